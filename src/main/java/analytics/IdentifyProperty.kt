@@ -1,0 +1,5 @@
+package analytics
+
+open class IdentifyProperty : BaseProperty() {
+    override var value: String = "\$identify"
+}

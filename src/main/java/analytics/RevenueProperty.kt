@@ -1,0 +1,5 @@
+package analytics
+
+open class RevenueProperty : BaseProperty() {
+    override var value: String = "revenue_amount"
+}

@@ -1,0 +1,77 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.flyco.tablayout.widget.MsgView;
+import com.draratra.android.R;
+
+import u3.ViewBinding;
+import u3.ViewBindings;
+
+/**
+ * Holds the tab title and the MsgView of layout_tab under a ConstraintLayout root.
+ */
+public final class LayoutTabBinding implements ViewBinding {
+    @f.NonNull
+    public final MsgView msgTip;
+    @f.NonNull
+    public final TextView tabTitle;
+    @f.NonNull
+    public final ConstraintLayout root;
+
+    public LayoutTabBinding(@f.NonNull ConstraintLayout rootView, @f.NonNull MsgView rtvMsgTip, @f.NonNull TextView tvTabTitle) {
+        this.root = rootView;
+        this.msgTip = rtvMsgTip;
+        this.tabTitle = tvTabTitle;
+    }
+
+    @f.NonNull
+    public static LayoutTabBinding bind(@f.NonNull View rootView) {
+        // id holds the view currently looked up, so a missing one can be named in the error
+        int id = R.id.rtv_msg_tip;
+        // msgTip is checked first, so a layout missing both views reports rtv_msg_tip.
+        MsgView msgView = (MsgView) ViewBindings.findChildViewById(rootView, R.id.rtv_msg_tip);
+        if (msgView != null) {
+            id = R.id.tv_tab_title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tab_title);
+            if (textView != null) {
+                // The root is cast only after both children are found.
+                return new LayoutTabBinding((ConstraintLayout) rootView, msgView, textView);
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @f.NonNull
+    public static LayoutTabBinding inflate(@f.NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @f.NonNull
+    public static LayoutTabBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only; attaching happens below.
+        View inflate = inflater.inflate(R.layout.layout_tab, parent, false);
+        // Requires a non-null parent when true.
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @f.NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    @Override // u3.ViewBinding
+    @f.NonNull
+    public View h() {
+        return this.root;
+    }
+}

@@ -1,0 +1,72 @@
+package app.common
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.core.UserSession
+import app.moment.MomentManager
+import app.plugin.PluginRegistry
+import app.service.AppHolder
+import com.draratra.android.attach.MainActivity
+import g7.e_2
+import i.d_2
+import t9.b_2
+
+class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
+    private inner class TokenUnavailableObserver(private val Context: Activity) : Observer<Any> {
+
+        /**
+         * Logs, then logs out through the activity that registered this observer.
+         */
+        override fun onChanged(data: Any) {
+            e_2.m("Token unavailable")
+            UserSession.logout2(Context)
+        }
+    }
+
+    /** Installs default implementations for any providers that are not set yet. */
+    fun registerDefaults() {
+        // This runs on every activity creation. The null checks keep whatever was installed first
+        // and only fill providers that are still unset.
+        if (AppHolder.provider == null) {
+
+            AppHolder.provider = AppProviderImpl()
+        }
+        if (AppHolder.moment == null) {
+
+            AppHolder.moment = MomentManager()
+        }
+        if (AppHolder.plugins == null) {
+
+            AppHolder.plugins = PluginRegistry()
+        }
+    }
+
+    fun observeTokenUnavailable(activity: Activity) {
+        // Activities that are not d_2 get no token observer.
+        val hostActivity = activity as? d_2 ?: return
+
+        b_2.e("tokenunavailable", Any::class.java)
+            .m(hostActivity, TokenUnavailableObserver(activity))
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        registerDefaults()
+        // Only MainActivity subscribes, so the logout reaction is registered once per MainActivity
+        // creation.
+        if (activity is MainActivity) {
+            observeTokenUnavailable(activity)
+        }
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        // Activities that are not d_2 are passed as null.
+        setCurrentResumeActivity(activity as? d_2)
+    }
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}

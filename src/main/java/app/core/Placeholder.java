@@ -1,0 +1,16 @@
+package app.core;
+
+import annotations.NotNull;
+
+public final class Placeholder {
+
+    @NotNull
+    public static final Placeholder DEFAULT_INSTANCE = new Placeholder(0);
+
+    public Placeholder() {}
+
+    /**
+     * The argument is ignored; both constructors build the same empty object.
+     */
+    public Placeholder(int ignored) {}
+}

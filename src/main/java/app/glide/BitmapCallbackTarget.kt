@@ -1,0 +1,28 @@
+package app.glide
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.yy.yyeva.mix.EvaSrc
+import j6.e_2
+import k6.f_2
+
+class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.b_2?) -> Unit) : e_2<Bitmap>() {
+    override fun onResourceReady(
+        resource: Bitmap,
+        transition: f_2<in Bitmap>?
+    ) {
+        try {
+            // The second argument is always null.
+            callback(resource, null)
+            // Recycled right after the callback returns, so the callback must not keep the bitmap
+            // or use it later.
+            resource.recycle()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.room.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "base" maps to profile, so renaming the property does not change the wire name.
+ */
+data class RoomInfoBean(
+        @SerializedName("theme")
+        val theme: RoomTheme?,
+        @SerializedName("settings")
+        val settings: RoomSetting?,
+        @SerializedName("base")
+        val profile: RoomSimpleProfile,
+        @SerializedName("areaCode")
+        val areaCode: String?
+) {
+    override fun toString(): String {
+        return "RoomInfoBean(theme=$theme, settings=$settings, profile=$profile, areaCode=$areaCode)"
+    }
+}

@@ -1,0 +1,11 @@
+package com.draratra.android.manager.svga;
+
+import nullness.Nullable;
+
+/**
+ * Every argument may be null, so implementations must check each one.
+ */
+public interface DataFilter<I> {
+
+    boolean accept(@Nullable String path, @Nullable I data, @Nullable ResultCallback<I> callback);
+}

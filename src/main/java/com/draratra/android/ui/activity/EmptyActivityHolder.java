@@ -1,0 +1,4 @@
+package com.draratra.android.ui.activity;
+
+public final class EmptyActivityHolder {
+}

@@ -1,0 +1,28 @@
+package com.draratra.android.ui.activity;
+
+import com.draratra.android.ui.dialog.MenuDialog;
+
+import common.BaseDialog;
+
+/**
+ * Hands each menu pick, with its owning activity, to GuildActivity.handleCountrySelected.
+ */
+public final class GuildDialogListener implements MenuDialog.MenuListener {
+    public final GuildActivity owner;
+
+    public GuildDialogListener(GuildActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Dismissing without a choice does nothing.
+     */
+    @Override
+    public void onCancel(BaseDialog dialog) {
+    }
+
+    @Override
+    public final void onSelected(BaseDialog dialog, int position, Object object) {
+        GuildActivity.handleCountrySelected(owner, dialog, position, object);
+    }
+}

@@ -1,0 +1,28 @@
+package com.draratra.android.ui.activity;
+
+import com.draratra.android.ui.dialog.MenuDialogs;
+
+import common.BaseDialog;
+
+/**
+ * Hands each MenuDialogs pick, with its owning activity, to PersonalDataActivity.onPickerSelected.
+ */
+public final class PersonalDataPickerListener implements MenuDialogs.MenuListener {
+    public final PersonalDataActivity owner;
+
+    public PersonalDataPickerListener(PersonalDataActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Dismissing the picker without a choice does nothing.
+     */
+    @Override
+    public void onCancel(BaseDialog dialog) {
+    }
+
+    @Override
+    public final void onSelected(BaseDialog dialog, int position, Object object) {
+        PersonalDataActivity.onPickerSelected(owner, dialog, position, object);
+    }
+}

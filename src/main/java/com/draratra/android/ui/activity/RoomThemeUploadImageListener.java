@@ -1,0 +1,27 @@
+package com.draratra.android.ui.activity;
+
+import java.util.List;
+
+/**
+ * Forwards selected images to the theme upload callback through its static onImagesSelected, with
+ * the owner.
+ */
+public final class RoomThemeUploadImageListener implements ImageSelectActivity.ImageSelectListener {
+    public final RoomThemeUploadActivity.ImagePickCallback owner;
+
+    public RoomThemeUploadImageListener(RoomThemeUploadActivity.ImagePickCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A cancelled pick is ignored.
+     */
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public final void onImagesSelected(List list) {
+        RoomThemeUploadActivity.ImagePickCallback.onImagesSelected(owner, list);
+    }
+}

@@ -1,0 +1,28 @@
+package com.draratra.android.ui.activity;
+
+import com.draratra.android.ui.dialog.MenuDialog;
+
+import common.BaseDialog;
+
+/**
+ * Hands each menu pick, with its owning activity, to UserDetailActivity.onMoreDialogClick.
+ */
+public final class UserDetailDialogResultListener implements MenuDialog.MenuListener {
+    public final UserDetailActivity owner;
+
+    public UserDetailDialogResultListener(UserDetailActivity owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Dismissing the menu without a choice does nothing.
+     */
+    @Override
+    public void onCancel(BaseDialog dialog) {
+    }
+
+    @Override
+    public final void onSelected(BaseDialog dialog, int position, Object object) {
+        UserDetailActivity.onMoreDialogClick(owner, dialog, position, object);
+    }
+}

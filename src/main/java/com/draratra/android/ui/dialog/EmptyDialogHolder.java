@@ -1,0 +1,4 @@
+package com.draratra.android.ui.dialog;
+
+public final class EmptyDialogHolder {
+}

@@ -1,0 +1,98 @@
+package com.draratra.android.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import click.SingleClick;
+import com.draratra.android.R;
+
+import s8.l_2;
+
+/**
+ * 消息弹窗
+ */
+public final class MessageDialog {
+
+    public interface ButtonListener {
+
+        void onConfirm(r8.d_2 dialog);
+
+        void onCancel(r8.d_2 dialog);
+    }
+
+    /**
+     * Inflates message_dialog in the constructor, so messageView is available to the setters
+     * straight away.
+     */
+    public static final class Builder extends UiDialog.Builder<Builder> {
+      
+
+        public final TextView messageView;
+
+        public @f.q0_2 ButtonListener listener;
+       
+
+        public Builder(Context context) {
+            super(context);
+            setContentLayout(R.layout.message_dialog);
+           
+           
+            messageView = (TextView) this.findViewById(R.Id.tv_message_message);
+        }
+
+        public Builder setMessage(CharSequence message) {
+            messageView.setText(message);
+            return this;
+        }
+
+        /**
+         * The message is resolved from a string resource id and then set just like setMessage.
+         */
+        public Builder setMessageRes(@f.f1_2 int messageId) {
+            String message = l_2.d(this, messageId);
+            messageView.setText(message);
+            return this;
+        }
+
+        @Override
+        public r8.d_2 l() {
+            // Building with an empty message throws IllegalArgumentException, so setMessage or
+            // setMessageRes must be called before l().
+            if("".equals(messageView.getText().toString())) {
+                throw ( new IllegalArgumentException("Dialog message not null"));
+            } else {
+                return super.l();
+            }
+        }
+
+        @Override
+        @SingleClick
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.Id.tv_ui_confirm) {
+                // Dismissal is handled before the listener runs. Without a listener, a tap only
+                // dismisses the dialog.
+                this.dismissIfRequested();
+                ButtonListener buttonListener = listener;
+                if (buttonListener == null) {
+                    return;
+                }
+                buttonListener.onConfirm(d);
+            } else if (id == R.Id.tv_ui_cancel) {
+                this.dismissIfRequested();
+                ButtonListener buttonListener = this.listener;
+                if (buttonListener == null) {
+                    return;
+                }
+                // Cancel follows the same order as confirm but calls onCancel instead.
+                buttonListener.onCancel(d);
+            }
+        }
+
+        public Builder setListener(ButtonListener listener) {
+            this.listener = listener;
+            return this;
+        }
+    }
+}

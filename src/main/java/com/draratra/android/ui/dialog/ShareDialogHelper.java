@@ -1,0 +1,7 @@
+package com.draratra.android.ui.dialog;
+
+/**
+ * Empty class with no members.
+ */
+public final class ShareDialogHelper {
+}

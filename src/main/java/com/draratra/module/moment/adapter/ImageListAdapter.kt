@@ -1,0 +1,15 @@
+package com.draratra.module.moment.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.imageview.ShapeableImageView
+import app.list.ItemAdapter
+import com.draratra.modules.moment.MomentResources
+import com.draratra.support.sources.utils.exts.loadUrl
+
+class ImageListAdapter(list: List<String>, layoutResId: Int) : ItemAdapter<String, BaseViewHolder>(layoutResId = layoutResId, data = list) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        // The caller supplies the layout, so one without id_image_view binds nothing instead of
+        // throwing.
+        holder.getViewOrNull<ShapeableImageView>(MomentResources.Id.id_image_view)?.loadUrl(item)
+    }
+}

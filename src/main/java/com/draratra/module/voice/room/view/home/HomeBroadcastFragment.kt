@@ -1,0 +1,96 @@
+package com.draratra.module.voice.room.view.home
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import room.adapter.HomeBroadcastAdapter
+import base.ViewBindingFragment
+import app.binding.FragmentHomeBroadcastBinding
+import com.draratra.android.ui.activity.DimensionConverter
+import com.draratra.module.voice.room.viewmodel.HomeViewmodel
+import recycler.decor.ListItemDecoration
+import app.room.model.RoomBroadcastEntity
+import app.chat.Route
+import router.navigate
+
+class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>() {
+
+    val adapter = HomeBroadcastAdapter()
+
+    private var viewModel: HomeViewmodel? = null
+    private var page = 1
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater
+    ): FragmentHomeBroadcastBinding {
+        return FragmentHomeBroadcastBinding.inflate(layoutInflater)
+    }
+
+    fun setViewModel(viewModel: HomeViewmodel) {
+        this.viewModel = viewModel
+    }
+
+    private fun loadNextPage() {
+        viewModel?.loadBroadcastList(page + 1)
+    }
+
+    private fun refreshPage() {
+        page = 1
+        viewModel?.loadBroadcastList(page)
+    }
+
+    private fun observeViewModel() {
+        viewModel?.broadcastLive?.observe(this) {
+            if (it.page <= 1) {
+                adapter.setNewInstance(it.list)
+            } else {
+                page++
+                adapter.addData(it.list)
+            }
+            if (it.total != adapter.data.size) {
+                adapter.loadMoreModule.loadMoreComplete()
+            } else {
+                adapter.loadMoreModule.loadMoreEnd()
+            }
+        }
+
+        viewModel?.refreshFinished?.observe(this) {
+            binding.refreshLayout.setEnableRefresh(false)
+        }
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        adapter.loadMoreModule.isAutoLoadMore = false
+        adapter.loadMoreModule.preLoadNumber = 1
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(
+            ListItemDecoration(
+                DimensionConverter.dpToPx(1, 6)
+            )
+        )
+        binding.recyclerView.adapter = adapter
+        binding.refreshLayout.setOnRefreshListener {
+            refreshPage()
+        }
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position)
+            when (item) {
+                is RoomBroadcastEntity -> {
+                    Route.UserCenter(
+                        item.userBase.uid,
+                    ).navigate(requireContext())
+                }
+
+                else -> {
+                }
+            }
+        }
+        binding.refreshLayout.setEnableRefresh(true)
+        viewModel?.loadBroadcastList(page)
+    }
+
+    override fun initViews() {
+        observeViewModel()
+    }
+}

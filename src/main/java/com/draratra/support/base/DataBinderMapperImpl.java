@@ -1,0 +1,93 @@
+package com.draratra.support.base;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.databinding.l_2;
+import androidx.databinding.o0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Mapper with no layouts of its own. With layoutIdMap empty, c() and d() return null whenever the
+ * lookup is reached, and e() returns 0 for every tag.
+ */
+public class DataBinderMapperImpl extends k_2 {
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+
+  public DataBinderMapperImpl() {
+    super(0);
+  }
+
+  @Override
+  public List<k_2> a() {
+    // Capacity 3 matches the three mappers added. The list does not include this mapper itself.
+    ArrayList<k_2> result = new ArrayList<k_2>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.draratra.support.sources.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String b(int localizedId) {
+    // Only id 0 ("_all") resolves; any other id gives null.
+    return BaseVariableNameMap.variableNames.get(localizedId);
+  }
+
+  @Override
+  public o0_2 c(l_2 localizedBindingComponent, View view, int localizedLayoutId) {
+    int localizedLayoutIdTmp = layoutIdMap.get(localizedLayoutId);
+    if (localizedLayoutIdTmp > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutIdTmp) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public o0_2 d(l_2 localizedBindingComponent, View[] views, int localizedLayoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutIdTmp = layoutIdMap.get(localizedLayoutId);
+    // The empty map makes this always false, so the tag check below never runs.
+    if (localizedLayoutIdTmp > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutIdTmp) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int e(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = BaseLayoutTagIdMap.tagIdMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class BaseLayoutTagIdMap {
+    public static final HashMap<String, Integer> tagIdMap = new HashMap<String, Integer>(0);
+  }
+  public static class BaseVariableNameMap {
+    public static final SparseArray<String> variableNames = new SparseArray<String>(1);
+
+    static {
+      variableNames.put(0, "_all");
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package family
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unlike FamilyLevelInfo, levelExp and the member cap arrive here as strings.
+ */
+data class FamilyLevelProps(
+    @SerializedName("avatarSelectUrl")
+    val avatarFrame: String?,
+    
+    @SerializedName("badgeSelectUrl")
+    val badgeUrl: String?,
+    
+    @SerializedName("levelExp")
+    val levelExp: String,
+    
+    @SerializedName("maxMember")
+    val maxMemberCount: String,
+    
+    @SerializedName("levelKey")
+    val levelKey: String?
+) {
+    /**
+     * The log label reads FamilyLevelPropsBean, not the class name.
+     */
+    override fun toString(): String {
+        return "FamilyLevelPropsBean(avatarFrame=$avatarFrame, badgeUrl=$badgeUrl, levelExp=$levelExp, maxMemberCount=$maxMemberCount, levelKey=$levelKey)"
+    }
+}

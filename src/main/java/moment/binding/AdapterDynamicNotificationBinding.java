@@ -1,0 +1,126 @@
+package moment.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import com.draratra.modules.moment.MomentResources;
+
+import f.o0_2;
+import f.q0_2;
+
+import u3.b_2;
+import u3.c_2;
+
+/**
+ * View binding for adapter_dynamic_notification: avatar, text, title, user name and time, all
+ * required.
+ */
+public final class AdapterDynamicNotificationBinding implements b_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final ShapeableImageView avatarImage;
+
+  @o0_2
+  public final AppCompatTextView text;
+
+  @o0_2
+  public final TextView title;
+
+  @o0_2
+  public final AppCompatTextView userName;
+
+  @o0_2
+  public final TextView time;
+
+  public AdapterDynamicNotificationBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 ShapeableImageView avatarImage, @o0_2 AppCompatTextView text,
+      @o0_2 TextView title, @o0_2 AppCompatTextView userName, @o0_2 TextView time) {
+    this.rootView = rootView;
+    this.avatarImage = avatarImage;
+    this.text = text;
+    this.title = title;
+    this.userName = userName;
+    this.time = time;
+  }
+
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @Override
+  @o0_2
+  public View h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static AdapterDynamicNotificationBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static AdapterDynamicNotificationBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent for layout params and attaches only when asked. parent must be
+    // non-null if attachToParent is true.
+    View root = inflater.inflate(MomentResources.Layout.adapter_dynamic_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static AdapterDynamicNotificationBinding bind(@o0_2 View rootView) {
+    // The views are checked in order, and the first one not found is the one named in the
+    // exception. Later views are not looked up.
+    int id;
+    missingId: {
+      id = MomentResources.Id.id_avatar;
+      ShapeableImageView avatarImage = (ShapeableImageView) c_2.a(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = MomentResources.Id.id_text_view;
+      AppCompatTextView text = (AppCompatTextView) c_2.a(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = MomentResources.Id.id_title_text;
+      TextView title = (TextView) c_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = MomentResources.Id.id_user_name;
+      AppCompatTextView userName = (AppCompatTextView) c_2.a(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+
+      id = MomentResources.Id.tv_adapter_dynamic_notification_time;
+      TextView time = (TextView) c_2.a(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      // Assumes the layout's root is a ConstraintLayout.
+      return new AdapterDynamicNotificationBinding((ConstraintLayout) rootView, avatarImage, text,
+          title, userName, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

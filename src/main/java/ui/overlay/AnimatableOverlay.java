@@ -1,0 +1,13 @@
+package ui.overlay;
+
+import f.RestrictTo;
+
+/**
+ * Animatable overlay interface.
+ */
+public interface AnimatableOverlay extends OverlayHost {
+
+    /** Enable or disable animation. */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    boolean setAnimationEnabled(boolean animated);
+}

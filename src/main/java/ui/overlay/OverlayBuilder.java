@@ -1,0 +1,52 @@
+package ui.overlay;
+
+import android.animation.ValueAnimator;
+
+import f.NonNull;
+
+/**
+ * Builder for overlay configurations.
+ */
+public interface OverlayBuilder {
+
+    /** Set alpha. */
+    OverlayBuilder alpha(float alpha);
+
+    /** Set duration. */
+    OverlayBuilder duration(int durationMs);
+
+    /** Set clickable state. */
+    OverlayBuilder setClickable(boolean clickable);
+
+    /** Set delay. */
+    OverlayBuilder setDelay(int delayMs, boolean applyOffset);
+
+    /** Bind to overlay host. */
+    OverlayBuilder bind(@NonNull OverlayHost host);
+
+    /** Create animator for given value. */
+    ValueAnimator createAnimator(int animationType);
+
+    /** Set position with host. */
+    OverlayBuilder setPosition(@NonNull OverlayHost host, int positionType);
+
+    /** Attach to host. */
+    OverlayBuilder attachTo(@NonNull OverlayHost host, boolean animate);
+
+    /** Detach from host. */
+    OverlayBuilder detachFrom(@NonNull OverlayHost host, boolean animate);
+
+    /** Set state. */
+    OverlayBuilder setStateListener(@NonNull ia.b_2 listener);
+
+    /** Build. */
+    OverlayBuilder build();
+
+    /** Get overlay state. */
+    @NonNull
+    OverlayState getState();
+
+    /** Get overlay configuration. */
+    @NonNull
+    OverlayConfig getConfig();
+}

@@ -1,0 +1,17 @@
+package voice.room.message
+
+import vip.NormalVipLevel
+import app.user.profile.VipLevel
+
+/**
+ * Sealed, so a `when` over Entry and Unknown can be exhaustive.
+ */
+sealed class MessageContent {
+
+    data class Entry(var userId:String, var userNickname:String,val superVipLevel: VipLevel,val vipLevel:
+    NormalVipLevel) : MessageContent()
+
+    data class Unknown(
+        val data: String,
+    ) : MessageContent()
+}
