@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import app.list.CredentialProviderImpl
+import com.chad.library.adapter.base.BaseProviderMultiAdapter as CredentialProviderImpl
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 import ui.layout.inflate2

@@ -35,7 +35,7 @@ open class IngestionMetadata @JvmOverloads constructor(
             }
             return json
         } catch (e: JSONException) {
-            ConsoleLogger.instance.error("JSON Serialization of ingestion metadata object failed")
+            ConsoleLogger.shared.error("JSON Serialization of ingestion metadata object failed")
         }
         return json
     }

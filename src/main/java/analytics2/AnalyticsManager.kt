@@ -38,10 +38,10 @@ class AnalyticsManager {
 
     fun trackAppStart() {
         try {
-            val currentDate =  System.currentTimeMillis().let { DateUtils2.longToDate(it) }
+            val currentDate =  System.currentTimeMillis().let { DateUtils2.formatDateFromLong(it) }
             val param: MutableMap<String, String> = HashMap()
             param["currentDate"] = currentDate
-            tracker?.onEvent(AppGlobals.CONTEXT, "app_start", param)
+            tracker?.onEvent(AppGlobals.appContext, "app_start", param)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,7 +3,7 @@ package analytics2
 import android.content.Context
 import android.text.TextUtils
 import app.common.AppGlobals
-import app.common.DeviceUtils
+import app.annotations.DeviceIdUtil as DeviceUtils
 import com.amplitude.android.Amplitude
 import com.amplitude.android.Configuration
 import com.amplitude.android.autocaptureOptions
@@ -11,7 +11,7 @@ import com.amplitude.core.ServerZone
 import com.tencent.liteav.basic.UserModelManager
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import logging.Logger
+import log.Logger
 
 /**
  * Sends each event to both Umeng and Amplitude. Common params are added to the map first, so both
@@ -31,8 +31,8 @@ class UmengAmplitudeTracker : AnalyticsTracker {
     fun initAmplitude(ctx: Context){
         try {
             val autocapture = autocaptureOptions {
-                h(b)
-                h(c)
+                +sessions
+                +appLifecycles
             }
             val config = Configuration(
                 "YOUR_AMPLITUDE_API_KEY"
@@ -67,7 +67,7 @@ class UmengAmplitudeTracker : AnalyticsTracker {
         val userName = userModel.userName?:""
         (data as MutableMap<String?, String>).put("userName", userName)
         data.put("userId", userId + "")
-        data.put("deviceId", "" + DeviceUtils.getDeviceId(AppGlobals.CONTEXT))
+        data.put("deviceId", "" + DeviceUtils.getDeviceId())
         data.put("versionName", "1.1.0")
         data.put("versionCode", "52")
         data.put("platform", "android")
@@ -152,7 +152,7 @@ class UmengAmplitudeTracker : AnalyticsTracker {
         }
 
         /**
-         * Builds and initializes the tracker once under the class lock, using AppGlobals.CONTEXT.
+         * Builds and initializes the tracker once under the class lock, using AppGlobals.appContext.
          * Umeng logging is switched off only at that first creation.
          */
         fun obtainInstance(): UmengAmplitudeTracker? {
@@ -161,7 +161,7 @@ class UmengAmplitudeTracker : AnalyticsTracker {
                     if (instance == null) {
                         val tracker = UmengAmplitudeTracker()
                         setInstance(tracker)
-                        initialize(tracker,AppGlobals.CONTEXT)
+                        initialize(tracker,AppGlobals.appContext)
                         UMConfigure.setLogEnabled(false)
                     }
 

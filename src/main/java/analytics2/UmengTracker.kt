@@ -2,7 +2,7 @@ package analytics2
 
 import android.content.Context
 import app.common.AppGlobals
-import app.common.DeviceUtils
+import app.annotations.DeviceIdUtil as DeviceUtils
 import com.tencent.liteav.basic.UserModelManager
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -19,7 +19,7 @@ class UmengTracker : AnalyticsTracker{
     private fun addCommonParams(data: Map<String, String>) {
         val userId = UserModelManager.getInstance().getUserModel().userId.toString()
         (data as MutableMap<String, String>).put("userId", userId + "")
-        data.put("deviceId", "" + DeviceUtils.getDeviceId(AppGlobals.CONTEXT))
+        data.put("deviceId", "" + DeviceUtils.getDeviceId())
         data.put("versionName", "1.1.0")
         data.put("versionCode", "52")
         data.put("platform", "android")

@@ -1,6 +1,6 @@
 package app.annotations
 
-import gc.AppHolder
+import app.core.AppHolder
 import kotlin.reflect.KClass
 
 /**

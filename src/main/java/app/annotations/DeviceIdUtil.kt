@@ -3,7 +3,7 @@ package app.annotations
 import android.annotation.SuppressLint
 import android.os.Build
 import android.provider.Settings
-import gc.AppHolder
+import app.core.AppHolder
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID

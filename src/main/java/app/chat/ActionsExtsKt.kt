@@ -1,3 +1,4 @@
+@file:JvmName("ActionsExtsKt")
 package app.chat
 
 import android.app.Activity
@@ -50,7 +51,7 @@ fun applyFamilyAction(chat: FamilyChat, intent: Intent) {
 }
 
 fun applySearchAction(page: HomePage, intent: Intent) {
-    if (page == HomePage.HomeSearch) {
+    if (page == HomePage.Search) {
         intent.action = "com.draratra.opa.search.room"
     }
 }
@@ -191,7 +192,7 @@ fun Route.navigate(context: Context?, block: ((Intent) -> Unit)? = null) {
             intent.setAction("com.draratra.opa.props.baclpack")
         }
 
-        is Route.Level2 -> {
+        is Route.Level -> {
             intent.setAction("com.draratra.opa.main.level").putExtra("index", route.index)
                 .putExtra("userId", route.userId)
         }

@@ -2,9 +2,9 @@ package app.chat
 
 sealed class FamilyChat : Route() {
     // 家族排行榜
-    data class Rank(val familyId: String? = null) : FamilyChat()
+    data class FamilyRank(val familyId: String? = null) : FamilyChat()
     // 家族主页
-    data class Main(val familyId: String) : FamilyChat()
+    data class FamilyMain(val familyId: String) : FamilyChat()
     // 家族聊天设置
 
     data class FamilyChatSetting(val familyId: String) : FamilyChat()
@@ -24,7 +24,7 @@ sealed class FamilyChat : Route() {
     }
 
     // 家族规则
-    data object Rule : FamilyChat(),Option {
+    data object FamilyRule : FamilyChat(),Option {
         override fun toString(): String = "Rule"
     }
 

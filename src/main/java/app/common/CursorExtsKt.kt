@@ -1,3 +1,4 @@
+@file:JvmName("CursorExtsKt")
 package app.common
 
 import android.database.Cursor

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import log.Logger;
 
 public class DateUtils2 {
 

@@ -17,12 +17,12 @@ import android.widget.ImageView;
 
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import b6.k_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 
-import f.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,9 +35,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.ExecutionException;
 
-import logging.Logger;
+import log.Logger;
 import transform.BlurTransform;
-import z5.l0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 图片加载工具类
@@ -78,10 +78,10 @@ public class ImageLoader {
             Glide
                     .with(ctx)
                     .load(withHttpPrefix(imgUrl))
-                    .V0(new BlurTransform(roundedRadius))
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .x(DEFAULT_PLACEHOLDER)
+                    .transform(new BlurTransform(roundedRadius))
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .error(DEFAULT_PLACEHOLDER)
                     .into(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,11 +100,11 @@ public class ImageLoader {
             if (!(ctx instanceof Activity) || !((Activity) ctx).isDestroyed()) {
                 Glide
                         .with(ctx)
-                        .m()
+                        .asBitmap()
                         .load(imageUrl)
-                        .V0(new z5.n_2(0))
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
         } catch (Exception e) {
@@ -145,12 +145,12 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(file)
-                        .Q0(false)
-                        .apply(new i6.i_2(0).D(p5.b_2.PREFER_RGB_565))
-                        .Y0(new z5.n_2(0), new l0_2(roundedRadius))
-                        .w(10)
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .skipMemoryCache(false)
+                        .apply(new com.bumptech.glide.request.RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(roundedRadius))
+                        .encodeQuality(10)
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
         } catch (Exception e) {
@@ -169,10 +169,10 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(file)
-                        .apply(new i6.i_2(0).D(p5.b_2.PREFER_RGB_565))
-                        .w(10)
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .apply(new com.bumptech.glide.request.RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565))
+                        .encodeQuality(10)
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
 
@@ -192,12 +192,12 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(file)
-                        .Q0(false)
-                        .apply(new i6.i_2(0).D(p5.b_2.PREFER_RGB_565))
-                        .V0(new z5.n_2(0))
-                        .w(10)
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .skipMemoryCache(false)
+                        .apply(new com.bumptech.glide.request.RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .encodeQuality(10)
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
 
@@ -223,23 +223,23 @@ public class ImageLoader {
             if (uri.getPath() != null && uri.getPath().toLowerCase().endsWith(".gif")) {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .Y0(new z5.n_2(0),
-                                new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .A(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .fallback(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             } else {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .s()
-                        .Y0(new z5.n_2(0),
-                                new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(LOADING_IMAGE)
-                        .A(LOADING_IMAGE)
-                        .x(LOADING_IMAGE)
+                        .dontAnimate()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(LOADING_IMAGE)
+                        .fallback(LOADING_IMAGE)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             }
         } catch (Exception e) {
@@ -256,7 +256,7 @@ public class ImageLoader {
      * @param crop         裁剪方式
      * @param iv           图片控件
      */
-    public static void loadCroppedRounded(Context ctx, final String imageUrl, final int ROUNDEDPIXEL, z5.i_2 crop, ImageView iv) {
+    public static void loadCroppedRounded(Context ctx, final String imageUrl, final int ROUNDEDPIXEL, com.bumptech.glide.load.resource.bitmap.BitmapTransformation crop, ImageView iv) {
         try {
             Uri uri = Uri.parse(imageUrl);
             // Same GIF test as loadRoundedAuto; here the caller's crop object takes the place of
@@ -264,23 +264,23 @@ public class ImageLoader {
             if (uri.getPath() != null && uri.getPath().toLowerCase().endsWith(".gif")) {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .Y0(crop,
-                                new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .A(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .transform(crop,
+                                new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .fallback(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             } else {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .s()
-                        .Y0(crop,
-                                new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .A(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .dontAnimate()
+                        .transform(crop,
+                                new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .fallback(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             }
         } catch (Exception e) {
@@ -296,12 +296,12 @@ public class ImageLoader {
             Glide
                     .with(ctx)
                     .load(bytes)
-                    .s()
-                    .V0(new z5.n_2(0))
-                    .V0(new l0_2(round))
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .x(DEFAULT_PLACEHOLDER)
+                    .dontAnimate()
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                    .transform(new RoundedCorners(round))
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .error(DEFAULT_PLACEHOLDER)
                     .into(iv);
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,11 +315,11 @@ public class ImageLoader {
     public static void loadBlurredRounded(Context ctx, String blurUrl, ImageView imageView, int blurValue, int roundValue) {
         try {
             Glide.with(ctx)
-                    .m()
+                    .asBitmap()
                     .load(withHttpPrefix(blurUrl))
-                    .Y0(new z5.n_2(0),
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                             new BlurTransform(blurValue),
-                            new l0_2(roundValue))
+                            new RoundedCorners(roundValue))
                     .into(imageView);
 
         } catch (Exception e) {
@@ -335,9 +335,9 @@ public class ImageLoader {
             Glide
                     .with(ctx)
                     .load(model)
-                    .s()
-                    .V0(new z5.n_2(0))
-                    .V0(new l0_2(round))
+                    .dontAnimate()
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                    .transform(new RoundedCorners(round))
                     .into(iv);
         } catch (Exception e) {
             e.printStackTrace();
@@ -360,21 +360,21 @@ public class ImageLoader {
             if (uri.getPath() != null && uri.getPath().toLowerCase().endsWith(".gif")) {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .V0(new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .A(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .transform(new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .fallback(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             } else {
                 Glide.with(ctx)
                         .load(imageUrl)
-                        .s()
-                        .V0(new l0_2(ROUNDEDPIXEL))
-                        .b2(k_2.m())
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .A(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .dontAnimate()
+                        .transform(new RoundedCorners(ROUNDEDPIXEL))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .fallback(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(iv);
             }
         } catch (Exception e) {
@@ -394,8 +394,8 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(withHttpPrefix(imgUrl))
-                        .l()
-                        .F0(R.drawable.ic_room_default_background)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_room_default_background)
                         .into(view);
             }
 
@@ -421,7 +421,7 @@ public class ImageLoader {
      * createBorderedCircle uses with R.color.color_999999. dpValue goes straight to
      * setStrokeWidth, which works in pixels.
      */
-    public static final Bitmap createBorderedCircleWithColor(Bitmap bitmap, Context context, @f.n_2 int color, int dpValue) {
+    public static final Bitmap createBorderedCircleWithColor(Bitmap bitmap, Context context, @androidx.annotation.ColorRes int color, int dpValue) {
 
         if (bitmap == null || context == null) {
             return null;
@@ -443,7 +443,7 @@ public class ImageLoader {
         // being clipped by SRC_IN.
         paint.setXfermode(null);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(h0.d_2.getColor(context, color));
+        paint.setColor(androidx.core.content.ContextCompat.getColor(context, color));
         paint.setStrokeWidth(dpValue);
         canvas.drawCircle(width / 2 + 4, height / 2 + 4, r, paint);
         return newBitmap;
@@ -489,7 +489,7 @@ public class ImageLoader {
         // half the border width lies outside the radius. Where the circle touches an edge, the 4
         // px margin holds that outer half for widths up to 8 px.
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(h0.d_2.getColor(context, R.color.color_999999));
+        paint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_999999));
         paint.setStrokeWidth(borderWidth);
         canvas.drawCircle(width / 2 + 4, height / 2 + 4, r, paint);
         return newBitmap;
@@ -526,10 +526,10 @@ public class ImageLoader {
         Bitmap bitmap = null;
         try {
             bitmap = Glide.with(context)
-                    .m()
+                    .asBitmap()
                     .load(model)
-                    .l()
-                    .x1(300, 300)
+                    .centerCrop()
+                    .submit(300, 300)
                     .get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
@@ -544,10 +544,10 @@ public class ImageLoader {
     public static Bitmap fetchBitmap(Context context, String url, int size) {
         try {
             Bitmap bitmap = Glide.with(context)
-                    .m()
-                    .l()
+                    .asBitmap()
+                    .centerCrop()
                     .load(url)
-                    .W1(size, size)
+                    .submit(size, size)
                     .get();
             return bitmap;
         } catch (Exception e) {
@@ -563,10 +563,10 @@ public class ImageLoader {
     public static Bitmap fetchBitmapSized(Context context, String url, int width, int height) {
         try {
             Bitmap bitmap = Glide.with(context)
-                    .m()
-                    .l()
+                    .asBitmap()
+                    .centerCrop()
                     .load(url)
-                    .W1(width, height)
+                    .submit(width, height)
                     .get();
             return bitmap;
         } catch (Exception e) {
@@ -614,10 +614,10 @@ public class ImageLoader {
         Bitmap bitmap = null;
         try {
             bitmap = Glide.with(context)
-                    .m()
+                    .asBitmap()
                     .load(model)
-                    .l()
-                    .W1(300, 300)
+                    .centerCrop()
+                    .submit(300, 300)
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -633,11 +633,11 @@ public class ImageLoader {
     public static Bitmap fetchRoundedBitmap(Context context, String url, int size) {
         try {
             return Glide.with(context)
-                    .m()
-                    .l()
+                    .asBitmap()
+                    .centerCrop()
                     .load(url)
-                    .apply(i6.i_2.e1(new z5.p_2(0)))
-                    .W1(size, size)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                    .submit(size, size)
                     .get();
         } catch (Exception e) {
             Logger.i("获取图片bitmap出错");
@@ -653,11 +653,11 @@ public class ImageLoader {
     public static Bitmap fetchRoundedBitmapFromModel(Context context, Object model, int size, int round) {
         try {
             return Glide.with(context)
-                    .m()
-                    .l()
+                    .asBitmap()
+                    .centerCrop()
                     .load(model)
-                    .apply(i6.i_2.e1(new l0_2(round)))
-                    .W1(size, size)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(round)))
+                    .submit(size, size)
                     .get();
         } catch (Exception e) {
             Logger.i("获取图片bitmap出错");
@@ -764,14 +764,14 @@ public class ImageLoader {
      * 加载bitmap
      */
 
-    public static void loadBitmapInto(Context ctx, String img, j6.p_2<Bitmap> target) {
+    public static void loadBitmapInto(Context ctx, String img, com.bumptech.glide.request.target.Target<Bitmap> target) {
         try {
             Glide
                     .with(ctx)
-                    .m()
+                    .asBitmap()
                     .load(withHttpPrefix(img))
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .x(DEFAULT_PLACEHOLDER)
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .error(DEFAULT_PLACEHOLDER)
                     .into(target);
         } catch (Exception e) {
             e.printStackTrace();
@@ -784,15 +784,15 @@ public class ImageLoader {
      * 加载drawable
      */
 
-    public static void loadDrawableInto(Context ctx, String img, j6.p_2<Drawable> target) {
+    public static void loadDrawableInto(Context ctx, String img, com.bumptech.glide.request.target.Target<Drawable> target) {
         try {
 
             Glide
                     .with(ctx)
-                    .n()
+                    .asDrawable()
                     .load(withHttpPrefix(img))
-                    .F0(DEFAULT_PLACEHOLDER)
-                    .x(DEFAULT_PLACEHOLDER)
+                    .placeholder(DEFAULT_PLACEHOLDER)
+                    .error(DEFAULT_PLACEHOLDER)
                     .into(target);
         } catch (Exception e) {
             e.printStackTrace();
@@ -819,21 +819,21 @@ public class ImageLoader {
         try {
             Glide
                     .with(ctx)
-                    .m()
+                    .asBitmap()
                     .load(img)
-                    .l()
-                    .F0(placeholder)
-                    .x(placeholder)
-                    .A(placeholder)
-                    .V0(new z5.n_2(0))
-                    .into(new j6.c_2((View) imageView) {
+                    .centerCrop()
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .fallback(placeholder)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                         @Override
-                        public void m(Bitmap resource) {
+                        protected void setResource(Bitmap resource) {
 
                             Resources res = ctx.getResources();
                             Bitmap bitmap = strokedWidths > 0 ? createBorderedCircle(resource, imageView.getContext(), strokedWidths) : resource;
-                            n0.i_2 circleDrawable = new n0.h_2(res, bitmap, 0);
-                            circleDrawable.l(true);
+                            androidx.core.graphics.drawable.RoundedBitmapDrawable circleDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(res, bitmap);
+                            circleDrawable.setCircular(true);
                             imageView.setImageDrawable(circleDrawable);
                         }
                     });
@@ -861,19 +861,19 @@ public class ImageLoader {
             } else {
                 Glide
                         .with(context)
-                        .m()
+                        .asBitmap()
                         .load(img)
-                        .l()
-                        .F0(placeholder)
-                        .x(placeholder)
-                        .A(placeholder)
-                        .V0(new z5.n_2(0))
-                        .into(new j6.c_2((View) imageView) {
+                        .centerCrop()
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .fallback(placeholder)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                             @Override
-                            public void m(Bitmap resource) {
+                            protected void setResource(Bitmap resource) {
                                 Resources res = context.getResources();
-                                n0.i_2 circleDrawable = new n0.h_2(res, resource, 0);
-                                circleDrawable.l(true);
+                                androidx.core.graphics.drawable.RoundedBitmapDrawable circleDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(res, resource);
+                                circleDrawable.setCircular(true);
                                 imageView.setImageDrawable(circleDrawable);
                             }
                         });
@@ -921,9 +921,9 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(file)
-                        .Q0(false)
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .skipMemoryCache(false)
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
         } catch (Exception e) {
@@ -944,8 +944,8 @@ public class ImageLoader {
                 Glide
                         .with(ctx)
                         .load(withHttpPrefix(imgUrl))
-                        .F0(DEFAULT_PLACEHOLDER)
-                        .x(LOADING_IMAGE)
+                        .placeholder(DEFAULT_PLACEHOLDER)
+                        .error(LOADING_IMAGE)
                         .into(view);
             }
 
@@ -959,9 +959,9 @@ public class ImageLoader {
         try {
             if (!(ctx instanceof Activity) || !((Activity) ctx).isDestroyed()) {
                 Glide.with(ctx)
-                        .p()
+                        .asGif()
                         .load(imageUrl)
-                        .V0(new z5.n_2(0))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         .into(iv);
             }
         } catch (Exception e) {
@@ -975,13 +975,13 @@ public class ImageLoader {
         try {
             if (!(ctx instanceof Activity) || !((Activity) ctx).isDestroyed()) {
                 Glide
-                .with(ctx).p().load(url).G1(new i6.h_2<d6.c_2>() {
+                .with(ctx).asGif().load(url).listener(new com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>() {
             @Override
-            public boolean onResourceReady(d6.c_2 resource, Object model, j6.p_2<d6.c_2> target,
-                                           p5.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target,
+                                           com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 //设置循环执行的次数
-                if (resource instanceof d6.c_2) {
-                    resource.q(1);
+                if (resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                    resource.setLoopCount(1);
                     resource.registerAnimationCallback(callback);
                 }
                 // Returning false lets Glide still put the GIF into the view. The callback is
@@ -990,12 +990,12 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean onLoadFailed(@q0_2 r5.q_2 e, Object model, j6.p_2<d6.c_2> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, boolean isFirstResource) {
 
                 // Returning false leaves failure handling to Glide as usual.
                 return false;
             }
-        }).V0(new z5.n_2(0))
+        }).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
         .into(iv);
             }
         } catch (Exception e) {

@@ -4,9 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.LanguageUtils;
 
-import f.f1_2;
+import androidx.annotation.StringRes;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class StringUtils {
 
     public static String getLocaleTag() {
         String languagetag = "";
-        String language = p0_2.m().getLanguage();
+        String language = LanguageUtils.getAppContextLanguage().getLanguage();
         language = language.toLowerCase();
         // Matches the lowercased language code; any unlisted code falls back to "en-US".
         switch (language) {
@@ -321,7 +321,7 @@ public class StringUtils {
         return "";
     }
 
-    public static String getFormattedString(@f1_2 int resId, Object... objects){
+    public static String getFormattedString(@StringRes int resId, Object... objects){
         try{
             return AppGlobals.appContext.getString(resId, objects);
         }catch (Exception e){

@@ -1,3 +1,4 @@
+@file:JvmName("LocksKt")
 package app.concurrent
 
 import java.util.concurrent.locks.Lock

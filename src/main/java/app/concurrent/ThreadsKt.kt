@@ -1,3 +1,4 @@
+@file:JvmName("ThreadsKt")
 package app.concurrent
 
 inline fun <T> ThreadLocal<T>.getOrSetLocal(default: () -> T): T {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import r8.BaseDialog;
 

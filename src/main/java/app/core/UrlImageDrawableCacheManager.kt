@@ -44,8 +44,8 @@ object UrlImageDrawableCacheManager {
         borderWidth: Int
     ) {
         try {
-            val cropTransform = z5.n_2(0)
-            Glide.with(context).asBitmap().load(url).l().V0(cropTransform).into(
+            val cropTransform = com.bumptech.glide.load.resource.bitmap.CenterCrop()
+            Glide.with(context).asBitmap().load(url).centerCrop().transform(cropTransform).into(
                 AlphaBitmapImageTarget(imageView, context, borderWidth, borderColor, alpha)
             )
         } catch (ex: Exception) {
@@ -231,7 +231,7 @@ object UrlImageDrawableCacheManager {
         borderWidth: Int
     ) {
         try {
-            Glide.with(context).asBitmap().load(url).l().V0(z5.n_2(0)).into(
+            Glide.with(context).asBitmap().load(url).centerCrop().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(
                 RoundedBitmapImageTarget(imageView, context, borderWidth, borderColor)
             )
         } catch (ex: Exception) {

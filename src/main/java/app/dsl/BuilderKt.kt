@@ -1,3 +1,4 @@
+@file:JvmName("BuilderKt")
 package app.dsl
 
 import annotations.ExperimentalBuilder

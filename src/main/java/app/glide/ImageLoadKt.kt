@@ -1,3 +1,4 @@
+@file:JvmName("ImageLoadKt")
 package app.glide
 
 import android.graphics.drawable.Drawable
@@ -7,18 +8,18 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
-import f.v_2
-import i.d_2
-import i6.h_2
-import j6.e_2
+import androidx.annotation.DrawableRes as v_2
+import androidx.appcompat.app.AppCompatActivity as d_2
+import com.bumptech.glide.request.RequestListener as h_2
+import com.bumptech.glide.request.target.CustomTarget as e_2
 import java.io.File
-import k6.f_2
-import o5.m_2
-import p5.a_2
-import r5.q_2
-import z5.b0_2
-import z5.n_2
-import z5.o_2
+import com.bumptech.glide.request.transition.Transition as f_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable as m_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.GlideException as q_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as b0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside as o_2
 
 fun ImageView?.loadScaledImage(
     url: String?,
@@ -39,34 +40,34 @@ fun ImageView?.loadScaledImage(
     // CENTER and CENTER_INSIDE share one transform, and every other scale type falls to the
     // default branch.
     val transform = when (scaleType) {
-        ImageView.ScaleType.CENTER -> o_2(0)
-        ImageView.ScaleType.CENTER_CROP -> n_2(0)
-        ImageView.ScaleType.CENTER_INSIDE -> o_2(0)
-        else -> b0_2(0)
+        ImageView.ScaleType.CENTER -> o_2()
+        ImageView.ScaleType.CENTER_CROP -> n_2()
+        ImageView.ScaleType.CENTER_INSIDE -> o_2()
+        else -> b0_2()
     }
 
     // The suffix test is case-sensitive, so a URL ending in ".WEBP" takes the first branch.
     if (!url.endsWith(".webp")) {
         Glide.with(this)
             .load(url)
-            .Q0(true)
-            .j(i6.i_2.e1(transform))
+            .skipMemoryCache(true)
+            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transform))
             .into(this)
     } else {
         // Animated WebP drawables need the transformation wrapped for their own drawable type
         Glide.with(this)
             .load(url)
-            .Q0(true)
-            .j(
-                i6.i_2.f1().A0(m_2::class.java, o5.p_2(transform))
+            .skipMemoryCache(true)
+            .apply(
+                com.bumptech.glide.request.RequestOptions.noTransformation().optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             ).into(this)
     }
 }
 
 fun View.setBackgroundFromUrl(url: String?, @v_2 placeholder: Int) {
-    Glide.with(this.context).o().load(url)
-        .F0(placeholder)
-        .x(placeholder)
+    Glide.with(this.context).asFile().load(url)
+        .placeholder(placeholder)
+        .error(placeholder)
         .into(
             object : e_2<File>() {
                 override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
@@ -90,9 +91,9 @@ fun View.setBackgroundFromUrl(url: String?, @v_2 placeholder: Int) {
 }
 
 fun View.setBackgroundFromDrawable(drawable: Drawable?, @v_2 placeholder: Int) {
-    Glide.with(this.context).o().load(drawable)
-        .F0(placeholder)
-        .x(placeholder)
+    Glide.with(this.context).asFile().load(drawable)
+        .placeholder(placeholder)
+        .error(placeholder)
         .into(
             object : e_2<File>() {
                 override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
@@ -114,9 +115,9 @@ fun ViewGroup.setBackgroundFromUrlOrResource(url: String?, @v_2 drawableResId: I
     if (url.isNullOrBlank()) {
         this.setBackgroundResource(drawableResId)
     } else {
-        Glide.with(this.context).o().load(url)
-            .F0(drawableResId)
-            .x(drawableResId)
+        Glide.with(this.context).asFile().load(url)
+            .placeholder(drawableResId)
+            .error(drawableResId)
             .into(
                 object : e_2<File>() {
                     override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
@@ -146,21 +147,21 @@ fun ImageView.loadAnimatedResource(
 ) {
     Glide.with(context)
         .load(resId)
-        .A0(m_2::class.java, o5.p_2(n_2(0)))
-        .r(r5.j_2.b)
-        .Q0(true)
-        .e1(object : h_2<Drawable> {
+        .optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(n_2()))
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .skipMemoryCache(true)
+        .listener(object : h_2<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: j6.p_2<Drawable>?,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
                 dataSource: a_2,
                 isFirstResource: Boolean
             ): Boolean {
                 // Loop count and callbacks are applied only to m_2 results; any other drawable is
                 // shown without them.
                 if (resource is m_2) {
-                    resource.s(loopCount)
+                    resource.loopCount = loopCount
                     resource.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -182,7 +183,7 @@ fun ImageView.loadAnimatedResource(
             override fun onLoadFailed(
                 e: q_2?,
                 model: Any?,
-                target: j6.p_2<Drawable>,
+                target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -203,19 +204,19 @@ fun ImageView.loadAnimatedUrl(
 
     Glide.with(context)
         .load(resourceId)
-        .A0(m_2::class.java, o5.p_2(n_2(0)))
-        .r(r5.j_2.b)
-        .Q0(true)
-        .e1(object : h_2<Drawable> {
+        .optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(n_2()))
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .skipMemoryCache(true)
+        .listener(object : h_2<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: j6.p_2<Drawable>?,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
                 dataSource: a_2,
                 isFirstResource: Boolean
             ): Boolean {
                 if (resource is m_2) {
-                    resource.s(loopCount)
+                    resource.loopCount = loopCount
                     resource.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -235,7 +236,7 @@ fun ImageView.loadAnimatedUrl(
             override fun onLoadFailed(
                 e: q_2?,
                 model: Any?,
-                target: j6.p_2<Drawable>,
+                target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

@@ -1,3 +1,4 @@
+@file:JvmName("AutoCloseableKt")
 package app.io
 
 @SinceKotlin("1.2")

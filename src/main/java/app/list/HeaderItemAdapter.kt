@@ -1,7 +1,8 @@
 package app.list
 
 import androidx.annotation.LayoutRes
-import app.entity.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as ListItem
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as ItemAdapterBase
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class HeaderItemAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads constructor(
@@ -56,8 +57,8 @@ abstract class HeaderItemAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverload
         addItemType(TYPE_EXTRA, layoutId)
     }
 
-    override fun isSpecialViewType(viewType: Int): Boolean {
-        return super.isSpecialViewType(viewType) || viewType == TYPE_HEADER
+    override fun isFixedViewType(viewType: Int): Boolean {
+        return super.isFixedViewType(viewType) || viewType == TYPE_HEADER
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -10,7 +10,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import com.draratra.support.sources.utils.exts.queryColumn
-import core.AppHolder
+import app.core.AppHolder
 
 class PickImageContract : ActivityResultContract<Int, String>() {
 

@@ -1,8 +1,8 @@
 package app.recovery;
 
-import functions.BiResultFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public enum ErrorAction implements BiResultFunction<Long,Throwable,ErrorAction> {
+public enum ErrorAction implements BiFunction<Long,Throwable,ErrorAction> {
     STOP, ERROR, SKIP, RETRY;
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Rows run in this order: headers, data items, footers, then one loading row while loading is
@@ -210,7 +210,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
             View view = inflater.inflate(footerLayoutId, parent, false);
             holder = new ItemViewHolder(view);
         } else if (viewType == footerViewType) {
-            View view = inflater.inflate(AppResources.layout.item_list_footer, parent, false);
+            View view = inflater.inflate(R.layout.item_list_footer, parent, false);
             // Returns early, so setupViewHolder is never called for the loading row.
             return new ItemViewHolder(view);
         } else {

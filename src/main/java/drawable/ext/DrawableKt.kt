@@ -1,10 +1,11 @@
+@file:JvmName("DrawableKt")
 package drawable.ext
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import f.u0_2
+import androidx.annotation.Px as u0_2
 
 /**
  * By default the size is the intrinsic size, which is -1 for drawables without one, and

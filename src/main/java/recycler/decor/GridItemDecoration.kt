@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import f.l_2
+import androidx.annotation.ColorInt as l_2
 import java.util.Locale
 
 @Suppress("unused")

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import f.l_2
+import androidx.annotation.ColorInt as l_2
 import kotlin.math.floor
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")

@@ -1,3 +1,4 @@
+@file:JvmName("ViewInflaterKt")
 package ui.layout
 
 import android.view.LayoutInflater

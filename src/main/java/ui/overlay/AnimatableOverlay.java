@@ -1,6 +1,6 @@
 package ui.overlay;
 
-import f.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Animatable overlay interface.

@@ -2,7 +2,7 @@ package ui.overlay;
 
 import android.animation.ValueAnimator;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builder for overlay configurations.
@@ -37,7 +37,7 @@ public interface OverlayBuilder {
     OverlayBuilder detachFrom(@NonNull OverlayHost host, boolean animate);
 
     /** Set state. */
-    OverlayBuilder setStateListener(@NonNull ia.b_2 listener);
+    OverlayBuilder setStateListener(@NonNull com.scwang.smart.refresh.layout.constant.RefreshState listener);
 
     /** Build. */
     OverlayBuilder build();

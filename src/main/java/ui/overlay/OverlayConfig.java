@@ -4,16 +4,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 
-import f.ColorInt;
-import f.ColorRes;
-import f.FloatRange;
-import f.IdRes;
-import f.NonNull;
-import f.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ka.g_2;
-import ka.h_2;
-import ka.j_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Overlay configuration interface.
@@ -104,10 +104,10 @@ public interface OverlayConfig {
     OverlayConfig setElevation(float elevation);
 
     /** Set transition. */
-    OverlayConfig setTransition(ka.f_2 transition);
+    OverlayConfig setTransition(com.scwang.smart.refresh.layout.listener.OnMultiListener transition);
 
     /** Set refresh listener. */
-    OverlayConfig setRefreshListener(g_2 listener);
+    OverlayConfig setRefreshListener(OnRefreshListener listener);
 
     /** Add overlay item. */
     OverlayConfig addItem(@NonNull OverlayItem item, int offsetX, int offsetY);
@@ -134,7 +134,7 @@ public interface OverlayConfig {
     OverlayConfig setDismissOnBack(boolean dismissOnBack);
 
     /** Set animation. */
-    OverlayConfig setAnimation(ka.e_2 animation);
+    OverlayConfig setAnimation(com.scwang.smart.refresh.layout.listener.OnLoadMoreListener animation);
 
     /** Set layout resource. */
     OverlayConfig setLayoutRes(@IdRes int layoutRes);
@@ -208,7 +208,7 @@ public interface OverlayConfig {
 
     /** Get current state. */
     @NonNull
-    ia.b_2 getState();
+    com.scwang.smart.refresh.layout.constant.RefreshState getState();
 
     /** Disable animation. */
     OverlayConfig withoutAnimation();
@@ -226,7 +226,7 @@ public interface OverlayConfig {
     OverlayConfig setWidth(float width);
 
     /** Set touch handler. */
-    OverlayConfig setTouchHandler(h_2 handler);
+    OverlayConfig setTouchHandler(OnRefreshLoadMoreListener handler);
 
     /** Set animated flag. */
     OverlayConfig setAnimated(boolean animated);
@@ -235,7 +235,7 @@ public interface OverlayConfig {
     boolean hasFlag(int flag);
 
     /** Set listener. */
-    OverlayConfig setListener(j_2 listener);
+    OverlayConfig setListener(ScrollBoundaryDecider listener);
 
     /** Close on touch. */
     OverlayConfig setCloseOnTouch(boolean closeOnTouch);

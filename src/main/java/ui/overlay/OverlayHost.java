@@ -2,20 +2,20 @@ package ui.overlay;
 
 import android.view.View;
 
-import f.ColorInt;
-import f.NonNull;
-import f.RestrictTo;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-import ka.i_2;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Base overlay host interface.
  */
-public interface OverlayHost extends i_2 {
+public interface OverlayHost extends OnStateChangedListener {
 
     /** Get overlay state machine. */
     @NonNull
-    ia.c_2 getStateMachine();
+    com.scwang.smart.refresh.layout.constant.SpinnerStyle getStateMachine();
 
     /** Set scale with animation. */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
-import ka.j_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Overlay state interface.
@@ -17,7 +17,7 @@ public interface OverlayState {
     void setOffsets(int durationMs, int startDelayMs, int endDelayMs);
 
     /** Set listener. */
-    void setListener(j_2 listener);
+    void setListener(ScrollBoundaryDecider listener);
 
     /** Check if overlay is in active state. */
     boolean isActive();

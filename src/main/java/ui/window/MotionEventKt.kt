@@ -1,3 +1,4 @@
+@file:JvmName("MotionEventKt")
 package ui.window
 
 import android.view.MotionEvent

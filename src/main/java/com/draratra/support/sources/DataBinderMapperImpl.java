@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,30 +16,30 @@ import java.util.List;
  * Mapper with no layouts. Lookups in c() and d() always give 0 and return null, and e() returns 0
  * for every tag.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added, in this order.
-    ArrayList<k_2> result = new ArrayList<k_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public String b(int localizedId) {
+  public String convertBrIdToString(int localizedId) {
     // Only id 0 ("_all") resolves; other ids give null.
     return SourcesVariableNameMap.variableNames.get(localizedId);
   }
 
   @Override
-  public o0_2 c(l_2 localizedBindingComponent, View view, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent localizedBindingComponent, View view, int localizedLayoutId) {
     int localizedLayoutIdTmp = layoutIdMap.get(localizedLayoutId);
     // The empty layoutIdMap keeps this false, so an untagged view never throws here.
     if (localizedLayoutIdTmp > 0) {
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public o0_2 d(l_2 localizedBindingComponent, View[] views, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent localizedBindingComponent, View[] views, int localizedLayoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

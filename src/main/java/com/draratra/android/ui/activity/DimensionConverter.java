@@ -3,7 +3,7 @@ package com.draratra.android.ui.activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 public final class DimensionConverter {
     /**
@@ -11,6 +11,6 @@ public final class DimensionConverter {
      * System display metrics are used, and the result is rounded.
      */
     public static int dpToPx(int unit, float value) {
-        return MathUtils.roundToInt(TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics()));
     }
 }

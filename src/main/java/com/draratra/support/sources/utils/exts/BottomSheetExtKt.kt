@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheetExtKt")
 package com.draratra.support.sources.utils.exts
 
 import android.view.View

@@ -1,3 +1,4 @@
+@file:JvmName("ColorExtKt")
 package com.draratra.support.sources.utils.exts
 
 import android.graphics.Color

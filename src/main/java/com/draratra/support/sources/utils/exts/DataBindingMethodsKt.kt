@@ -1,3 +1,4 @@
+@file:JvmName("DataBindingMethodsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.graphics.Rect

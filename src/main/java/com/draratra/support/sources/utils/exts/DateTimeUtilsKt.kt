@@ -1,3 +1,4 @@
+@file:JvmName("DateTimeUtilsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.text.format.DateUtils

@@ -1,3 +1,4 @@
+@file:JvmName("FileExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.content.Context

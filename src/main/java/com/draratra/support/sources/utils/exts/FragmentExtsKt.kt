@@ -1,3 +1,4 @@
+@file:JvmName("FragmentExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import androidx.fragment.app.Fragment

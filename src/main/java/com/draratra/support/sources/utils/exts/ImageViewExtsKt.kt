@@ -1,3 +1,4 @@
+@file:JvmName("ImageViewExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.graphics.drawable.Drawable
@@ -16,19 +17,19 @@ inline fun ImageView.loadUrl(url: String?) {
     }
 }
 
-fun ImageView.loadResource(@f.v_2 resId: Int) {
+fun ImageView.loadResource(@androidx.annotation.DrawableRes resId: Int) {
     this.loadResourceAnimated(resId)
 }
 
 fun ImageView.loadResourceWithStart(
-    @f.v_2 resId: Int,
+    @androidx.annotation.DrawableRes resId: Int,
     onAnimStart: (Drawable?) -> Unit
 ) {
     this.loadResourceAnimated(onAnimStart = onAnimStart, resId = resId)
 }
 
 fun ImageView.loadResourceWithCallbacks(
-    @f.v_2 resId: Int,
+    @androidx.annotation.DrawableRes resId: Int,
     onAnimStart: (Drawable?) -> Unit,
     onAnimEnd: (Drawable?) -> Unit
 ) {
@@ -36,31 +37,31 @@ fun ImageView.loadResourceWithCallbacks(
 }
 
 /**
- * Callbacks are attached only when the loaded drawable is an o5.m_2. Any other drawable is shown,
+ * Callbacks are attached only when the loaded drawable is a WebpDrawable. Any other drawable is shown,
  * but onAnimStart and onAnimEnd never fire for it.
  */
 fun ImageView.loadResourceAnimated(
-    @f.v_2 resId: Int,
+    @androidx.annotation.DrawableRes resId: Int,
     onAnimStart: (Drawable?) -> Unit = {},
     onAnimEnd: (Drawable?) -> Unit = {},
     loopCount : Int = 1
 ) {
     Glide.with(context)
         .load(resId)
-        .A0(o5.m_2::class.java, o5.p_2(z5.n_2(0)))
-        .r(r5.j_2.b)
-        .Q0(true)
-        .e1(object : i6.h_2<Drawable> {
+        .optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .skipMemoryCache(true)
+        .listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: j6.p_2<Drawable>?,
-                dataSource: p5.a_2,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
+                dataSource: com.bumptech.glide.load.DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                (resource as? o5.m_2)?.apply {
+                (resource as? com.bumptech.glide.integration.webp.decoder.WebpDrawable)?.apply {
                     // loopCount is passed on unchanged and defaults to 1.
-                    s(loopCount)
+                    setLoopCount(loopCount)
                     registerAnimationCallback(
                         object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationStart(drawable: Drawable?) {
@@ -83,9 +84,9 @@ fun ImageView.loadResourceAnimated(
 
             // A failed load leaves the view unchanged and calls neither callback.
             override fun onLoadFailed(
-                e: r5.q_2?,
+                e: com.bumptech.glide.load.engine.GlideException?,
                 model: Any?,
-                target: j6.p_2<Drawable>,
+                target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -137,19 +138,19 @@ fun ImageView.loadUrlAnimated(
 
     Glide.with(context)
         .load(resourceId)
-        .A0(o5.m_2::class.java, o5.p_2(z5.n_2(0)))
-        .r(r5.j_2.b)
-        .Q0(true)
-        .e1(object : i6.h_2<Drawable> {
+        .optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .skipMemoryCache(true)
+        .listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: j6.p_2<Drawable>?,
-                dataSource: p5.a_2,
+                target: com.bumptech.glide.request.target.Target<Drawable>?,
+                dataSource: com.bumptech.glide.load.DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                (resource as? o5.m_2)?.apply {
-                    s(loopCount)
+                (resource as? com.bumptech.glide.integration.webp.decoder.WebpDrawable)?.apply {
+                    setLoopCount(loopCount)
                     registerAnimationCallback(
                         object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationStart(drawable: Drawable?) {
@@ -168,9 +169,9 @@ fun ImageView.loadUrlAnimated(
             }
 
             override fun onLoadFailed(
-                e: r5.q_2?,
+                e: com.bumptech.glide.load.engine.GlideException?,
                 model: Any?,
-                target: j6.p_2<Drawable>,
+                target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

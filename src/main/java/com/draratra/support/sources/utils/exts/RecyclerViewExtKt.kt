@@ -1,3 +1,4 @@
+@file:JvmName("RecyclerViewExtKt")
 package com.draratra.support.sources.utils.exts
 
 import app.list.ItemAdapter

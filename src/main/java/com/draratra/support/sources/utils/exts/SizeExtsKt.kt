@@ -1,3 +1,4 @@
+@file:JvmName("SizeExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.content.Context

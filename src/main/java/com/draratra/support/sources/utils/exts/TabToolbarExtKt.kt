@@ -1,3 +1,4 @@
+@file:JvmName("TabToolbarExtKt")
 package com.draratra.support.sources.utils.exts
 
 import android.view.MenuItem

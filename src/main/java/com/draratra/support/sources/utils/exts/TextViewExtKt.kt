@@ -1,3 +1,4 @@
+@file:JvmName("TextViewExtKt")
 package com.draratra.support.sources.utils.exts
 
 import android.graphics.Color
@@ -12,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Size
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -131,7 +132,7 @@ fun TextView.setDrawableEndUrl(url: String?, sizeRatio: Float = .8f) {
     }
     // Nothing happens if no lifecycle owner is attached to the view; otherwise the load is
     // cancelled when that owner's scope ends.
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+    findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
         // Any load or scaling failure is dropped and the current drawables stay as they were.
         runCatching {
             val drawable = withContext(Dispatchers.IO) {

@@ -1,8 +1,9 @@
+@file:JvmName("ToolsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.text.TextUtils
 import android.view.View
-import qi.b_2
+import log.Logger
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -22,7 +23,7 @@ val isRtl: Boolean
  */
 fun logInfo(owner: String?, log: String) {
     owner?.takeIf { it.isNotBlank() }?.let {
-        b_2.q(it).a(log)
+        Logger.tag(it).i(log)
     }
 }
 
@@ -31,20 +32,20 @@ fun logInfo(owner: String?, log: String) {
  */
 fun logWithThrowable(owner: String?, throwable: Throwable?, log: String) {
     owner?.takeIf { it.isNotBlank() }?.let {
-        val logger = b_2.q(it)
-        if (throwable != null) logger.f(throwable, log) else logger.d(log)
+        val logger = Logger.tag(it)
+        if (throwable != null) logger.e(throwable, log) else logger.d(log)
     }
 }
 
 fun logTrace(owner: String?, log: String) {
     owner?.takeIf { it.isNotBlank() }?.let {
-        b_2.q(it).t(log)
+        Logger.tag(it).v(log)
     }
 }
 
 fun logWarning(owner: String?, log: String) {
     owner?.takeIf { it.isNotBlank() }?.let {
-        b_2.q(it).w(log)
+        Logger.tag(it).w(log)
     }
 }
 

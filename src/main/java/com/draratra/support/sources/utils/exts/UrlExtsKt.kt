@@ -1,3 +1,4 @@
+@file:JvmName("UrlExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.os.Build

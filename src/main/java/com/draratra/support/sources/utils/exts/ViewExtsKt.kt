@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtsKt")
 package com.draratra.support.sources.utils.exts
 
 import android.graphics.drawable.ShapeDrawable

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent COS Android SDK (com.qcloud.cos:cos-android, not served): uploads are
+// stored under the service's local folder and answered with the object's COS address.
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState {
+    WAITING, IN_PROGRESS, PAUSED, RESUMED_WAITING, COMPLETED, CANCELED, FAILED, UNKNOWN
+}

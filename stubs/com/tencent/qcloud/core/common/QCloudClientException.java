@@ -1,0 +1,13 @@
+// Stand-in for the Tencent COS Android SDK (com.qcloud.cos:cos-android, not served): uploads are
+// stored under the service's local folder and answered with the object's COS address.
+package com.tencent.qcloud.core.common;
+
+public class QCloudClientException extends Exception {
+    public QCloudClientException(String message) {
+        super(message);
+    }
+
+    public QCloudClientException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
