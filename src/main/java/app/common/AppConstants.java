@@ -165,16 +165,33 @@ public class AppConstants {
     public static String giftSvgaDataKey = "gift_svga_animation_data";
 
     /** 语音 SVGA 动画地址 */
-    public static String voiceSvgaUrl = "https://image.media.example/ic_voice.svga";
+    public static String voiceIconUrl = "https://image.media.example/ic_voice.svga";
 
     /** 签到背景 SVGA 动画地址 */
-    public static String signInBgSvgaUrl = "https://cdn.example/other/signinbg.svga";
+    public static String signInBgUrl = "https://cdn.example/other/signinbg.svga";
 
     /** 游戏测试地址 */
     public static String gameTestUrl = "https://games.example/game_test/uni/FruitParty2/seven/demo/9d590488f917/?app=0&uid=120";
 
     /** 网页基础地址 */
     public static String webBaseUrl = "https://home.example";
+
+    /** Invite-friends page (AppProvider.getInviteAppUrl). */
+    public static final String INVITE_APP_URL = "https://home.example/invite.html";
+
+    /** HTTP cache size for downloaded animation files, in bytes. */
+    public static final int HTTP_RESPONSE_CACHE_MAX_SIZE = 128 * 1024 * 1024;
+
+    /** Config URLs the server sends (system config / home config); empty until received. */
+    public static String lastLoginToken = "";
+    public static String pendingRoomCode = "";
+    public static String pendingNickname = "";
+    public static String cachedSessionId = "";
+    public static String mArea = "";
+    public static String reward = "";
+
+    /** Whether the Huawei game centre is enabled (system config hwGc). */
+    public static boolean huaweiGameCenter = false;
 
     /**
      * Each value equals its constant's name, e.g. LUCKY_GIFT_MSG is "LUCKY_GIFT_MSG"; new entries
@@ -483,7 +500,7 @@ public class AppConstants {
     // ========================================
     // 身份角色枚举
     // ========================================
-    public enum IdentityRole {
+    public enum AgencyRole {
         /**
          * Six roles whose values equal their constant names; all() lists them in declaration
          * order.
@@ -497,7 +514,7 @@ public class AppConstants {
 
         private String value;
 
-        IdentityRole(String value) {
+        AgencyRole(String value) {
             this.value = value;
         }
 
@@ -505,8 +522,8 @@ public class AppConstants {
             return value;
         }
 
-        public static IdentityRole[] all() {
-            return new IdentityRole[]{ROOT, GUILD_LEADER, GUILD_HOST, RECHARGE_AGENCY, BD_LEADER, BD};
+        public static AgencyRole[] all() {
+            return new AgencyRole[]{ROOT, GUILD_LEADER, GUILD_HOST, RECHARGE_AGENCY, BD_LEADER, BD};
         }
     }
 
