@@ -5,7 +5,7 @@ import android.content.Context;
 import com.draratra.android.ui.dialog.MessageDialog;
 import com.draratra.android.widget.BrowserView;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 /**
  * On confirm, opens url in the browser for the given dialog. Cancel does nothing.

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.draratra.android.ui.dialog.MessageDialog;
 import com.draratra.android.widget.PlayerView;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 /**
  * On confirm, releases the player view and media player through PlayerView with the dialog. Cancel

@@ -42,7 +42,7 @@ import app.common.AppGlobals;
 import app.common.ImageLoader;
 import app.common.StringUtils;
 import app.core.RoomEntryManager;
-import app.dialog.BaseDialog;
+import base.BaseDialog;
 import app.logging.Logger;
 
 /**

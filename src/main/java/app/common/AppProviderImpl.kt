@@ -43,7 +43,7 @@ import com.tencent.liteav.basic.UserModelManager
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.ConversationFragment
-import host.HostActivity
+import base.HostActivity
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.DateFormat

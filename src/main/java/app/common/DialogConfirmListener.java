@@ -1,6 +1,6 @@
 package app.common;
 
-import app.base.BaseDialog;
+import base.BaseDialog;
 import com.draratra.android.ui.dialog.InputDialog;
 import kotlin.jvm.functions.Function1;
 

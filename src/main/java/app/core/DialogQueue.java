@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import f.NonNull;
 
-import r8.BaseDialog;
+import base.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -46,14 +46,14 @@ import app.exception.DataException;
 import family.SimpleFamilyInfo;
 import holder.AppHolder;
 import holder.ContextProvider;
-import host.HostActivity;
+import base.HostActivity;
 import log.Logger;
 import permission.BasePermissionCallback;
 import profile.ProfileCache;
 import request.HttpRequest;
 import text.StringFormatter;
 import toast.Toaster;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

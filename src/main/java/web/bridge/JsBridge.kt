@@ -19,7 +19,7 @@ import com.draratra.android.ui.event.CloseGameDialogEvent
 
 import app.core.RoomEntryManager
 
-import activity.HostActivity
+import base.HostActivity
 
 import org.json.JSONException
 import org.json.JSONObject

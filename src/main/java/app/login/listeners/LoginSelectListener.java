@@ -3,7 +3,7 @@ package app.login.listeners;
 import com.draratra.android.main.login.LoginActivity;
 import com.draratra.android.ui.dialog.MenuDialog;
 
-import dialogs.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Passes each menu choice, with its dialog and click data, to the login screen's test-account

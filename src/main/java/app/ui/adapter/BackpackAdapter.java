@@ -16,7 +16,7 @@ import app.common.ImageLoader;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.BackpackBean;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Backpack items with an expiry date and use, remove and give buttons. Which buttons appear

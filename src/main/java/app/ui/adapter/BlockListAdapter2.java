@@ -12,7 +12,7 @@ import app.common.ImageLoader;
 import com.draratra.android.R;
 import com.draratra.android.http.api.UserInfoApi;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Blocked users, shown with avatar and nickname.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.draratra.android.R;
 
 import app.common.StringUtils;
-import app.ui.base.BaseListAdapter;
+import base.BaseListAdapter;
 
 public class ConfigNumberAdapter extends BaseListAdapter<String> {
 

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import app.common.ImageLoader;
 import app.common.StringUtils;
 import app.log.Logger;
-import app.ui.base.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * 礼物背包适配器

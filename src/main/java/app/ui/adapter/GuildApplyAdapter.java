@@ -16,7 +16,7 @@ import app.core.RegionManager;
 import com.draratra.android.R;
 import com.draratra.android.http.api.GuildInvitationListApi;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Guild invitation rows. Each shows the guild name, country flag, leader avatar and a localized

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 import com.draratra.android.http.api.GuildApplicationListApi;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Lists guild applications. Each row shows the applicant's name, code and avatar, and a fixed

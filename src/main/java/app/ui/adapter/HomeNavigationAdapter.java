@@ -15,7 +15,7 @@ import app.glide.ImageLoadKt;
 
 import com.draratra.android.R;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 import base.BaseRecyclerAdapter;
 
 /**

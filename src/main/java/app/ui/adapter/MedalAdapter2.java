@@ -11,7 +11,7 @@ import app.common.ImageLoader;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.MedalBean;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Shows medal covers. Selecting a position stores it and redraws the whole list.

@@ -11,7 +11,7 @@ import com.draratra.android.R;
 import com.draratra.android.ui.bean.MedalBean;
 
 import app.common.ImageLoader;
-import app.ui.base.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * Shows each medal as an icon with its name.

@@ -12,7 +12,7 @@ import com.draratra.android.R;
 import com.draratra.android.ui.bean.MedalBean;
 
 import app.common.ImageLoader;
-import app.ui.base.BaseListAdapter;
+import base.BaseListAdapter;
 
 public final class MedalSelectAdapter extends BaseListAdapter<MedalBean> {
     private int selectedPosition = 0;

@@ -17,7 +17,7 @@ import com.draratra.android.widget.PlayerView;
 import java.util.List;
 
 import app.core.FileSizeFormatter;
-import app.ui.base.BaseListAdapter;
+import base.BaseListAdapter;
 
 public final class VideoSelectAdapter extends BaseListAdapter<VideoSelectActivity.VideoItem> {
     /**

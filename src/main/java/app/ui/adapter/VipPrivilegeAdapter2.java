@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.VipPrivilegeBean;
 
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 import app.common.StringUtils;
 
 /**

@@ -16,7 +16,7 @@ import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.widget.NickNameTextview;
 
 import app.common.AppConstants;
-import app.BaseListAdapter;
+import base.BaseListAdapter;
 
 /**
  * @Description 访客列表

@@ -53,7 +53,7 @@ import aspect.FastClick;
 
 import base.BaseActivity;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import signin.GoogleAuthHelper;
 

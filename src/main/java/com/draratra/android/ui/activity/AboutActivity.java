@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Static "About" screen that only shows the app version.

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import aop.ClickDebounce;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import callback.HttpCallback;
 

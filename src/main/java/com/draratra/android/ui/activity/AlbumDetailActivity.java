@@ -36,7 +36,7 @@ import com.yalantis.ucrop.UCrop;
 
 import app.ui.adapter.AlbumAdapter;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import base.BaseDialog;
 import base.BaseListAdapter;

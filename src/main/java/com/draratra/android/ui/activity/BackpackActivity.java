@@ -11,7 +11,7 @@ import com.draratra.android.ui.fragment.BackpackFragment;
 
 import java.util.ArrayList;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import base.BaseFragmentAdapter;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import action.StatusAction;
 import app.ui.adapter.BlockListAdapter2;
 import annotation.NonNull;
-import app.BaseActivity;
+import base.BaseActivity;
 import base.BaseDialog;
 import base.BaseListAdapter;
 import callback.HttpCallback;

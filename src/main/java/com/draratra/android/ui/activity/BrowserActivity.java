@@ -16,7 +16,7 @@ import action.StatusAction;
 import annotation.NonNull;
 import aop.Route;
 import aop.Trace;
-import app.BaseActivity;
+import base.BaseActivity;
 import web.bridge.JsBridge;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

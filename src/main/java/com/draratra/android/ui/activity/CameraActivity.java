@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import aop.Permissions;
 import aop.Route;
-import app.BaseActivity;
+import base.BaseActivity;
 import base.CoreActivity;
 
 import com.hjq.permissions.Permission;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.CountryListAdapter;
-import app.BaseActivity;
+import base.BaseActivity;
 import base.BaseListAdapter;
 import app.core.RegionManager;
 

@@ -3,7 +3,7 @@ package com.draratra.android.ui.activity;
 import android.view.View;
 import android.widget.Button;
 
-import common.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Expects the clicked view to be a Button, since any other view type fails the cast.

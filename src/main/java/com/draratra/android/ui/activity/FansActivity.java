@@ -28,9 +28,9 @@ import pa.StatusAction;
 import pa.StatusActions;
 import pa.TitleHelper;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 粉丝列表

@@ -18,9 +18,9 @@ import b9.HttpCallback;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 import s8.ActivityHelper;
 

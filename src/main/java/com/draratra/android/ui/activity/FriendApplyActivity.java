@@ -40,9 +40,9 @@ import pa.StatusActions;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.draratra.android.R;
 import com.draratra.android.ui.fragment.FriendListFragment;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 好友列表

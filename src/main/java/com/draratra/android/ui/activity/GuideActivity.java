@@ -20,7 +20,7 @@ import n8.StatusBarConfig;
 
 import qa.ClickDebounce;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * @Description :引导页界面

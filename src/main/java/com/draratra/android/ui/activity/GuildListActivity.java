@@ -31,10 +31,10 @@ import n8.StatusBarConfig;
 
 import qi.Logger;
 
-import r8.BaseDialog;
-import r8.BaseListAdapter;
+import base.BaseDialog;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 import s8.ActivityHelper;
 

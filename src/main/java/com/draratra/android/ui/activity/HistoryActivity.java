@@ -15,10 +15,10 @@ import com.draratra.android.ui.fragment.GoldHistoryFragment;
 
 import java.util.ArrayList;
 
-import r8.BaseDialog;
+import base.BaseDialog;
 import r8.BaseFragmentPagerAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows coin and game history for one wallet coin id in two tabs, with a menu to filter by

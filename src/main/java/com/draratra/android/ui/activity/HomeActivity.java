@@ -46,7 +46,7 @@ import app.ui.adapter.HomeNavigationAdapter.NavigationItem;
 import analytics2.AnalyticsManager;
 import annotation.NonNullable;
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 import broadcast.LocalBroadcastHelper;
 import bus.EventDispatcher;
 import callback.ResponseCallback;

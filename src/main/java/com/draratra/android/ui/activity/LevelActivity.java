@@ -17,7 +17,7 @@ import request.HttpRequest;
 
 import java.util.ArrayList;
 
-import adapter.BaseFragmentAdapter;
+import base.BaseFragmentAdapter;
 import base.BaseActivity;
 import callback.HttpCallback;
 import listener.OnTabSelectListener;

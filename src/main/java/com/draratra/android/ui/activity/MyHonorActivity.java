@@ -36,7 +36,7 @@ import annotation.SingleClick;
 import base.BaseDialog;
 import base.BaseListAdapter;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import helper.ActivityHelper;
 

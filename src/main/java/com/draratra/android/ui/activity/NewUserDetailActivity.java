@@ -77,7 +77,7 @@ import app.common.TextFormatter;
 
 import app.recycler.PaddingDecoration;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import helper.ActivityHelper;
 

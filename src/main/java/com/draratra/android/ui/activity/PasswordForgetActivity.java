@@ -40,7 +40,7 @@ import app.core.RegionManager;
 
 import base.BaseDialog;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import annotation.SingleClick;
 

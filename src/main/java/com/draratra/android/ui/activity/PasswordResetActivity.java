@@ -34,7 +34,7 @@ import app.core.InputEnabler;
 
 import base.BaseDialog;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import annotation.Navigation;
 import annotation.SingleClick;

@@ -47,7 +47,7 @@ import com.yalantis.ucrop.UCrop;
 
 import action.ActivityHelper;
 import aop.SingleClick;
-import app.BaseActivity;
+import base.BaseActivity;
 import base.BaseDialog;
 import bus.LiveEvents;
 import app.core.CosClientFactory;

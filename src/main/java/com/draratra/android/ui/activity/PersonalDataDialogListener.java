@@ -2,7 +2,7 @@ package com.draratra.android.ui.activity;
 
 import com.draratra.android.ui.dialog.MenuDialog;
 
-import common.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Hands each menu pick, with its owning activity, to PersonalDataActivity.onMenuSelected.

@@ -2,7 +2,7 @@ package com.draratra.android.ui.activity;
 
 import com.draratra.android.ui.dialog.MenuDialogs;
 
-import common.BaseDialog;
+import base.BaseDialog;
 
 /**
  * Hands each MenuDialogs pick, with its owning activity, to PersonalDataActivity.onPickerSelected.

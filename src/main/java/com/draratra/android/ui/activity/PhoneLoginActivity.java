@@ -42,7 +42,7 @@ import annotation.ClickDebounce;
 
 import log.Logger;
 
-import framework.BaseActivity;
+import base.BaseActivity;
 
 import helper.ActivityHelper;
 import helper.KeyboardUtils;

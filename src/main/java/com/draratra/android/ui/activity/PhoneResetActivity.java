@@ -24,7 +24,7 @@ import annotation.MethodLog;
 
 import base.BaseDialog;
 
-import framework.BaseActivity;
+import base.BaseActivity;
 
 import helper.BundleHelper;
 import helper.KeyboardUtils;

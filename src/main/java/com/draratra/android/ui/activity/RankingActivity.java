@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import base.BaseFragmentAdapter;
 
-import framework.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Three ranking tabs (room, contribute, charm), each a RankFragment. The header shows the item

@@ -18,7 +18,7 @@ import com.draratra.android.ui.bean.OpenCountryBean
 import d9.ApiRequest
 import b9.HttpCallback
 import m9.ToastUtils2
-import ra.BaseActivity
+import base.BaseActivity
 
 class RegisterCountryListActivity : BaseActivity(0) {
 

@@ -15,7 +15,7 @@ import com.draratra.android.http.model.HttpData;
 import action.ActivityHelper;
 import base.BaseActivity;
 import callback.HttpCallback;
-import framework.BaseListAdapter;
+import base.BaseListAdapter;
 import log.Logger;
 import request.HttpRequest;
 

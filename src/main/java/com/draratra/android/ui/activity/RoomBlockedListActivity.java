@@ -23,8 +23,8 @@ import callback.HttpCallback;
 import request.HttpRequest;
 import action.StatusAction;
 import logging.Logger;
-import framework.BaseDialog;
-import framework.BaseListAdapter;
+import base.BaseDialog;
+import base.BaseListAdapter;
 import base.BaseActivity;
 import helper.ActivityHelper;
 

@@ -62,7 +62,7 @@ import permission.BasePermissionCallback;
 
 import logging.Logger;
 
-import dialogs.BaseDialog;
+import base.BaseDialog;
 
 import base.BaseActivity;
 

@@ -30,7 +30,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import adapter.BaseFragmentAdapter;
+import base.BaseFragmentAdapter;
 import base.BaseActivity;
 import callback.HttpCallback;
 import eventbus.EventBus;

@@ -23,7 +23,7 @@ import requests.HttpRequest;
 
 import aop.ClickDebounce;
 
-import framework.BaseDialog;
+import base.BaseDialog;
 
 import base.BaseActivity;
 

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.adapter.LanguageAdapter;
 
-import framework.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.BaseActivity;
 

@@ -51,7 +51,7 @@ import log.Logger;
 import base.BaseDialog;
 import base.BaseFragmentAdapter;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import tabs.CustomTabEntity;
 import tabs.OnTabSelectListener;

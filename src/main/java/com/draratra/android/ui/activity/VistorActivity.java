@@ -38,7 +38,7 @@ import status.StatusAction;
 
 import base.BaseListAdapter;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * des   : 访客记录

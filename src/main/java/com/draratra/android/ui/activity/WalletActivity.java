@@ -30,7 +30,7 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import common.BaseFragmentAdapter;
+import base.BaseFragmentAdapter;
 
 /**
  *    desc   : 钱包

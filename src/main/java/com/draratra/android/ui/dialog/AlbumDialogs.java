@@ -16,8 +16,8 @@ import com.draratra.android.R;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
-import base.BaseAdapter;
+import base.BaseListAdapter;
+import core.BaseAdapter;
 import base.BaseBottomSheetDialog;
 import base.BaseDialog;
 

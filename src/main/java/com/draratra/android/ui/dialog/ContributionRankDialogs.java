@@ -23,9 +23,9 @@ import com.draratra.android.ui.activity.UserDetailActivity;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import base.BaseListAdapter;
 import aop.ClickDebounce;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import base.BaseDialog;
 import callback.HttpCallback;
 import callback.HttpLifecycle;

@@ -18,9 +18,9 @@ import com.draratra.android.ui.bean.RegionBean;
 import action.AnimAction;
 import action.SignatureBuilder;
 import aop.ClickDebounce;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import base.BaseDialog;
-import common.BaseListAdapter;
+import base.BaseListAdapter;
 import app.common.ImageLoader;
 
 import java.util.ArrayList;

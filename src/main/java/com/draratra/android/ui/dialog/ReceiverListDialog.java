@@ -22,7 +22,7 @@ import com.draratra.android.widget.StatusLayout;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.SpaceDecoration;
 
 import app.ui.adapter.AudienceAdapter;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import listener.HttpCallback;
 import listener.HttpLifecycle;
 import log.Logger;

@@ -56,7 +56,7 @@ import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 
 import app.action.ActivityHost;
 import app.action.AnimStyles;
-import app.base.BaseDialog;
+import base.BaseDialog;
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.common.StringUtils;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 
 import action.SignatureBuilder;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import base.BaseDialog;
-import common.BaseListAdapter;
+import base.BaseListAdapter;
 
 import java.util.ArrayList;
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.NonNull;
 import annotation.Nullable;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import base.BaseDialog;
 import click.ClickDebounce;
-import common.BaseListAdapter;
+import base.BaseListAdapter;
 
 import com.draratra.android.R;
 import com.draratra.android.manager.PickerLayoutManager;

@@ -14,7 +14,7 @@ import app.ui.adapter.BackpackAdapter;
 
 import annotation.Nullable;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import base.BaseListAdapter;

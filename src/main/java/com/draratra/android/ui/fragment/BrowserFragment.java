@@ -11,7 +11,7 @@ import aspect.FragmentFactory;
 import aspect.UiAction;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import builder.UrlBuilder;
 

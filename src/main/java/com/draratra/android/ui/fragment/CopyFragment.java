@@ -3,7 +3,7 @@ package com.draratra.android.ui.fragment;
 import com.draratra.android.R;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 /**
  * Plain layout with no views to bind and no data to load.

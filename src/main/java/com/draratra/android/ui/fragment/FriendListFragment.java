@@ -43,10 +43,10 @@ import click.ClickDebounce;
 
 import log.Logger;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import handler.DelayedRunner;
 

@@ -20,10 +20,10 @@ import app.ui.adapter.GiftBackpackAdapter;
 
 import java.util.List;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 /**
  * 说明：定义礼物背包页面。

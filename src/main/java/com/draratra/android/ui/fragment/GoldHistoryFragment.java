@@ -15,12 +15,12 @@ import com.draratra.android.widget.StatusLayout;
 
 import app.ui.adapter.CurrentAdapter;
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 import app.common.DateUtils2;
 import listener.HttpCallback;
 import log.Logger;
 import ui.overlay.OverlayConfig;
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 import refresh.RefreshListener;
 import request.HttpRequest;
 import status.StatusAction;

@@ -28,11 +28,11 @@ import java.util.List;
 
 import qi.Logger;
 
-import r8.BaseDialog;
-import r8.BaseListAdapter;
+import base.BaseDialog;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 import app.recycler.PaddingDecoration;
 

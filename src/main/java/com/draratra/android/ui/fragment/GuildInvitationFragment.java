@@ -19,10 +19,10 @@ import app.ui.adapter.ImageKeyText;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 import app.recycler.PaddingDecoration;
 

@@ -26,7 +26,7 @@ import request.HttpRequest;
 import logging.Logger;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import transform.CombinedTransformation;
 

@@ -30,8 +30,8 @@ import com.draratra.android.ui.bean.RoomOnlineEntity;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
-import common.ActivityFragment;
-import common.BaseFragment;
+import base.ActivityFragment;
+import app.BaseFragment;
 
 import app.glide.ImageLoadKt;
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 /**
  * Shows one user's wealth or charm level: a header with avatar and level text, a progress bar

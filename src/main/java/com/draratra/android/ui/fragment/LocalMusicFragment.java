@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.timcommon.util.SoftKeyBoardUtil;
 
 import app.ui.adapter.LocalMusicAdapter;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import app.recycler.ItemListAdapter;

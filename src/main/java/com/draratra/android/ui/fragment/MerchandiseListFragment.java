@@ -13,10 +13,10 @@ import app.ui.adapter.GiftAdapter;
 
 import java.util.List;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 public class MerchandiseListFragment extends BaseFragment<BaseActivity> implements BaseListAdapter.ChildClickListener {
 

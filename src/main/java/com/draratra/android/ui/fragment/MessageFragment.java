@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapters.TabAdapter;
 
-import app.ActivityFragment;
+import base.ActivityFragment;
 import app.BaseFragment;
 
 import aspect.ClickDebounce;

@@ -51,7 +51,7 @@ import status.StatusActions;
 
 import log.Logger;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.ActivityFragment;
 import base.BaseActivity;

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import logging.Logger;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 /**
  * Playlist screen: song list with search, now-playing panel, volume and repeat controls. All

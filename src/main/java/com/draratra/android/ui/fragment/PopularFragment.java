@@ -41,8 +41,8 @@ import java.util.List;
 
 import annotation.ClickDebounce;
 import logging.Logger;
-import app.ActivityFragment;
-import app.BaseActivity;
+import base.ActivityFragment;
+import base.BaseActivity;
 import app.core.FileSizeFormatter;
 
 /**

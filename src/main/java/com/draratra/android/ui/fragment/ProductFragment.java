@@ -14,7 +14,7 @@ import adapters.MerchandiseAdapter;
 import aspect.ClickDebounce;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.widget.layout.WrapRecyclerView;
@@ -41,8 +41,8 @@ import com.draratra.android.widget.StatusLayout;
 import com.draratra.effects.eva.AbstractEvaListener;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
-import core.BaseDialog;
-import core.BaseListAdapter;
+import base.BaseDialog;
+import base.BaseListAdapter;
 
 import events.Event;
 

@@ -26,7 +26,7 @@ import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
 import app.ui.adapter.RankListAdapter;
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 import base.BaseListAdapter;
 import bi.c_2;

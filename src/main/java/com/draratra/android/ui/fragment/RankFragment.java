@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import base.BaseFragmentAdapter;

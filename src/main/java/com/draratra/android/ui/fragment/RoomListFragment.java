@@ -27,7 +27,7 @@ import app.ui.adapter.RoomListAdapter;
 
 import aop.SingleClick;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import base.BaseDialog;

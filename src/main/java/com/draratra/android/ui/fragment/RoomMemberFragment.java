@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger;
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 import base.BaseListAdapter;
 

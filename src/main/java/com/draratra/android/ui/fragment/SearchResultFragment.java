@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import com.blankj.utilcode.util.p2_2;
 import com.draratra.android.R;

@@ -15,7 +15,7 @@ import com.draratra.android.ui.event.SearchResultEvent;
 import com.draratra.support.sources.weight.NicknameView;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 import app.common.ImageLoader;
 import app.core.RegionManager;
 import log.Logger;

@@ -32,8 +32,8 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import com.tencent.liteav.trtcvoiceroom.model.impl.room.impl.IMProtocol;
 
-import common.BaseActivity;
-import common.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseListAdapter
+import base.BaseListAdapter
 import app.binding2.FragmentUserDetailBinding
 import app.chat.FamilyChat
 import app.chat.navigate

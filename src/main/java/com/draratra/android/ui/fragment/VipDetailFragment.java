@@ -16,9 +16,9 @@ import app.ui.adapter.VipPrivilegeAdapter;
 import app.ui.adapter.VipPrivilegeAdapter2;
 import aop.SingleClick;
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 import app.common.StringUtils;
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 

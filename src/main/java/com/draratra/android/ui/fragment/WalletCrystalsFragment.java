@@ -25,10 +25,10 @@ import app.common.StringUtils;
 
 import log.Logger;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import java.util.List;
 

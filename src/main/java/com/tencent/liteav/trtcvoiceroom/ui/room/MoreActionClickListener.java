@@ -20,7 +20,7 @@ import com.tencent.liteav.trtcvoiceroom.ui.widget.MoreActionDialog;
 import app.common.AppConstants;
 import app.common.StringUtils;
 
-import basedialog.BaseDialog;
+import base.BaseDialog;
 
 class MoreActionClickListener implements View.OnClickListener {
     final VoiceRoomBaseActivity roomActivity;

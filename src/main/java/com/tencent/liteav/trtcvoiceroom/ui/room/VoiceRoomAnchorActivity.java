@@ -56,7 +56,7 @@ import app.core.UserSession;
 
 import db.MusicPlayer;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import eventbus.Subscribe;
 

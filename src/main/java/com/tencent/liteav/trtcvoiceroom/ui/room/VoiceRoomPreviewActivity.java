@@ -13,7 +13,7 @@ import com.draratra.android.R;
 import java.io.File;
 
 import app.common.ImageLoader;
-import baseactivity.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 房间背景预览

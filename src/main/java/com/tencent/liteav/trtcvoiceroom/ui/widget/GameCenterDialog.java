@@ -34,7 +34,7 @@ import app.common.AppConstants;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
 import s8.ActivityHelper;
 import s8.ActivityHost;

@@ -1,0 +1,113 @@
+package app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import base.BaseActivity;
+
+/**
+ * Base fragment of the Java screens, hosted by an activity of type A: inflates
+ * {@link #getLayoutId()}, then runs {@link #initView()} and {@link #initData()}.
+ */
+public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener {
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    private A activity;
+    private View rootView;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (A) requireActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getLayoutId() <= 0) {
+            return null;
+        }
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        HANDLER.removeCallbacksAndMessages(this);
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    /** The activity this fragment is attached to; null when detached. */
+    public A getAttachActivity() {
+        return activity;
+    }
+
+    /** A string argument of this fragment. */
+    public String getArgument(String key) {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : arguments.getString(key);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public void setOnClickListener(View... views) {
+        for (View view : views) {
+            view.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    public boolean post(Runnable runnable) {
+        return postDelayed(runnable, 0);
+    }
+
+    /** Posts to the main thread; what is still pending goes when the view is destroyed. */
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        return HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis() + Math.max(0, delayMillis));
+    }
+
+    public void removeCallbacks(Runnable runnable) {
+        if (runnable == null) {
+            HANDLER.removeCallbacksAndMessages(this);
+        } else {
+            HANDLER.removeCallbacks(runnable, this);
+        }
+    }
+}

@@ -1,0 +1,294 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+
+import statusbar.StatusBarConfig;
+
+/**
+ * Base screen of the app: inflates {@link #getLayoutId()}, then runs {@link #initView()} and
+ * {@link #initData()}. Also: the status bar, click wiring, posting to the main thread, the loading
+ * dialog, intent extras and the soft keyboard.
+ */
+public abstract class BaseActivity extends CoreActivity implements View.OnClickListener {
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    private StatusBarConfig statusBarConfig;
+    private BaseDialog loadingDialog;
+    private int loadingCount;
+    private int keyboardHeight;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+
+    public BaseActivity() {
+        super();
+    }
+
+    /** The id given here is set by AppCompatActivity itself; 0 leaves it to {@link #getLayoutId()}. */
+    public BaseActivity(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initActivity();
+    }
+
+    public void initActivity() {
+        initLayout();
+        initView();
+        initData();
+    }
+
+    protected void initLayout() {
+        if (getLayoutId() > 0) {
+            setContentView(getLayoutId());
+            initSoftKeyboard();
+        }
+        if (isStatusBarEnabled()) {
+            getStatusBarConfig().apply();
+        }
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public Context getContext() {
+        return this;
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    // ---- status bar ----
+
+    public boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    public boolean isStatusBarDarkFont() {
+        return true;
+    }
+
+    @NonNull
+    public StatusBarConfig getStatusBarConfig() {
+        if (statusBarConfig == null) {
+            statusBarConfig = createStatusBarConfig();
+        }
+        return statusBarConfig;
+    }
+
+    @NonNull
+    public StatusBarConfig createStatusBarConfig() {
+        return StatusBarConfig.with(this).statusBarDarkFont(isStatusBarDarkFont());
+    }
+
+    // ---- title bar ----
+
+    public void onLeftClick(View view) {
+        onBackPressed();
+    }
+
+    public void onTitleClick(View view) {
+    }
+
+    public void onRightClick(View view) {
+    }
+
+    // ---- clicks ----
+
+    public void setOnClickListener(View... views) {
+        setOnClickListener(this, views);
+    }
+
+    public void setOnClickListener(View.OnClickListener listener, View... views) {
+        for (View view : views) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    public void setOnClickListeners(View... views) {
+        setOnClickListener(this, views);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    // ---- main-thread posting, removed with the screen ----
+
+    public boolean post(Runnable runnable) {
+        return postDelayed(runnable, 0);
+    }
+
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        if (delayMillis < 0) {
+            delayMillis = 0;
+        }
+        return HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis() + delayMillis);
+    }
+
+    public void removeCallbacks(Runnable runnable) {
+        HANDLER.removeCallbacks(runnable, this);
+    }
+
+    public void removeCallbacks() {
+        HANDLER.removeCallbacksAndMessages(this);
+    }
+
+    // ---- loading dialog ----
+
+    public boolean isShowDialog() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    /** Shows the loading dialog; each call needs its {@link #hideDialog()}. */
+    public void showDialog() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        loadingCount++;
+        if (loadingDialog == null) {
+            FrameLayout box = new FrameLayout(this);
+            ProgressBar progress = new ProgressBar(this);
+            box.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            loadingDialog = new BaseDialog.Builder<>(this)
+                    .setContentView(box)
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .create();
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideDialog() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        if (loadingCount > 0) {
+            loadingCount--;
+        }
+        if (loadingCount != 0 || loadingDialog == null || !loadingDialog.isShowing()) {
+            return;
+        }
+        loadingDialog.dismiss();
+    }
+
+    // ---- intent extras ----
+
+    public Bundle getBundle() {
+        return getIntent().getExtras();
+    }
+
+    public boolean getBoolean(String name, boolean defaultValue) {
+        return getIntent().getBooleanExtra(name, defaultValue);
+    }
+
+    public int getInt(String name, int defaultValue) {
+        return getIntent().getIntExtra(name, defaultValue);
+    }
+
+    public String getString(String name) {
+        return getIntent().getStringExtra(name);
+    }
+
+    // ---- starting screens ----
+
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(this, clazz));
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        if (!(getContext() instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        super.startActivity(intent);
+    }
+
+    // ---- soft keyboard ----
+
+    /** Tells {@link #onKeyboardHeightChanged(int)} when the soft keyboard opens, resizes or closes. */
+    protected void initSoftKeyboard() {
+        final View content = findViewById(android.R.id.content);
+        if (content == null) {
+            return;
+        }
+        keyboardListener = () -> {
+            Rect visible = new Rect();
+            content.getWindowVisibleDisplayFrame(visible);
+            int height = content.getRootView().getHeight() - visible.bottom;
+            // Less than an eighth of the screen is taken to be the navigation bar, not a keyboard.
+            if (height < content.getRootView().getHeight() / 8) {
+                height = 0;
+            }
+            if (height != keyboardHeight) {
+                keyboardHeight = height;
+                onKeyboardHeightChanged(height);
+            }
+        };
+        content.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
+    }
+
+    /** The soft keyboard's height in pixels changed (0: it closed). */
+    public void onKeyboardHeightChanged(int height) {
+    }
+
+    public void showKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && view != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void finish() {
+        hideKeyboard(getCurrentFocus());
+        super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeCallbacks();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+        View content = findViewById(android.R.id.content);
+        if (content != null && keyboardListener != null) {
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        }
+        super.onDestroy();
+    }
+}
