@@ -2,9 +2,6 @@ package app;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import action.ActivityHost;
+import action.Poster;
 import base.BaseActivity;
 
 /**
  * Base fragment of the Java screens, hosted by an activity of type A: inflates
  * {@link #getLayoutId()}, then runs {@link #initView()} and {@link #initData()}.
  */
-public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener {
-
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener, ActivityHost, Poster {
 
     private A activity;
     private View rootView;
@@ -58,7 +55,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
 
     @Override
     public void onDestroyView() {
-        HANDLER.removeCallbacksAndMessages(this);
+        removeAllCallbacks();
         super.onDestroyView();
         rootView = null;
     }
@@ -92,22 +89,5 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
 
     @Override
     public void onClick(View view) {
-    }
-
-    public boolean post(Runnable runnable) {
-        return postDelayed(runnable, 0);
-    }
-
-    /** Posts to the main thread; what is still pending goes when the view is destroyed. */
-    public boolean postDelayed(Runnable runnable, long delayMillis) {
-        return HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis() + Math.max(0, delayMillis));
-    }
-
-    public void removeCallbacks(Runnable runnable) {
-        if (runnable == null) {
-            HANDLER.removeCallbacksAndMessages(this);
-        } else {
-            HANDLER.removeCallbacks(runnable, this);
-        }
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +16,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
+import action.ActivityHost;
+import action.Poster;
 import statusbar.StatusBarConfig;
 
 /**
@@ -26,9 +25,7 @@ import statusbar.StatusBarConfig;
  * {@link #initData()}. Also: the status bar, click wiring, posting to the main thread, the loading
  * dialog, intent extras and the soft keyboard.
  */
-public abstract class BaseActivity extends CoreActivity implements View.OnClickListener {
-
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+public abstract class BaseActivity extends CoreActivity implements View.OnClickListener, ActivityHost, Poster {
 
     private StatusBarConfig statusBarConfig;
     private BaseDialog loadingDialog;
@@ -73,10 +70,12 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     public abstract void initData();
 
+    @Override
     public Context getContext() {
         return this;
     }
 
+    @Override
     public Activity getActivity() {
         return this;
     }
@@ -134,27 +133,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-    }
-
-    // ---- main-thread posting, removed with the screen ----
-
-    public boolean post(Runnable runnable) {
-        return postDelayed(runnable, 0);
-    }
-
-    public boolean postDelayed(Runnable runnable, long delayMillis) {
-        if (delayMillis < 0) {
-            delayMillis = 0;
-        }
-        return HANDLER.postAtTime(runnable, this, SystemClock.uptimeMillis() + delayMillis);
-    }
-
-    public void removeCallbacks(Runnable runnable) {
-        HANDLER.removeCallbacks(runnable, this);
-    }
-
-    public void removeCallbacks() {
-        HANDLER.removeCallbacksAndMessages(this);
     }
 
     // ---- loading dialog ----
@@ -218,6 +196,7 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     // ---- starting screens ----
 
+    @Override
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(this, clazz));
     }
@@ -280,7 +259,7 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
-        removeCallbacks();
+        removeAllCallbacks();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

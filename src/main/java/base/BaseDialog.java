@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.res.Resources;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +18,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
+
+import action.Poster;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,10 +121,19 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     /**
      * Puts a dialog together. B is the concrete builder, so chained setters return it.
      */
-    @SuppressWarnings("unchecked")
-    public static class Builder<B extends Builder<?>> implements View.OnClickListener {
+    public static class Builder<B extends Builder<?>> extends CommonDialogBuilder<B> {
 
-        private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+
+    /**
+     * Puts a dialog together (the app's common dialogs build on this name). B is the concrete
+     * builder, so chained setters return it.
+     */
+    @SuppressWarnings("unchecked")
+    public static class CommonDialogBuilder<B extends CommonDialogBuilder<?>> implements View.OnClickListener, Poster {
 
         protected final Context context;
         private final Activity activity;
@@ -141,7 +150,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         public final List<OnCancelListener> cancelListeners = new ArrayList<>();
         public final List<OnDismissListener> dismissListeners = new ArrayList<>();
 
-        public Builder(Context context) {
+        public CommonDialogBuilder(Context context) {
             this.context = context;
             this.activity = findActivity(context);
         }
@@ -280,7 +289,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             dialog.showListeners.addAll(showListeners);
             dialog.cancelListeners.addAll(cancelListeners);
             dialog.dismissListeners.addAll(dismissListeners);
-            dialog.addOnDismissListener(d -> HANDLER.removeCallbacksAndMessages(this));
+            dialog.addOnDismissListener(d -> removeAllCallbacks());
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
@@ -380,32 +389,8 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return (B) this;
         }
 
-        public boolean post(Runnable runnable) {
-            return postDelayed(runnable, 0);
-        }
-
-        /** Posts to the main thread; what is still pending goes when the dialog is dismissed. */
-        public boolean postDelayed(Runnable runnable, long delayMillis) {
-            return HANDLER.postAtTime(runnable, this, android.os.SystemClock.uptimeMillis() + Math.max(0, delayMillis));
-        }
-
-        public void removeCallbacks(Runnable runnable) {
-            HANDLER.removeCallbacks(runnable, this);
-        }
-
         @Override
         public void onClick(View view) {
-        }
-    }
-
-    /**
-     * A builder that dismisses on its own where the subclass asks for it; the shape the app's
-     * common dialogs take.
-     */
-    public static class CommonDialogBuilder<B extends CommonDialogBuilder<?>> extends Builder<B> {
-
-        public CommonDialogBuilder(Context context) {
-            super(context);
         }
     }
 }

@@ -14,7 +14,7 @@ import core.BaseAdapter;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter<BaseAdapter<?>.BaseViewHolder2> {
 
-    protected List<T> data;
+    public List<T> data;
 
     public BaseListAdapter(@NonNull Context context) {
         super(context);

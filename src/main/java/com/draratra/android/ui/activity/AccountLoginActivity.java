@@ -30,7 +30,7 @@ import logger.Logger;
 import app.core.InputEnabler;
 import app.core.UserSession;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import request.ApiRequest;
 

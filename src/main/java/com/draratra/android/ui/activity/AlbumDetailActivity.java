@@ -53,7 +53,7 @@ import logger.Logger;
 
 import app.core.CosClientFactory;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import request.ApiRequest;
 

@@ -24,8 +24,8 @@ import b9.HttpCallback;
 
 import qi.Logger;
 
-import pa.StatusAction;
-import pa.StatusActions;
+import action.StatusAction;
+import status.StatusActions;
 import pa.TitleHelper;
 
 import base.BaseListAdapter;

@@ -22,7 +22,7 @@ import base.BaseListAdapter;
 
 import base.BaseActivity;
 
-import s8.ActivityHelper;
+import helper.ActivityHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,8 +35,8 @@ import bi.EventBus;
 
 import ka.RefreshListener;
 
-import pa.StatusAction;
-import pa.StatusActions;
+import action.StatusAction;
+import status.StatusActions;
 
 import qi.Logger;
 

@@ -36,7 +36,7 @@ import base.BaseListAdapter;
 
 import base.BaseActivity;
 
-import s8.ActivityHelper;
+import helper.ActivityHelper;
 
 import java.util.List;
 

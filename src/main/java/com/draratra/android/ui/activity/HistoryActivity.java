@@ -16,7 +16,7 @@ import com.draratra.android.ui.fragment.GoldHistoryFragment;
 import java.util.ArrayList;
 
 import base.BaseDialog;
-import r8.BaseFragmentPagerAdapter;
+import base.BaseFragmentPagerAdapter;
 
 import base.BaseActivity;
 

@@ -59,7 +59,7 @@ import app.belderen.GiftMessageQueue;
 import helper.ExitGuard;
 import log.Logger;
 import app.moment.MomentSettings;
-import pager.PagerFragmentAdapter;
+import base.PagerFragmentAdapter;
 import request.ApiRequest;
 import request.QueryRequest;
 import statusbar.StatusBarConfig;

@@ -45,7 +45,7 @@ import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 import aop.SingleClick;
 import base.BaseActivity;
 import base.BaseDialog;

@@ -35,7 +35,7 @@ import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 import annotation.NonNull;
 import aspect.ClickHook;
 import aspect.StartHook;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.UserFeedbackSubmitApi;
 import com.draratra.android.http.model.HttpData;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 import base.BaseActivity;
 import callback.HttpCallback;
 import base.BaseListAdapter;

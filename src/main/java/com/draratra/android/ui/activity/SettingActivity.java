@@ -27,7 +27,7 @@ import base.BaseDialog;
 
 import base.BaseActivity;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Settings hub. Each row opens a screen or a confirmation dialog. The switch stores the gift

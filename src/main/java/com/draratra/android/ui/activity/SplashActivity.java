@@ -16,7 +16,7 @@ import statusbar.StatusBarFlags;
 
 import base.BaseActivity;
 
-import action.DelayedRunner;
+import handler.DelayedRunner;
 
 /**
  * Launch screen that routes the user to the login or main interface after a short delay.

@@ -19,7 +19,7 @@ import tabs.TabEntity;
 
 import logging.Logger;
 
-import framework.BasePagerAdapter;
+import base.BasePagerAdapter;
 
 import base.BaseActivity;
 

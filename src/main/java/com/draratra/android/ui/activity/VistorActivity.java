@@ -34,7 +34,7 @@ import vip.VipLevel;
 
 import listener.RefreshListener;
 
-import status.StatusAction;
+import action.StatusAction;
 
 import base.BaseListAdapter;
 

@@ -27,7 +27,7 @@ import listener.HttpCallback;
 import listener.HttpLifecycle;
 import log.Logger;
 import request.GetRequest;
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActionDefaults;
 import app.common.ScreenUtils;
 

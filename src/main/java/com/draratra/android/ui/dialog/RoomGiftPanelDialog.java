@@ -54,8 +54,8 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.ui.base.MemberEntity;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 
-import app.action.ActivityHost;
-import app.action.AnimStyles;
+import action.ActivityHost;
+import action.AnimStyles;
 import base.BaseDialog;
 import app.common.AppConstants;
 import app.common.AppGlobals;

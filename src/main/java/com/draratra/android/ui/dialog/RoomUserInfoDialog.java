@@ -83,7 +83,7 @@ import app.core.RegionManager;
 import app.core.RoomEntryManager;
 import app.glide.EffectPlayer;
 import family.SimpleFamilyInfo;
-import handler.Poster;
+import action.Poster;
 import listener.HttpCallback;
 import listener.HttpLifecycle;
 import log.Logger;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import action.StatusAction;
-import action.StatusActions;
+import status.StatusActions;
 
 import app.ui.adapter.BackpackAdapter;
 

@@ -27,7 +27,7 @@ import listener.OnRefreshListener;
 
 import ui.overlay.OverlayConfig;
 
-import status.StatusAction;
+import action.StatusAction;
 
 /**
  * Hosts a BrowserView for one URL fixed at creation, with pull-to-refresh and a retry status

@@ -36,7 +36,7 @@ import request.HttpRequest;
 
 import app.common.StringUtils;
 
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActions;
 
 import click.ClickDebounce;

@@ -23,7 +23,7 @@ import ui.overlay.OverlayConfig;
 import base.BaseListAdapter;
 import refresh.RefreshListener;
 import request.HttpRequest;
-import status.StatusAction;
+import action.StatusAction;
 import toast.ToastUtils2;
 
 import java.util.Calendar;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import log.Logger;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import network.HttpCallback;
 

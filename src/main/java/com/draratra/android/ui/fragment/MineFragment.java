@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ActivityHelper;
+import helper.ActivityHelper;
 
 import annotation.NonNull;
 

@@ -46,7 +46,7 @@ import app.core.RoomEntryManager;
 import support.BasePermissionCallback;
 import support.SpaceItemDecoration;
 
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActions;
 
 import log.Logger;

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import request.HttpRequest;
 
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActions;
 
 /**

@@ -36,8 +36,8 @@ import qi.Logger;
 
 import base.BaseListAdapter;
 
-import s8.ActivityHelper;
-import s8.ActivityHost;
+import helper.ActivityHelper;
+import action.ActivityHost;
 
 public class GameCenterDialog extends BottomSheetDialog implements ActivityHost, BaseListAdapter.ChildClickListener {
 

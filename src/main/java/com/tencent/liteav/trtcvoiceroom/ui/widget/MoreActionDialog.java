@@ -14,8 +14,8 @@ import com.draratra.android.ui.bean.RoomBaseBean;
 
 import logging.Logger;
 
-import navigation.ActivityHelper;
-import navigation.ActivityHost;
+import helper.ActivityHelper;
+import action.ActivityHost;
 
 /**
  * Bottom sheet of room actions. Which entries show depends on the owner and manager flags given at

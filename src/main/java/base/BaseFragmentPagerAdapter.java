@@ -1,0 +1,12 @@
+package base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/** {@link BaseFragmentAdapter} under the name some screens use. */
+public class BaseFragmentPagerAdapter<F extends Fragment> extends BaseFragmentAdapter<F> {
+
+    public BaseFragmentPagerAdapter(FragmentManager manager) {
+        super(manager);
+    }
+}
