@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import aop.ClickGuard;
 import action.ActivityHost;
 import action.Poster;
 import base.BaseActivity;
@@ -82,8 +83,9 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
     }
 
     public void setOnClickListener(View... views) {
+        View.OnClickListener guarded = ClickGuard.wrap(this);
         for (View view : views) {
-            view.setOnClickListener(this);
+            view.setOnClickListener(guarded);
         }
     }
 

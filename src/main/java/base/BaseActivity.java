@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
+import aop.ClickGuard;
 import action.ActivityHost;
 import action.Poster;
 import statusbar.StatusBarConfig;
@@ -122,8 +123,9 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
     }
 
     public void setOnClickListener(View.OnClickListener listener, View... views) {
+        View.OnClickListener guarded = ClickGuard.wrap(listener);
         for (View view : views) {
-            view.setOnClickListener(listener);
+            view.setOnClickListener(guarded);
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import aop.ClickGuard;
 import action.Poster;
 
 import java.util.ArrayList;
@@ -370,8 +371,9 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
 
         public void setOnClickListener(View.OnClickListener listener, View... views) {
+            View.OnClickListener guarded = ClickGuard.wrap(listener);
             for (View view : views) {
-                view.setOnClickListener(listener);
+                view.setOnClickListener(guarded);
             }
         }
 

@@ -48,7 +48,7 @@ import helper.FamilyMember;
 
 import analytics2.AnalyticsManager;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 import aspect.FastClick;
 
 import base.BaseActivity;

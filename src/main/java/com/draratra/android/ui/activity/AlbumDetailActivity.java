@@ -57,7 +57,7 @@ import helper.ActivityHelper;
 
 import request.ApiRequest;
 
-import support.BasePermissionCallback;
+import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;
 
 import app.common.StringUtils;

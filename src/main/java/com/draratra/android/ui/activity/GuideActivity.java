@@ -18,7 +18,7 @@ import app.ui.adapter.GuideAdapter;
 
 import n8.StatusBarConfig;
 
-import qa.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.BaseActivity;
 

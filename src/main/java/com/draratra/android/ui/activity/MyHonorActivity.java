@@ -23,7 +23,7 @@ import request.HttpRequest;
 
 import callback.HttpCallback;
 
-import decoration.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import action.StatusAction;
 
-import annotation.SingleClick;
+import aop.SingleClick;
 
 import base.BaseDialog;
 import base.BaseListAdapter;

@@ -42,7 +42,7 @@ import base.BaseDialog;
 
 import base.BaseActivity;
 
-import annotation.SingleClick;
+import aop.SingleClick;
 
 /**
  * Resets the password with an SMS code. Three inputs are used: a phone number prefixed by the

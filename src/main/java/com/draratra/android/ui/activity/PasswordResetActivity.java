@@ -37,7 +37,7 @@ import base.BaseDialog;
 import base.BaseActivity;
 
 import annotation.Navigation;
-import annotation.SingleClick;
+import aop.SingleClick;
 
 /**
  * Changes or sets the account password. The server's answer from loadPasswordStatus decides

@@ -38,7 +38,7 @@ import request.HttpRequest;
 
 import toast.ToastUtils2;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 
 import log.Logger;
 

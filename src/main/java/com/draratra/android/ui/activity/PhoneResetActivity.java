@@ -19,7 +19,7 @@ import com.draratra.android.ui.dialog.TipDialog;
 
 import toast.ToastUtils2;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 import annotation.MethodLog;
 
 import base.BaseDialog;

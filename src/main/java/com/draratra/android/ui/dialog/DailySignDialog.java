@@ -31,7 +31,7 @@ import com.draratra.android.widget.MaxHeightRecyclerview;
 
 import callback.HttpCallback;
 import callback.HttpLifecycle;
-import click.ClickDebounce;
+import aop.ClickDebounce;
 import log.Logger;
 import request.ApiRequest;
 import request.HttpRequest;

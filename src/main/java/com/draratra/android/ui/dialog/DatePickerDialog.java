@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.NonNull;
 import core.BaseAdapter;
 import base.BaseDialog;
-import click.ClickDebounce;
+import aop.ClickDebounce;
 import base.BaseListAdapter;
 
 import com.draratra.android.R;

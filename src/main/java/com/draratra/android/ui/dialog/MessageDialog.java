@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import click.SingleClick;
+import aop.SingleClick;
 import com.draratra.android.R;
 
 import s8.l_2;

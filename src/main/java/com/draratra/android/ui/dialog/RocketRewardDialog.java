@@ -21,7 +21,7 @@ import com.draratra.android.ui.activity.TextAppendHelper;
 
 import callback.HttpCallback;
 import callback.HttpLifecycle;
-import click.ClickDebounce;
+import aop.ClickDebounce;
 import log.Logger;
 import request.HttpRequest;
 

@@ -11,7 +11,7 @@ import annotation.NonNull;
 import annotation.Nullable;
 import core.BaseAdapter;
 import base.BaseDialog;
-import click.ClickDebounce;
+import aop.ClickDebounce;
 import base.BaseListAdapter;
 
 import com.draratra.android.R;

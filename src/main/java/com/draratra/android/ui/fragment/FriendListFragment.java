@@ -39,7 +39,7 @@ import app.common.StringUtils;
 import action.StatusAction;
 import status.StatusActions;
 
-import click.ClickDebounce;
+import aop.ClickDebounce;
 
 import log.Logger;
 

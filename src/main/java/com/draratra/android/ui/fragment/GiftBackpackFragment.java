@@ -14,7 +14,7 @@ import com.draratra.android.ui.bean.MerchandiseFullBean;
 
 import d9.HttpRequest;
 
-import fb.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import app.ui.adapter.GiftBackpackAdapter;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.MerchandiseFullBean;
 
-import fb.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import app.ui.adapter.GiftAdapter;
 

@@ -14,7 +14,7 @@ import adapters.TabAdapter;
 import base.ActivityFragment;
 import app.BaseFragment;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.BaseFragmentAdapter;
 

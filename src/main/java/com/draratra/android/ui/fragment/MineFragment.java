@@ -12,7 +12,7 @@ import helper.ActivityHelper;
 
 import annotation.NonNull;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.ActivityFragment;
 

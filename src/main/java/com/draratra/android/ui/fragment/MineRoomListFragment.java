@@ -43,7 +43,7 @@ import request.HttpRequest;
 
 import app.core.RoomEntryManager;
 
-import support.BasePermissionCallback;
+import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;
 
 import action.StatusAction;

@@ -3,7 +3,7 @@ package com.draratra.android.ui.fragment;
 import com.draratra.android.manager.db.RealSongRepository;
 import com.draratra.android.ui.bean.Song;
 
-import common.BasePermissionCallback;
+import permission.BasePermissionCallback;
 
 import mainthread.MainThreadSchedulers;
 

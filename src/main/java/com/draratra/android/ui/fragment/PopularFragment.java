@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 import logging.Logger;
 import base.ActivityFragment;
 import base.BaseActivity;

@@ -11,7 +11,7 @@ import action.StatusAction;
 
 import adapters.MerchandiseAdapter;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.BaseActivity;
 import app.BaseFragment;

@@ -33,7 +33,7 @@ import app.BaseFragment;
 import base.BaseDialog;
 import base.BaseListAdapter;
 
-import common.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import app.common.AppConstants;
 

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p5.MultiTransformation;
 
-import qa.ClickDebounce;
+import aop.ClickDebounce;
 
 import qi.Logger;
 

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import aspect.SingleClick;
+import aop.SingleClick;
 
 import app.common.AppGlobals;
 import app.common.StringUtils;

@@ -1,0 +1,12 @@
+package aspect;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** A click handler that ignores a repeat click on the same view within a second (see {@link aop.ClickGuard}). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface ClickHook {
+}
