@@ -305,7 +305,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return dialog;
         }
 
-        protected BaseDialog createDialog(Context context, int themeId) {
+        public BaseDialog createDialog(Context context, int themeId) {
             return new BaseDialog(context, themeId);
         }
 

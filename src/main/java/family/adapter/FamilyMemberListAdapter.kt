@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.chat.Route
 import app.chat.navigate
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.user.profile.Gender
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.family.FamilyResourceIds

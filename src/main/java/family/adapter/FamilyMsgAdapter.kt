@@ -3,7 +3,7 @@ package family.adapter
 import android.view.View
 import app.chat.Route
 import app.chat.navigate
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.family.FamilyResourceIds
 import com.draratra.support.data.SupportResourceIds

@@ -1,7 +1,7 @@
 package family.adapter
 
 import androidx.appcompat.widget.AppCompatTextView
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.family.FamilyResourceIds
 import com.draratra.support.data.SupportResourceIds

@@ -1,6 +1,6 @@
 package family.adapter
 
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.family.FamilyResourceIds
 import com.draratra.support.sources.weight.LoadImageView

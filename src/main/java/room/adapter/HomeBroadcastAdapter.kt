@@ -3,8 +3,8 @@ package room.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.list.ItemAdapter
-import app.loadmore.LoadMoreModuleProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import app.room.bean.getHornBackground
 import app.room.model.RoomBroadcastEntity
 import app.user.profile.getGenderIconRes

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.list.ItemAdapter
-import app.loadmore.LoadMoreModuleProvider
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import app.room.bean.getHomepageRoomStyle
 import app.room.model.RoomListItem
 import app.user.profile.AccountColors

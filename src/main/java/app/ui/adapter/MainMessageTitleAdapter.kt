@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.android.R
 import com.draratra.android.ui.bean.MainMessageOptions

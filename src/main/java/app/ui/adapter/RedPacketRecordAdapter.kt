@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.text.format.DateUtils
 import androidx.core.content.res.ResourcesCompat
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.draratra.android.R

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.android.R
 import com.draratra.android.ui.bean.MedelBean

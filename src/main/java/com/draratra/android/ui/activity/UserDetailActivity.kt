@@ -32,7 +32,7 @@ import app.core.MiniWindowManager
 import app.core.RegionManager
 import app.binding2.ActivityUserDetailNewBinding
 import app.recycler.PaddingDecoration
-import dialogs.AppDialog
+import base.BaseDialog as AppDialog
 import kotlin.jvm.JvmStatic
 import kotlin.time.Duration.Companion.days
 import kotlin.time.DurationUnit

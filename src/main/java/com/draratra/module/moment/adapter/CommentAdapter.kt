@@ -3,8 +3,8 @@ package com.draratra.module.moment.adapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.data.DynamicCommentEntity
-import app.list.ItemAdapter
-import app.loadmore.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.draratra.modules.moment.MomentResources
 import moment.binding.AdapterDynamicCommentBinding

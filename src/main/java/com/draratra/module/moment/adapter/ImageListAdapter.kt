@@ -2,7 +2,7 @@ package com.draratra.module.moment.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.draratra.modules.moment.MomentResources
 import com.draratra.support.sources.utils.exts.loadUrl
 

@@ -2,8 +2,8 @@ package com.draratra.module.moment.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DynamicEntity
-import app.list.ItemAdapter
-import app.loadmore.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.moment.weight.MomentView
 import com.draratra.modules.moment.MomentResources

@@ -4,8 +4,8 @@ import android.text.format.DateUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.NotifyMessageEntity
-import app.list.ItemAdapter
-import app.loadmore.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.modules.moment.MomentResources
 import com.draratra.support.sources.utils.exts.loadUrl

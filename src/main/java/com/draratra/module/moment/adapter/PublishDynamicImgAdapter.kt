@@ -1,6 +1,6 @@
 package com.draratra.module.moment.adapter
 
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.draratra.modules.moment.MomentResources

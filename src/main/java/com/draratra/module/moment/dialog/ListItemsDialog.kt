@@ -1,6 +1,6 @@
 package com.draratra.module.moment.dialog
 
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View

@@ -3,7 +3,7 @@ package com.draratra.android.attach.props.backpack
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import app.user.profile.DecorationType
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

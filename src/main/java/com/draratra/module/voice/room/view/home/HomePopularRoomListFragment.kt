@@ -15,7 +15,7 @@ import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import common.R
 import recycler.decor.GridItemDecoration
 import event.EventBus
-import app.list.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import listener.ItemClickListener
 import app.room.model.RoomListItem
 import paging.PageResult
