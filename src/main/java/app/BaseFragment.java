@@ -89,6 +89,16 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         }
     }
 
+    public void setOnClickListener(View.OnClickListener listener, int... ids) {
+        View.OnClickListener guarded = ClickGuard.wrap(listener);
+        for (int id : ids) {
+            View view = findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(guarded);
+            }
+        }
+    }
+
     @Override
     public void onClick(View view) {
     }

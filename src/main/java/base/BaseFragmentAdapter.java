@@ -37,8 +37,13 @@ public class BaseFragmentAdapter<F extends Fragment> extends FragmentPagerAdapte
         return getFragment(position);
     }
 
-    /** The page at this position. */
-    public F getFragment(int position) {
+    /** The page at this position; by default {@link #getPageFragment(int)}. */
+    public Fragment getFragment(int position) {
+        return getPageFragment(position);
+    }
+
+    /** The page at this position, from the pages added. */
+    public Fragment getPageFragment(int position) {
         return fragments.get(position);
     }
 
