@@ -48,12 +48,12 @@ import helper.FamilyMember;
 
 import analytics2.AnalyticsManager;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 import aspect.FastClick;
 
 import base.BaseActivity;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import signin.GoogleAuthHelper;
 

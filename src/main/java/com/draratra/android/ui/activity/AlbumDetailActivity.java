@@ -36,7 +36,7 @@ import com.yalantis.ucrop.UCrop;
 
 import app.ui.adapter.AlbumAdapter;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import base.BaseDialog;
 import base.BaseListAdapter;
@@ -53,11 +53,11 @@ import logger.Logger;
 
 import app.core.CosClientFactory;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import request.ApiRequest;
 
-import support.BasePermissionCallback;
+import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;
 
 import app.common.StringUtils;

@@ -24,13 +24,13 @@ import b9.HttpCallback;
 
 import qi.Logger;
 
-import pa.StatusAction;
-import pa.StatusActions;
+import action.StatusAction;
+import status.StatusActions;
 import pa.TitleHelper;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * 粉丝列表

@@ -18,11 +18,11 @@ import b9.HttpCallback;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
-import s8.ActivityHelper;
+import helper.ActivityHelper;
 
 import java.util.ArrayList;
 import java.util.List;

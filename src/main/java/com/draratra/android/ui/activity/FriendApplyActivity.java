@@ -35,14 +35,14 @@ import bi.EventBus;
 
 import ka.RefreshListener;
 
-import pa.StatusAction;
-import pa.StatusActions;
+import action.StatusAction;
+import status.StatusActions;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 import java.util.List;
 

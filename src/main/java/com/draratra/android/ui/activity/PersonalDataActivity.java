@@ -45,9 +45,9 @@ import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 import aop.SingleClick;
-import app.BaseActivity;
+import base.BaseActivity;
 import base.BaseDialog;
 import bus.LiveEvents;
 import app.core.CosClientFactory;

@@ -38,11 +38,11 @@ import request.HttpRequest;
 
 import toast.ToastUtils2;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 
 import log.Logger;
 
-import framework.BaseActivity;
+import base.BaseActivity;
 
 import helper.ActivityHelper;
 import helper.KeyboardUtils;

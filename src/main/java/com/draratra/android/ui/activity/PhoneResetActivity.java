@@ -19,12 +19,12 @@ import com.draratra.android.ui.dialog.TipDialog;
 
 import toast.ToastUtils2;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 import annotation.MethodLog;
 
 import base.BaseDialog;
 
-import framework.BaseActivity;
+import base.BaseActivity;
 
 import helper.BundleHelper;
 import helper.KeyboardUtils;

@@ -23,11 +23,11 @@ import requests.HttpRequest;
 
 import aop.ClickDebounce;
 
-import framework.BaseDialog;
+import base.BaseDialog;
 
 import base.BaseActivity;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 
 /**
  * Settings hub. Each row opens a screen or a confirmation dialog. The switch stores the gift

@@ -36,17 +36,17 @@ import request.HttpRequest;
 
 import app.common.StringUtils;
 
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActions;
 
-import click.ClickDebounce;
+import aop.ClickDebounce;
 
 import log.Logger;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.BaseActivity;
-import base.BaseFragment;
+import app.BaseFragment;
 
 import handler.DelayedRunner;
 

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.MerchandiseFullBean;
 
-import fb.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import app.ui.adapter.GiftAdapter;
 
 import java.util.List;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 public class MerchandiseListFragment extends BaseFragment<BaseActivity> implements BaseListAdapter.ChildClickListener {
 

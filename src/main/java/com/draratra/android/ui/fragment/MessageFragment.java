@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import adapters.TabAdapter;
 
-import app.ActivityFragment;
+import base.ActivityFragment;
 import app.BaseFragment;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.BaseFragmentAdapter;
 

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import actions.ActivityHelper;
+import helper.ActivityHelper;
 
 import annotation.NonNull;
 
-import aspect.ClickDebounce;
+import aop.ClickDebounce;
 
 import base.ActivityFragment;
 

@@ -43,14 +43,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p5.MultiTransformation;
 
-import qa.ClickDebounce;
+import aop.ClickDebounce;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
-import ra.BaseFragment;
+import base.BaseActivity;
+import app.BaseFragment;
 
 import app.pay.PayManager;
 

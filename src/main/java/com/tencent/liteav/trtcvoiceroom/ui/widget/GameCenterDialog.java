@@ -34,10 +34,10 @@ import app.common.AppConstants;
 
 import qi.Logger;
 
-import r8.BaseListAdapter;
+import base.BaseListAdapter;
 
-import s8.ActivityHelper;
-import s8.ActivityHost;
+import helper.ActivityHelper;
+import action.ActivityHost;
 
 public class GameCenterDialog extends BottomSheetDialog implements ActivityHost, BaseListAdapter.ChildClickListener {
 

@@ -1,0 +1,105 @@
+package app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import aop.ClickGuard;
+import action.ActivityHost;
+import action.Poster;
+import base.BaseActivity;
+
+/**
+ * Base fragment of the Java screens, hosted by an activity of type A: inflates
+ * {@link #getLayoutId()}, then runs {@link #initView()} and {@link #initData()}.
+ */
+public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener, ActivityHost, Poster {
+
+    private A activity;
+    private View rootView;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (A) requireActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getLayoutId() <= 0) {
+            return null;
+        }
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        removeAllCallbacks();
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    /** The activity this fragment is attached to; null when detached. */
+    public A getAttachActivity() {
+        return activity;
+    }
+
+    /** A string argument of this fragment. */
+    public String getArgument(String key) {
+        Bundle arguments = getArguments();
+        return arguments == null ? null : arguments.getString(key);
+    }
+
+    public <V extends View> V findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public void setOnClickListener(View... views) {
+        View.OnClickListener guarded = ClickGuard.wrap(this);
+        for (View view : views) {
+            view.setOnClickListener(guarded);
+        }
+    }
+
+    public void setOnClickListener(View.OnClickListener listener, int... ids) {
+        View.OnClickListener guarded = ClickGuard.wrap(listener);
+        for (int id : ids) {
+            View view = findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(guarded);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}
