@@ -16,10 +16,10 @@ import f.Nullable;
 
 import danmaku.BaseDanmakuView;
 
-import m4.R;
+import com.draratra.android.R;
 
-import p4.BarrageChannel;
-import p4.SimpleItemBaseView;
+import barrage.BarrageChannel;
+import barrage.SimpleItemBaseView;
 
 /**
  * Slides each added item in from the right edge, holds it, then slides it out past the left edge

@@ -1,0 +1,69 @@
+// Stand-in for the hjq (getActivity) widget library SettingBar: a settings row with a left text
+// and a right text.
+package com.hjq.widget.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class SettingBar extends FrameLayout {
+
+    private final TextView leftView;
+    private final TextView rightView;
+
+    public SettingBar(Context context) {
+        this(context, null);
+    }
+
+    public SettingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        leftView = new TextView(context);
+        rightView = new TextView(context);
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.END | Gravity.CENTER_VERTICAL));
+        if (attrs != null) {
+            leftView.setText(textAttr(context, attrs, "bar_leftText"));
+            rightView.setText(textAttr(context, attrs, "bar_rightText"));
+        }
+    }
+
+    private static CharSequence textAttr(Context context, AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))) {
+                int res = attrs.getAttributeResourceValue(i, 0);
+                return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    public SettingBar setLeftText(CharSequence text) {
+        leftView.setText(text);
+        return this;
+    }
+
+    public CharSequence getLeftText() {
+        return leftView.getText();
+    }
+
+    public SettingBar setRightText(CharSequence text) {
+        rightView.setText(text);
+        return this;
+    }
+
+    public CharSequence getRightText() {
+        return rightView.getText();
+    }
+
+    public TextView getLeftView() {
+        return leftView;
+    }
+
+    public TextView getRightView() {
+        return rightView;
+    }
+}
