@@ -16,10 +16,10 @@ import com.draratra.android.R;
  * inflateInternal or ViewDataBinding.bind.
  */
 public abstract class ActivityBackpack2Binding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
   public ActivityBackpack2Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,39 +31,39 @@ public abstract class ActivityBackpack2Binding extends ViewDataBinding {
     this.viewPager = idViewPager;
   }
 
-  @annotation.NonNull
-  public static ActivityBackpack2Binding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityBackpack2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The short forms pass DataBindingUtil's default component; the deprecated overloads let a
     // caller pass its own, possibly null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ActivityBackpack2Binding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityBackpack2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityBackpack2Binding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ActivityBackpack2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_backpack2, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityBackpack2Binding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ActivityBackpack2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_backpack2, null, false, component);
   }
 
-  public static ActivityBackpack2Binding bind(@annotation.NonNull View view) {
+  public static ActivityBackpack2Binding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBackpack2Binding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ActivityBackpack2Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ActivityBackpack2Binding.
     return (ActivityBackpack2Binding) ViewDataBinding.bind(component, view, R.layout.activity_backpack2);
   }

@@ -10,52 +10,51 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * tabLayout and viewPager hold the views with IDs tl_rank and vp_rank_detail.
  */
-public final class ActivityBackpackBinding implements b_2 {
-  @o0_2
+public final class ActivityBackpackBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ActivityBackpackBinding(@o0_2 LinearLayout rootView,
-      @o0_2 SlidingTabLayout tlRank, @o0_2 ViewPager vpRankDetail) {
+  public ActivityBackpackBinding(@NonNull LinearLayout rootView,
+      @NonNull SlidingTabLayout tlRank, @NonNull ViewPager vpRankDetail) {
     this.rootView = rootView;
     this.tabLayout = tlRank;
     this.viewPager = vpRankDetail;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityBackpackBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBackpackBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root takes no layout parameters from a container and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityBackpackBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBackpackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_backpack, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,20 +62,20 @@ public final class ActivityBackpackBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityBackpackBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityBackpackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // ActivityStoreBinding binds the same ID as a CommonTabLayout. Here the view in
       // activity_backpack must be a SlidingTabLayout, or the cast throws.
       id = R.id.tl_rank;
-      SlidingTabLayout tlRank = (SlidingTabLayout) c_2.a(rootView, id);
+      SlidingTabLayout tlRank = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlRank == null) {
         break missingId;
       }
 
       id = R.id.vp_rank_detail;
-      ViewPager vpRankDetail = (ViewPager) c_2.a(rootView, id);
+      ViewPager vpRankDetail = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpRankDetail == null) {
         break missingId;
       }

@@ -8,45 +8,44 @@ import android.widget.LinearLayout;
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.tuichat.component.camera.view.CameraView;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_camera, whose root must be a LinearLayout holding camera_view.
  */
-public final class ActivityCameraBinding implements b_2 {
-  @o0_2
+public final class ActivityCameraBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CameraView cameraView;
 
-  public ActivityCameraBinding(@o0_2 LinearLayout rootView, @o0_2 CameraView cameraView) {
+  public ActivityCameraBinding(@NonNull LinearLayout rootView, @NonNull CameraView cameraView) {
     this.rootView = rootView;
     this.cameraView = cameraView;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityCameraBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCameraBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCameraBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes layout params. The view is added below just when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_camera, parent, false);
     // parent must be non-null on this branch.
@@ -56,13 +55,13 @@ public final class ActivityCameraBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityCameraBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCameraBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.camera_view;
-      CameraView cameraView = (CameraView) c_2.a(rootView, id);
+      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }

@@ -12,29 +12,29 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 import com.draratra.android.widget.StatusLayout;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the status hint, refresh layout, list and title bar of activity_friend_apply.
  */
 public final class ActivityFriendApplyBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final StatusLayout statusHint;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final TitleBar statusBar;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout statusRefresh;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final WrapRecyclerView statusList;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
     /**
      * The title bar comes last in the parameter list, after the list, though its field statusBar
      * is declared second. Keep this order when calling.
      */
-    public ActivityFriendApplyBinding(@f.NonNull ConstraintLayout rootView, @f.NonNull StatusLayout hlStatusHint, @f.NonNull SmartRefreshLayout rlStatusRefresh, @f.NonNull WrapRecyclerView rvStatusList, @f.NonNull TitleBar tbStatus) {
+    public ActivityFriendApplyBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull StatusLayout hlStatusHint, @androidx.annotation.NonNull SmartRefreshLayout rlStatusRefresh, @androidx.annotation.NonNull WrapRecyclerView rvStatusList, @androidx.annotation.NonNull TitleBar tbStatus) {
         this.root = rootView;
         this.statusHint = hlStatusHint;
         this.statusRefresh = rlStatusRefresh;
@@ -42,8 +42,8 @@ public final class ActivityFriendApplyBinding implements ViewBinding {
         this.statusBar = tbStatus;
     }
 
-    @f.NonNull
-    public static ActivityFriendApplyBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityFriendApplyBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.hl_status_hint;
         // Four lookups, each guarded in turn. The title bar is checked last, so it is reported
@@ -71,13 +71,13 @@ public final class ActivityFriendApplyBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static ActivityFriendApplyBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityFriendApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static ActivityFriendApplyBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityFriendApplyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching is done explicitly below.
         View inflate = inflater.inflate(R.layout.activity_friend_apply, parent, false);
         // A true attachToParent needs a non-null parent.
@@ -87,13 +87,12 @@ public final class ActivityFriendApplyBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

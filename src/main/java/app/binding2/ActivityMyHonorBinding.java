@@ -13,10 +13,10 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.widget.StatusLayout;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 勋章大厅

@@ -15,13 +15,13 @@ import com.hjq.bar.TitleBar;
 import com.draratra.android.R;
 import com.draratra.android.widget.NickNameTextview;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code activity_ranking.xml} layout resource. */
-public final class ActivityRankingBinding implements RootBinding {
+public final class ActivityRankingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -92,7 +92,6 @@ public final class ActivityRankingBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -125,55 +124,55 @@ public final class ActivityRankingBinding implements RootBinding {
     missingId: {
       // The list container is looked up like any child; it is a separate view from root.
       id = R.id.cl_rank_list;
-      ConstraintLayout clRankList = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRankList = ViewBindings.findChildViewById(rootView, id);
       if (clRankList == null) {
         break missingId;
       }
 
       id = R.id.iv_gender;
-      AppCompatImageView ivGender = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
       id = R.id.iv_gold;
-      AppCompatImageView ivGold = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
       id = R.id.iv_rank_bg;
-      ImageView ivRankBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRankBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRankBg == null) {
         break missingId;
       }
 
       id = R.id.iv_room_cover;
-      AppCompatImageView ivRoomCover = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomCover == null) {
         break missingId;
       }
 
       id = R.id.iv_room_flag;
-      AppCompatImageView ivRoomFlag = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivRoomFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomFlag == null) {
         break missingId;
       }
 
       id = R.id.tb_ranking;
-      TitleBar tbRanking = ViewFinder.findChildViewById(rootView, id);
+      TitleBar tbRanking = ViewBindings.findChildViewById(rootView, id);
       if (tbRanking == null) {
         break missingId;
       }
 
       id = R.id.tl_type;
-      SegmentTabLayout tlType = ViewFinder.findChildViewById(rootView, id);
+      SegmentTabLayout tlType = ViewBindings.findChildViewById(rootView, id);
       if (tlType == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_number;
-      AppCompatTextView tvGoldNumber = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvGoldNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNumber == null) {
         break missingId;
       }
@@ -181,19 +180,19 @@ public final class ActivityRankingBinding implements RootBinding {
       id = R.id.tv_nick_name;
       // The layout's tv_nick_name view must be a NickNameTextview for this typed lookup to hold
       // it.
-      NickNameTextview tvNickName = ViewFinder.findChildViewById(rootView, id);
+      NickNameTextview tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      AppCompatTextView tvSort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R.id.vp_ranking;
-      ViewPager vpRanking = ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpRanking = ViewBindings.findChildViewById(rootView, id);
       if (vpRanking == null) {
         break missingId;
       }

@@ -10,67 +10,67 @@ import android.widget.TextView;
 
 import com.hjq.widget.view.SwitchButton;
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_room_settings_permission: the root must be a LinearLayout, and every listed
  * child view is required.
  */
 public final class ActivityRoomSettingsPermissionBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout closeGameLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout lockedStateLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout roomMicSettingLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton micAllUsersButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton micRoomManagerButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton micRoomMemberButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton sendMsgAllUsersButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton sendMsgRoomMemberButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioGroup micGroup;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioGroup sendMsgGroup;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SwitchButton closeGameSwitch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SwitchButton playMusicSwitch;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView lockStateText;
 
   /**
    * All arguments must be non-null; bind calls this only after every child lookup has succeeded.
    */
-  public ActivityRoomSettingsPermissionBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull LinearLayout closeGameLayout, @annotation.NonNull LinearLayout lockedStateLayout,
-      @annotation.NonNull LinearLayout roomMicSettingLayout, @annotation.NonNull RadioButton micAllUsersButton,
-      @annotation.NonNull RadioButton micRoomManagerButton, @annotation.NonNull RadioButton micRoomMemberButton,
-      @annotation.NonNull RadioButton sendMsgAllUsersButton,
-      @annotation.NonNull RadioButton sendMsgRoomMemberButton, @annotation.NonNull RadioGroup micGroup,
-      @annotation.NonNull RadioGroup sendMsgGroup, @annotation.NonNull SwitchButton closeGameSwitch,
-      @annotation.NonNull SwitchButton playMusicSwitch, @annotation.NonNull TextView lockStateText) {
+  public ActivityRoomSettingsPermissionBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout closeGameLayout, @androidx.annotation.NonNull LinearLayout lockedStateLayout,
+      @androidx.annotation.NonNull LinearLayout roomMicSettingLayout, @androidx.annotation.NonNull RadioButton micAllUsersButton,
+      @androidx.annotation.NonNull RadioButton micRoomManagerButton, @androidx.annotation.NonNull RadioButton micRoomMemberButton,
+      @androidx.annotation.NonNull RadioButton sendMsgAllUsersButton,
+      @androidx.annotation.NonNull RadioButton sendMsgRoomMemberButton, @androidx.annotation.NonNull RadioGroup micGroup,
+      @androidx.annotation.NonNull RadioGroup sendMsgGroup, @androidx.annotation.NonNull SwitchButton closeGameSwitch,
+      @androidx.annotation.NonNull SwitchButton playMusicSwitch, @androidx.annotation.NonNull TextView lockStateText) {
     this.rootView = rootView;
     this.closeGameLayout = closeGameLayout;
     this.lockedStateLayout = lockedStateLayout;
@@ -87,28 +87,28 @@ public final class ActivityRoomSettingsPermissionBinding implements ViewBinding 
     this.lockStateText = lockStateText;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     // Same object as getRootView, typed as View to satisfy ViewBinding.
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static ActivityRoomSettingsPermissionBinding inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent the root is inflated detached, without parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static ActivityRoomSettingsPermissionBinding inflate(
-      @annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens explicitly below, so the view
     // is never added twice.
     View root = inflater.inflate(R.layout.activity_room_settings_permission, parent, false);
@@ -122,8 +122,8 @@ public final class ActivityRoomSettingsPermissionBinding implements ViewBinding 
    * Looks up each required child by id in a fixed order; the first missing one stops the search
    * and throws.
    */
-  @annotation.NonNull
-  public static ActivityRoomSettingsPermissionBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityRoomSettingsPermissionBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id still set for the error message.
     int id;
     // Any break skips the return below and falls through to the throw, with id still holding the

@@ -7,38 +7,38 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_setting, which exposes only its CoordinatorLayout root and no child views.
  */
 public final class ActivitySettingBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CoordinatorLayout rootView;
 
-  public ActivitySettingBinding(@annotation.NonNull CoordinatorLayout rootView) {
+  public ActivitySettingBinding(@androidx.annotation.NonNull CoordinatorLayout rootView) {
     this.rootView = rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public CoordinatorLayout getRootLayout() {
     return rootView;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ActivitySettingBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivitySettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ActivitySettingBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivitySettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class ActivitySettingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActivitySettingBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivitySettingBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no child lookups to fail first, this check is the only guard against a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

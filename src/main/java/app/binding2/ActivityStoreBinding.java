@@ -10,51 +10,50 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shares the tl_rank and vp_rank_detail IDs with ActivityBackpackBinding. Here tl_rank must be a
  * CommonTabLayout, not a SlidingTabLayout.
  */
-public final class ActivityStoreBinding implements b_2 {
-  @o0_2
+public final class ActivityStoreBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CommonTabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public ActivityStoreBinding(@o0_2 LinearLayout rootView, @o0_2 CommonTabLayout tlRank,
-      @o0_2 ViewPager vpRankDetail) {
+  public ActivityStoreBinding(@NonNull LinearLayout rootView, @NonNull CommonTabLayout tlRank,
+      @NonNull ViewPager vpRankDetail) {
     this.rootView = rootView;
     this.tabLayout = tlRank;
     this.viewPager = vpRankDetail;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityStoreBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityStoreBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,20 +61,20 @@ public final class ActivityStoreBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityStoreBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityStoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tl_rank;
       // If activity_store holds another tab layout type under this ID, the cast throws
       // ClassCastException instead of reporting a missing view.
-      CommonTabLayout tlRank = (CommonTabLayout) c_2.a(rootView, id);
+      CommonTabLayout tlRank = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlRank == null) {
         break missingId;
       }
 
       id = R.id.vp_rank_detail;
-      ViewPager vpRankDetail = (ViewPager) c_2.a(rootView, id);
+      ViewPager vpRankDetail = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpRankDetail == null) {
         break missingId;
       }

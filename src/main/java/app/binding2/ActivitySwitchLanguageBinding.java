@@ -8,49 +8,49 @@ import android.widget.LinearLayout;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_switch_language layout.
  */
-public final class ActivitySwitchLanguageBinding implements b_2 {
+public final class ActivitySwitchLanguageBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. Both getRootView() and h() return it.
+     * The root of the inflated layout. Both getRootView() and getRoot() return it.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final WrapRecyclerView rvLanguageList;
 
-    public ActivitySwitchLanguageBinding(@o0_2 LinearLayout rootView,
-            @o0_2 WrapRecyclerView rvLanguageList) {
+    public ActivitySwitchLanguageBinding(@NonNull LinearLayout rootView,
+            @NonNull WrapRecyclerView rvLanguageList) {
         this.rootView = rootView;
         this.rvLanguageList = rvLanguageList;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ActivitySwitchLanguageBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivitySwitchLanguageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivitySwitchLanguageBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivitySwitchLanguageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout parameters only. The view is added to it below, and only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.activity_switch_language, parent, false);
@@ -60,15 +60,15 @@ public final class ActivitySwitchLanguageBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivitySwitchLanguageBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivitySwitchLanguageBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // The language list is the sole lookup. A null result skips straight to the exception
             // naming rv_language_list.
             id = R.id.rv_language_list;
-            WrapRecyclerView rvLanguageList = (WrapRecyclerView) c_2.a(rootView, id);
+            WrapRecyclerView rvLanguageList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLanguageList == null) {
                 break missingId;
             }

@@ -8,49 +8,48 @@ import android.widget.LinearLayout;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_switch_region: a LinearLayout root with one list, rvLanguageList.
  */
-public final class ActivitySwitchRegionBinding implements b_2 {
-  @o0_2
+public final class ActivitySwitchRegionBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final WrapRecyclerView rvLanguageList;
 
   /**
    * Stores both references unchecked. bind() is what guarantees the list exists.
    */
-  public ActivitySwitchRegionBinding(@o0_2 LinearLayout rootView,
-      @o0_2 WrapRecyclerView rvLanguageList) {
+  public ActivitySwitchRegionBinding(@NonNull LinearLayout rootView,
+      @NonNull WrapRecyclerView rvLanguageList) {
     this.rootView = rootView;
     this.rvLanguageList = rvLanguageList;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivitySwitchRegionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySwitchRegionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivitySwitchRegionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySwitchRegionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached with parent's layout params. The flag below controls
     // attaching.
     View root = inflater.inflate(R.layout.activity_switch_region, parent, false);
@@ -61,13 +60,13 @@ public final class ActivitySwitchRegionBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivitySwitchRegionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivitySwitchRegionBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.rv_language_list;
-      WrapRecyclerView rvLanguageList = (WrapRecyclerView) c_2.a(rootView, id);
+      WrapRecyclerView rvLanguageList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguageList == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.bar.TitleBar;
 import com.draratra.android.R;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_wallet: a ConstraintLayout root with two images, a title bar, a tab layout

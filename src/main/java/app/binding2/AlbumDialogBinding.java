@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AlbumDialogBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeRecyclerView rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeRecyclerView albumList;
 
-  public AlbumDialogBinding(@annotation.NonNull ShapeRecyclerView rootView,
-      @annotation.NonNull ShapeRecyclerView albumList) {
+  public AlbumDialogBinding(@androidx.annotation.NonNull ShapeRecyclerView rootView,
+      @androidx.annotation.NonNull ShapeRecyclerView albumList) {
     this.rootView = rootView;
     this.albumList = albumList;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ShapeRecyclerView getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static AlbumDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AlbumDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static AlbumDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AlbumDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.album_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class AlbumDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static AlbumDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static AlbumDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Without this a null root would pass both casts, since casting null never throws.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for audio_bgm_entry_item: a LinearLayout root with one required title text view.

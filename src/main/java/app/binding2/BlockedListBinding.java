@@ -11,36 +11,36 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 import com.draratra.android.widget.StatusLayout;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_blockedlist layout.
  */
-public final class BlockedListBinding implements b_2 {
+public final class BlockedListBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. getRootView() and h() both return this same object.
+     * The root of the inflated layout. getRootView() and getRoot() both return this same object.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final StatusLayout hlStatusHint;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout rlStatusRefresh;
 
-    @o0_2
+    @NonNull
     public final WrapRecyclerView rvBlockList;
 
-    @o0_2
+    @NonNull
     public final TextView tvBlockTips;
 
-    public BlockedListBinding(@o0_2 LinearLayout rootView, @o0_2 StatusLayout hlStatusHint,
-            @o0_2 SmartRefreshLayout rlStatusRefresh, @o0_2 WrapRecyclerView rvBlockList,
-            @o0_2 TextView tvBlockTips) {
+    public BlockedListBinding(@NonNull LinearLayout rootView, @NonNull StatusLayout hlStatusHint,
+            @NonNull SmartRefreshLayout rlStatusRefresh, @NonNull WrapRecyclerView rvBlockList,
+            @NonNull TextView tvBlockTips) {
         this.rootView = rootView;
         this.hlStatusHint = hlStatusHint;
         this.rlStatusRefresh = rlStatusRefresh;
@@ -48,25 +48,25 @@ public final class BlockedListBinding implements b_2 {
         this.tvBlockTips = tvBlockTips;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BlockedListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BlockedListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BlockedListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BlockedListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent here only applies its layout parameters. Attaching is left to addView
         // below.
         View root = inflater.inflate(R.layout.activity_blockedlist, parent, false);
@@ -78,33 +78,33 @@ public final class BlockedListBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static BlockedListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BlockedListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // Lookups run in this fixed order and stop at the first null. If several views are
             // missing, only the earliest one is named in the exception.
             id = R.id.hl_status_hint;
-            StatusLayout hlStatusHint = (StatusLayout) c_2.a(rootView, id);
+            StatusLayout hlStatusHint = (StatusLayout) ViewBindings.findChildViewById(rootView, id);
             if (hlStatusHint == null) {
                 break missingId;
             }
 
             id = R.id.rl_status_refresh;
-            SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) c_2.a(rootView, id);
+            SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlStatusRefresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_block_list;
-            WrapRecyclerView rvBlockList = (WrapRecyclerView) c_2.a(rootView, id);
+            WrapRecyclerView rvBlockList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBlockList == null) {
                 break missingId;
             }
 
             id = R.id.tv_block_tips;
-            TextView tvBlockTips = (TextView) c_2.a(rootView, id);
+            TextView tvBlockTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBlockTips == null) {
                 break missingId;
             }

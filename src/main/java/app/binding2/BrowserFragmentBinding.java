@@ -9,56 +9,55 @@ import com.draratra.android.R;
 import com.draratra.android.widget.BrowserView;
 import com.draratra.android.widget.StatusLayout;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and hintLayout hold the same StatusLayout object, so anything done through one field
  * affects the other.
  */
-public final class BrowserFragmentBinding implements b_2 {
-  @o0_2
+public final class BrowserFragmentBinding implements ViewBinding {
+  @NonNull
   public final StatusLayout rootView;
 
-  @o0_2
+  @NonNull
   public final StatusLayout hintLayout;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final BrowserView browserView;
 
-  public BrowserFragmentBinding(@o0_2 StatusLayout rootView,
-      @o0_2 StatusLayout hlBrowserHint, @o0_2 SmartRefreshLayout slBrowserRefresh,
-      @o0_2 BrowserView wvBrowserView) {
+  public BrowserFragmentBinding(@NonNull StatusLayout rootView,
+      @NonNull StatusLayout hlBrowserHint, @NonNull SmartRefreshLayout slBrowserRefresh,
+      @NonNull BrowserView wvBrowserView) {
     this.rootView = rootView;
     this.hintLayout = hlBrowserHint;
     this.refreshLayout = slBrowserRefresh;
     this.browserView = wvBrowserView;
   }
 
-  @o0_2
+  @NonNull
   public StatusLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static BrowserFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BrowserFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BrowserFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.browser_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,8 +65,8 @@ public final class BrowserFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BrowserFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BrowserFragmentBinding bind(@NonNull View rootView) {
     // The hint layout is never looked up, so it has no ID here. Only the two children below set
     // this.
     int id;
@@ -76,13 +75,13 @@ public final class BrowserFragmentBinding implements b_2 {
       StatusLayout hlBrowserHint = (StatusLayout) rootView;
 
       id = R.id.sl_browser_refresh;
-      SmartRefreshLayout slBrowserRefresh = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout slBrowserRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (slBrowserRefresh == null) {
         break missingId;
       }
 
       id = R.id.wv_browser_view;
-      BrowserView wvBrowserView = (BrowserView) c_2.a(rootView, id);
+      BrowserView wvBrowserView = (BrowserView) ViewBindings.findChildViewById(rootView, id);
       if (wvBrowserView == null) {
         break missingId;
       }

@@ -8,49 +8,49 @@ import android.widget.RelativeLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the chat_activity layout.
  */
-public final class ChatActivityBinding implements b_2 {
+public final class ChatActivityBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. getRootView() and h() return this same object.
+     * The root of the inflated layout. getRootView() and getRoot() return this same object.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout emptyView;
 
-    public ChatActivityBinding(@o0_2 LinearLayout rootView,
-            @o0_2 RelativeLayout emptyView) {
+    public ChatActivityBinding(@NonNull LinearLayout rootView,
+            @NonNull RelativeLayout emptyView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ChatActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ChatActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout parameters here. Attachment is done below and requires a
         // non-null parent.
         View root = inflater.inflate(R.layout.chat_activity, parent, false);
@@ -60,15 +60,15 @@ public final class ChatActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ChatActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ChatActivityBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // emptyView is required despite its name. If the layout lacks empty_view, binding
             // fails instead of leaving the field null.
             id = R.id.empty_view;
-            RelativeLayout emptyView = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }

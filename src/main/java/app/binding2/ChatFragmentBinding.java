@@ -8,27 +8,27 @@ import android.widget.LinearLayout;
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ChatView of chat_fragment under a LinearLayout root.
  */
-public final class ChatFragmentBinding implements b_2 {
-    @o0_2
+public final class ChatFragmentBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ChatView chatLayout;
 
-    public ChatFragmentBinding(@o0_2 LinearLayout rootView, @o0_2 ChatView chatLayout) {
+    public ChatFragmentBinding(@NonNull LinearLayout rootView, @NonNull ChatView chatLayout) {
         this.rootView = rootView;
         this.chatLayout = chatLayout;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -36,14 +36,13 @@ public final class ChatFragmentBinding implements b_2 {
     /**
      * Returns the same root as getRoot, as a plain View.
      */
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static ChatFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -51,9 +50,9 @@ public final class ChatFragmentBinding implements b_2 {
      * The parent supplies LayoutParams only; addView attaches, and throws on a null parent when
      * attachToParent is true.
      */
-    @o0_2
-    public static ChatFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.chat_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,14 +60,14 @@ public final class ChatFragmentBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ChatFragmentBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ChatFragmentBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         // With only one lookup, the exception can only ever name chat_layout.
         missingId: {
             id = R.id.chat_layout;
-            ChatView chatLayout = (ChatView) c_2.a(rootView, id);
+            ChatView chatLayout = (ChatView) ViewBindings.findChildViewById(rootView, id);
             if (chatLayout == null) {
                 break missingId;
             }

@@ -12,42 +12,42 @@ import com.draratra.android.R;
 /**
  * Binding for one chat pop-up menu item: an icon and a title under a LinearLayout root.
  */
-public final class ChatPopMenuItemBinding implements u3.b_2 {
-  @f.o0_2
+public final class ChatPopMenuItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView menuIcon;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView menuTitle;
 
-  public ChatPopMenuItemBinding(@f.o0_2 LinearLayout rootView, @f.o0_2 ImageView menuIcon,
-      @f.o0_2 TextView menuTitle) {
+  public ChatPopMenuItemBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView menuIcon,
+      @androidx.annotation.NonNull TextView menuTitle) {
     this.rootView = rootView;
     this.menuIcon = menuIcon;
     this.menuTitle = menuTitle;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRootView() {
     return rootView;
   }
   
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @f.o0_2
-  public static ChatPopMenuItemBinding inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChatPopMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static ChatPopMenuItemBinding inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChatPopMenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens through addView, which needs
     // a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.chat_pop_menu_item_layout, parent, false);
@@ -61,19 +61,19 @@ public final class ChatPopMenuItemBinding implements u3.b_2 {
    * The root must be a LinearLayout, or the final cast throws. menu_icon is checked first, so it
    * is the id reported when both views are missing.
    */
-  @f.o0_2
-  public static ChatPopMenuItemBinding bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ChatPopMenuItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.menu_icon;
-      ImageView menuIcon = (ImageView) u3.c_2.a(rootView, id);
+      ImageView menuIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_title;
-      TextView menuTitle = (TextView) u3.c_2.a(rootView, id);
+      TextView menuTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;
       }

@@ -13,47 +13,46 @@ import com.draratra.android.R;
  * Binding for chat_reply_quote_image_layout: a FrameLayout root holding the image, its
  * RelativeLayout container and the play icon.
  */
-public final class ChatReplyQuoteImageBinding implements u3.b_2 {
-    @f.o0_2
+public final class ChatReplyQuoteImageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imageMsg;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout imageMsgContainer;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView videoPlay;
 
-    public ChatReplyQuoteImageBinding(@f.o0_2 FrameLayout rootView, @f.o0_2 ImageView imageMsgIv,
-                                      @f.o0_2 RelativeLayout imageMsgLayout,
-                                      @f.o0_2 ImageView videoPlayIv) {
+    public ChatReplyQuoteImageBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView imageMsgIv,
+                                      @androidx.annotation.NonNull RelativeLayout imageMsgLayout,
+                                      @androidx.annotation.NonNull ImageView videoPlayIv) {
         this.rootView = rootView;
         this.imageMsg = imageMsgIv;
         this.imageMsgContainer = imageMsgLayout;
         this.videoPlay = videoPlayIv;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static ChatReplyQuoteImageBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChatReplyQuoteImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static ChatReplyQuoteImageBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                     @f.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ChatReplyQuoteImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup parent,
                                                      boolean attachToParent) {
         // attach is always false, so parent only sets layout params. attachToParent true with a
         // null parent fails at addView.
@@ -64,26 +63,26 @@ public final class ChatReplyQuoteImageBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static ChatReplyQuoteImageBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ChatReplyQuoteImageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups go image, container, play icon. The first null breaks out and id then holds that
         // view's id for the message below.
         missingId: {
             id = R.id.image_msg_iv;
-            ImageView imageMsgIv = (ImageView) u3.c_2.a(rootView, id);
+            ImageView imageMsgIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageMsgIv == null) {
                 break missingId;
             }
 
             id = R.id.image_msg_layout;
-            RelativeLayout imageMsgLayout = (RelativeLayout) u3.c_2.a(rootView, id);
+            RelativeLayout imageMsgLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageMsgLayout == null) {
                 break missingId;
             }
 
             id = R.id.video_play_iv;
-            ImageView videoPlayIv = (ImageView) u3.c_2.a(rootView, id);
+            ImageView videoPlayIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (videoPlayIv == null) {
                 break missingId;
             }

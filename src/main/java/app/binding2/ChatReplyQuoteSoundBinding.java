@@ -10,56 +10,56 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for chat_reply_quote_sound_layout: the icon, its container and the time label.
  * bind creates an instance only when all three are found.
  */
-public final class ChatReplyQuoteSoundBinding implements b_2 {
-  @o0_2
+public final class ChatReplyQuoteSoundBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView soundMsgIconIv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout soundMsgLayout;
 
-  @o0_2
+  @NonNull
   public final TextView soundMsgTimeTv;
 
-  public ChatReplyQuoteSoundBinding(@o0_2 FrameLayout rootView,
-      @o0_2 ImageView soundMsgIconIv, @o0_2 LinearLayout soundMsgLayout,
-      @o0_2 TextView soundMsgTimeTv) {
+  public ChatReplyQuoteSoundBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView soundMsgIconIv, @NonNull LinearLayout soundMsgLayout,
+      @NonNull TextView soundMsgTimeTv) {
     this.rootView = rootView;
     this.soundMsgIconIv = soundMsgIconIv;
     this.soundMsgLayout = soundMsgLayout;
     this.soundMsgTimeTv = soundMsgTimeTv;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @o0_2
-  public View h() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ChatReplyQuoteSoundBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChatReplyQuoteSoundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ChatReplyQuoteSoundBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChatReplyQuoteSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value, so bind receives it rather than parent.
     View root = inflater.inflate(R.layout.chat_reply_quote_sound_layout, parent, false);
     // parent must be non-null when attachToParent is true. If bind fails, the root remains
@@ -70,26 +70,26 @@ public final class ChatReplyQuoteSoundBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ChatReplyQuoteSoundBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ChatReplyQuoteSoundBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     // The first of the three ids found missing ends the block and is the one reported.
     missingId: {
       id = R.id.sound_msg_icon_iv;
-      ImageView soundMsgIconIv = (ImageView) c_2.a(rootView, id);
+      ImageView soundMsgIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgIconIv == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_layout;
-      LinearLayout soundMsgLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout soundMsgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.sound_msg_time_tv;
-      TextView soundMsgTimeTv = (TextView) c_2.a(rootView, id);
+      TextView soundMsgTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soundMsgTimeTv == null) {
         break missingId;
       }

@@ -7,45 +7,45 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_reply_quote_text_layout; the root must be a FrameLayout holding one required
  * TextView.
  */
 public final class ChatReplyQuoteTextBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textQuoteView;
 
-  public ChatReplyQuoteTextBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull TextView textQuoteView) {
+  public ChatReplyQuoteTextBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull TextView textQuoteView) {
     this.rootView = rootView;
     this.textQuoteView = textQuoteView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ChatReplyQuoteTextBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ChatReplyQuoteTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ChatReplyQuoteTextBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ChatReplyQuoteTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added below when attachToParent is true.
     View root = inflater.inflate(R.layout.chat_reply_quote_text_layout, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class ChatReplyQuoteTextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ChatReplyQuoteTextBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ChatReplyQuoteTextBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id still set for the error message.
     int id;
     // A break skips the return, and id then names the missing view in the exception.

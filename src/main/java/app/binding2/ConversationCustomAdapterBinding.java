@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for conversation_custom_adapter. itemLeft and rootView always refer to the same

@@ -8,59 +8,59 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the conversation_group_tab_item layout.
  */
-public final class ConversationGroupTabItemBinding implements b_2 {
+public final class ConversationGroupTabItemBinding implements ViewBinding {
     /**
      * The root of the inflated layout. tabItem holds the same object.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout tabItem;
 
-    @o0_2
+    @NonNull
     public final TextView tabTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tabUnread;
 
-    public ConversationGroupTabItemBinding(@o0_2 LinearLayout rootView,
-            @o0_2 LinearLayout tabItem, @o0_2 TextView tabTitle,
-            @o0_2 TextView tabUnread) {
+    public ConversationGroupTabItemBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout tabItem, @NonNull TextView tabTitle,
+            @NonNull TextView tabUnread) {
         this.rootView = rootView;
         this.tabItem = tabItem;
         this.tabTitle = tabTitle;
         this.tabUnread = tabUnread;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
+    @NonNull
     public static ConversationGroupTabItemBinding inflate(
-            @o0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static ConversationGroupTabItemBinding inflate(
-            @o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent lends layout parameters only. addView below attaches the view, and a null
         // parent with attachToParent true throws NullPointerException.
@@ -71,8 +71,8 @@ public final class ConversationGroupTabItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ConversationGroupTabItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ConversationGroupTabItemBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
@@ -83,13 +83,13 @@ public final class ConversationGroupTabItemBinding implements b_2 {
             // The title is checked before the unread label. When both are absent, only tab_title
             // appears in the message.
             id = R.id.tab_title;
-            TextView tabTitle = (TextView) c_2.a(rootView, id);
+            TextView tabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabTitle == null) {
                 break missingId;
             }
 
             id = R.id.tab_unread;
-            TextView tabUnread = (TextView) c_2.a(rootView, id);
+            TextView tabUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabUnread == null) {
                 break missingId;
             }

@@ -13,85 +13,85 @@ import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationIconView;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of conversation_list_item_layout; every child is required, and a missing one
  * fails bind.
  */
-public final class ConversationListItemBinding implements b_2 {
-    @o0_2
+public final class ConversationListItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView conversationAtAll;
 
-    @o0_2
+    @NonNull
     public final TextView conversationAtMe;
 
-    @o0_2
+    @NonNull
     public final TextView conversationDraft;
 
-    @o0_2
+    @NonNull
     public final ConversationIconView conversationIcon;
 
-    @o0_2
+    @NonNull
     public final TextView conversationLastMsg;
 
-    @o0_2
+    @NonNull
     public final TextView conversationTime;
 
-    @o0_2
+    @NonNull
     public final TextView conversationTitle;
 
-    @o0_2
+    @NonNull
     public final UnreadCountTextView conversationUnread;
 
-    @o0_2
+    @NonNull
     public final LinearLayout itemLeft;
 
-    @o0_2
+    @NonNull
     public final ImageView markBanner;
 
-    @o0_2
+    @NonNull
     public final ImageView messageStatusFailed;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout messageStatusLayout;
 
-    @o0_2
+    @NonNull
     public final ImageView messageStatusSending;
 
-    @o0_2
+    @NonNull
     public final ImageView notDisturb;
 
-    @o0_2
+    @NonNull
     public final CheckBox selectCheckbox;
 
     /**
      * Kept as plain View, so any view type with this id is accepted.
      */
-    @o0_2
+    @NonNull
     public final View userStatus;
 
     /**
      * Every argument is stored as given; bind passes the root twice, as rootView and itemLeft.
      */
-    public ConversationListItemBinding(@o0_2 LinearLayout rootView,
-            @o0_2 TextView conversationAtAll, @o0_2 TextView conversationAtMe,
-            @o0_2 TextView conversationDraft,
-            @o0_2 ConversationIconView conversationIcon,
-            @o0_2 TextView conversationLastMsg, @o0_2 TextView conversationTime,
-            @o0_2 TextView conversationTitle,
-            @o0_2 UnreadCountTextView conversationUnread,
-            @o0_2 LinearLayout itemLeft, @o0_2 ImageView markBanner,
-            @o0_2 ImageView messageStatusFailed,
-            @o0_2 RelativeLayout messageStatusLayout,
-            @o0_2 ImageView messageStatusSending, @o0_2 ImageView notDisturb,
-            @o0_2 CheckBox selectCheckbox, @o0_2 View userStatus) {
+    public ConversationListItemBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView conversationAtAll, @NonNull TextView conversationAtMe,
+            @NonNull TextView conversationDraft,
+            @NonNull ConversationIconView conversationIcon,
+            @NonNull TextView conversationLastMsg, @NonNull TextView conversationTime,
+            @NonNull TextView conversationTitle,
+            @NonNull UnreadCountTextView conversationUnread,
+            @NonNull LinearLayout itemLeft, @NonNull ImageView markBanner,
+            @NonNull ImageView messageStatusFailed,
+            @NonNull RelativeLayout messageStatusLayout,
+            @NonNull ImageView messageStatusSending, @NonNull ImageView notDisturb,
+            @NonNull CheckBox selectCheckbox, @NonNull View userStatus) {
         this.rootView = rootView;
         this.conversationAtAll = conversationAtAll;
         this.conversationAtMe = conversationAtMe;
@@ -111,13 +111,12 @@ public final class ConversationListItemBinding implements b_2 {
         this.userStatus = userStatus;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
@@ -125,14 +124,14 @@ public final class ConversationListItemBinding implements b_2 {
     /**
      * No parent is passed, so the root's layout_ attributes produce no LayoutParams from a parent.
      */
-    @o0_2
-    public static ConversationListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ConversationListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ConversationListItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ConversationListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false; the parent only supplies LayoutParams and addView below attaches.
         View root = inflater.inflate(R.layout.conversation_list_item_layout, parent, false);
         // A true flag with a null parent throws NullPointerException at addView.
@@ -146,55 +145,55 @@ public final class ConversationListItemBinding implements b_2 {
      * Checks run in field order; the first missing view ends the block and is named in the
      * exception, so later views are never looked up.
      */
-    @o0_2
-    public static ConversationListItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ConversationListItemBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             id = R.id.conversation_at_all;
-            TextView conversationAtAll = (TextView) c_2.a(rootView, id);
+            TextView conversationAtAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationAtAll == null) {
                 break missingId;
             }
 
             id = R.id.conversation_at_me;
-            TextView conversationAtMe = (TextView) c_2.a(rootView, id);
+            TextView conversationAtMe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationAtMe == null) {
                 break missingId;
             }
 
             id = R.id.conversation_draft;
-            TextView conversationDraft = (TextView) c_2.a(rootView, id);
+            TextView conversationDraft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationDraft == null) {
                 break missingId;
             }
 
             id = R.id.conversation_icon;
-            ConversationIconView conversationIcon = (ConversationIconView) c_2.a(rootView, id);
+            ConversationIconView conversationIcon = (ConversationIconView) ViewBindings.findChildViewById(rootView, id);
             if (conversationIcon == null) {
                 break missingId;
             }
 
             id = R.id.conversation_last_msg;
-            TextView conversationLastMsg = (TextView) c_2.a(rootView, id);
+            TextView conversationLastMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationLastMsg == null) {
                 break missingId;
             }
 
             id = R.id.conversation_time;
-            TextView conversationTime = (TextView) c_2.a(rootView, id);
+            TextView conversationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationTime == null) {
                 break missingId;
             }
 
             id = R.id.conversation_title;
-            TextView conversationTitle = (TextView) c_2.a(rootView, id);
+            TextView conversationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationTitle == null) {
                 break missingId;
             }
 
             id = R.id.conversation_unread;
-            UnreadCountTextView conversationUnread = (UnreadCountTextView) c_2.a(rootView, id);
+            UnreadCountTextView conversationUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
             if (conversationUnread == null) {
                 break missingId;
             }
@@ -206,44 +205,44 @@ public final class ConversationListItemBinding implements b_2 {
             // id is reassigned before the next check, so a break never reports the root as
             // missing.
             id = R.id.mark_banner;
-            ImageView markBanner = (ImageView) c_2.a(rootView, id);
+            ImageView markBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (markBanner == null) {
                 break missingId;
             }
 
             id = R.id.message_status_failed;
-            ImageView messageStatusFailed = (ImageView) c_2.a(rootView, id);
+            ImageView messageStatusFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageStatusFailed == null) {
                 break missingId;
             }
 
             id = R.id.message_status_layout;
-            RelativeLayout messageStatusLayout = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout messageStatusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageStatusLayout == null) {
                 break missingId;
             }
 
             id = R.id.message_status_sending;
-            ImageView messageStatusSending = (ImageView) c_2.a(rootView, id);
+            ImageView messageStatusSending = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageStatusSending == null) {
                 break missingId;
             }
 
             id = R.id.not_disturb;
-            ImageView notDisturb = (ImageView) c_2.a(rootView, id);
+            ImageView notDisturb = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (notDisturb == null) {
                 break missingId;
             }
 
             id = R.id.select_checkbox;
-            CheckBox selectCheckbox = (CheckBox) c_2.a(rootView, id);
+            CheckBox selectCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (selectCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.user_status;
             // No cast, unlike the other lookups, so only a null result breaks out.
-            View userStatus = c_2.a(rootView, id);
+            View userStatus = ViewBindings.findChildViewById(rootView, id);
             if (userStatus == null) {
                 break missingId;
             }

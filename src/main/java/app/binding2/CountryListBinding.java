@@ -10,38 +10,37 @@ import com.hjq.bar.TitleBar;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_country_list, all resolved once in bind.
  */
-public final class CountryListBinding implements b_2 {
-    @o0_2
+public final class CountryListBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final WrapRecyclerView rvCountryList;
 
-    @o0_2
+    @NonNull
     public final TitleBar tbGuild;
 
-    public CountryListBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 WrapRecyclerView rvCountryList, @o0_2 TitleBar tbGuild) {
+    public CountryListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull WrapRecyclerView rvCountryList, @NonNull TitleBar tbGuild) {
         this.rootView = rootView;
         this.rvCountryList = rvCountryList;
         this.tbGuild = tbGuild;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
@@ -49,14 +48,14 @@ public final class CountryListBinding implements b_2 {
     /**
      * With no parent, the root's layout_ attributes produce no LayoutParams.
      */
-    @o0_2
-    public static CountryListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CountryListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static CountryListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CountryListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the parent only supplies LayoutParams; the add below does the
         // attaching.
         View root = inflater.inflate(R.layout.activity_country_list, parent, false);
@@ -67,19 +66,19 @@ public final class CountryListBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static CountryListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CountryListBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             id = R.id.rv_country_list;
-            WrapRecyclerView rvContractList = (WrapRecyclerView) c_2.a(rootView, id);
+            WrapRecyclerView rvContractList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContractList == null) {
                 break missingId;
             }
 
             id = R.id.tb_guild;
-            TitleBar tbGuild = (TitleBar) c_2.a(rootView, id);
+            TitleBar tbGuild = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (tbGuild == null) {
                 break missingId;
             }

@@ -12,38 +12,37 @@ import com.draratra.android.R;
 /**
  * Binding for a CardView root holding a single required OK button.
  */
-public final class CustomDialogBinding implements u3.b_2 {
-    @f.o0_2
+public final class CustomDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final CardView rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final AppCompatButton okButton;
 
-    public CustomDialogBinding(@f.o0_2 CardView rootView,
-                               @f.o0_2 AppCompatButton btnDialogCustomOk) {
+    public CustomDialogBinding(@androidx.annotation.NonNull CardView rootView,
+                               @androidx.annotation.NonNull AppCompatButton btnDialogCustomOk) {
         this.rootView = rootView;
         this.okButton = btnDialogCustomOk;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public CardView getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static CustomDialogBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CustomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static CustomDialogBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                              @f.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CustomDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout id comes from the com.youth.banner R class, while the button id below comes
         // from the app R class.
         View root = inflater.inflate(com.youth.banner.R.layout.custom_dialog, parent, false);
@@ -53,14 +52,14 @@ public final class CustomDialogBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static CustomDialogBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static CustomDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // If btn_dialog_custom_ok is absent, the exception names it. A root that is not a
             // CardView throws ClassCastException instead.
             id = R.id.btn_dialog_custom_ok;
-            AppCompatButton btnDialogCustomOk = (AppCompatButton) u3.c_2.a(rootView, id);
+            AppCompatButton btnDialogCustomOk = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnDialogCustomOk == null) {
                 break missingId;
             }

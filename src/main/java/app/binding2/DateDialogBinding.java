@@ -8,52 +8,52 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for date_dialog: a LinearLayout root with three required lists for day, month and year.
  */
 public final class DateDialogBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView dayList;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView monthList;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView yearList;
 
-  public DateDialogBinding(@annotation.NonNull LinearLayout rootView, @annotation.NonNull RecyclerView dayList,
-      @annotation.NonNull RecyclerView monthList, @annotation.NonNull RecyclerView yearList) {
+  public DateDialogBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView dayList,
+      @androidx.annotation.NonNull RecyclerView monthList, @androidx.annotation.NonNull RecyclerView yearList) {
     this.rootView = rootView;
     this.dayList = dayList;
     this.monthList = monthList;
     this.yearList = yearList;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DateDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DateDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added below when attachToParent is true.
     View root = inflater.inflate(R.layout.date_dialog, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class DateDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DateDialogBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DateDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id still set for the error message.
     int id;
     // Lookups run day, month, year; the first null stops the rest, so the message names only the

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.draratra.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_audio_main_entry_item: a circular image and a title under a LinearLayout

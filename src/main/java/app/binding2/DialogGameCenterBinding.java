@@ -10,51 +10,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_game_center. bind fills every field once, and each is final.
  */
-public final class DialogGameCenterBinding implements b_2 {
+public final class DialogGameCenterBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvGameList;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView title;
 
-  public DialogGameCenterBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RecyclerView rvGameList, @o0_2 AppCompatTextView title) {
+  public DialogGameCenterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvGameList, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.rvGameList = rvGameList;
     this.title = title;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogGameCenterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGameCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogGameCenterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogGameCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout's own root rather than the parent, which is
     // what bind casts below.
     View root = inflater.inflate(R.layout.dialog_game_center, parent, false);
@@ -65,13 +64,13 @@ public final class DialogGameCenterBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogGameCenterBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogGameCenterBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.rv_game_list;
-      RecyclerView rvGameList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvGameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class DialogGameCenterBinding implements b_2 {
       // This id constant comes from com.youth.banner.R, so the layout's title view must carry that
       // same id for the lookup to succeed.
       id = com.youth.banner.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

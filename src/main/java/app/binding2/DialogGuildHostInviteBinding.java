@@ -11,43 +11,43 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the dialog_guild_host_invite layout.
  */
-public final class DialogGuildHostInviteBinding implements b_2 {
+public final class DialogGuildHostInviteBinding implements ViewBinding {
     /**
      * The root of the inflated layout. clGiftPopRoot refers to this same object.
      */
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clGiftPopRoot;
 
-    @o0_2
+    @NonNull
     public final ImageView ivClosePlayer;
 
-    @o0_2
+    @NonNull
     public final ImageView ivHelp;
 
-    @o0_2
+    @NonNull
     public final SegmentTabLayout tlTab;
 
-    @o0_2
+    @NonNull
     public final View viewTopBar;
 
-    @o0_2
+    @NonNull
     public final ViewPager vpDetail;
 
-    public DialogGuildHostInviteBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout clGiftPopRoot, @o0_2 ImageView ivClosePlayer,
-            @o0_2 ImageView ivHelp, @o0_2 SegmentTabLayout tlTab, @o0_2 View viewTopBar,
-            @o0_2 ViewPager vpDetail) {
+    public DialogGuildHostInviteBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clGiftPopRoot, @NonNull ImageView ivClosePlayer,
+            @NonNull ImageView ivHelp, @NonNull SegmentTabLayout tlTab, @NonNull View viewTopBar,
+            @NonNull ViewPager vpDetail) {
         this.rootView = rootView;
         this.clGiftPopRoot = clGiftPopRoot;
         this.ivClosePlayer = ivClosePlayer;
@@ -57,25 +57,25 @@ public final class DialogGuildHostInviteBinding implements b_2 {
         this.vpDetail = vpDetail;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static DialogGuildHostInviteBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogGuildHostInviteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static DialogGuildHostInviteBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogGuildHostInviteBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for its layout parameters. Attaching happens through addView
         // below, which needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_guild_host_invite, parent, false);
@@ -85,8 +85,8 @@ public final class DialogGuildHostInviteBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static DialogGuildHostInviteBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static DialogGuildHostInviteBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
@@ -97,32 +97,32 @@ public final class DialogGuildHostInviteBinding implements b_2 {
             // Children are checked in the order iv_close_player, iv_help, tl_tab, view_top_bar,
             // vp_detail. Only the first one missing is reported.
             id = R.id.iv_close_player;
-            ImageView ivClosePlayer = (ImageView) c_2.a(rootView, id);
+            ImageView ivClosePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClosePlayer == null) {
                 break missingId;
             }
 
             id = R.id.iv_help;
-            ImageView ivHelp = (ImageView) c_2.a(rootView, id);
+            ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHelp == null) {
                 break missingId;
             }
 
             id = R.id.tl_tab;
-            SegmentTabLayout tlTab = (SegmentTabLayout) c_2.a(rootView, id);
+            SegmentTabLayout tlTab = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlTab == null) {
                 break missingId;
             }
 
             id = R.id.view_top_bar;
             // There is no cast here, so any View type with this id satisfies the binding.
-            View viewTopBar = c_2.a(rootView, id);
+            View viewTopBar = ViewBindings.findChildViewById(rootView, id);
             if (viewTopBar == null) {
                 break missingId;
             }
 
             id = R.id.vp_detail;
-            ViewPager vpDetail = (ViewPager) c_2.a(rootView, id);
+            ViewPager vpDetail = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpDetail == null) {
                 break missingId;
             }

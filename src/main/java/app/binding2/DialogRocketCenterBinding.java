@@ -18,126 +18,126 @@ import com.draratra.android.R;
  * A binding returned by bind has no null field, because it is built only after every lookup has
  * succeeded. The fields are final, so a binding stays tied to one inflated tree.
  */
-public final class DialogRocketCenterBinding implements u3.ViewBinding {
+public final class DialogRocketCenterBinding implements androidx.viewbinding.ViewBinding {
 
-  @f.NonNull public final ConstraintLayout rootView;
+  @androidx.annotation.NonNull public final ConstraintLayout rootView;
 
-  @f.NonNull public final Button btnLevel1;
+  @androidx.annotation.NonNull public final Button btnLevel1;
 
-  @f.NonNull public final Button btnLevel2;
+  @androidx.annotation.NonNull public final Button btnLevel2;
 
-  @f.NonNull public final Button btnLevel3;
+  @androidx.annotation.NonNull public final Button btnLevel3;
 
-  @f.NonNull public final ConstraintLayout clLevelBox;
+  @androidx.annotation.NonNull public final ConstraintLayout clLevelBox;
 
-  @f.NonNull public final ConstraintLayout clPrizeBox;
+  @androidx.annotation.NonNull public final ConstraintLayout clPrizeBox;
 
-  @f.NonNull public final ConstraintLayout clTopContributeBox;
+  @androidx.annotation.NonNull public final ConstraintLayout clTopContributeBox;
 
-  @f.NonNull public final ConstraintLayout clTopContributor1;
+  @androidx.annotation.NonNull public final ConstraintLayout clTopContributor1;
 
-  @f.NonNull public final ConstraintLayout clTopContributor2;
+  @androidx.annotation.NonNull public final ConstraintLayout clTopContributor2;
 
-  @f.NonNull public final ConstraintLayout clTopContributor3;
+  @androidx.annotation.NonNull public final ConstraintLayout clTopContributor3;
 
   /**
    * This is the same object as rootView. bind fills it by casting the root rather than by a
    * lookup, so it is never the view reported as missing.
    */
-  @f.NonNull public final ConstraintLayout dialogRocketCenter;
+  @androidx.annotation.NonNull public final ConstraintLayout dialogRocketCenter;
 
-  @f.NonNull public final Guideline guideLine1;
+  @androidx.annotation.NonNull public final Guideline guideLine1;
 
-  @f.NonNull public final ImageView ivAvatarTop1;
+  @androidx.annotation.NonNull public final ImageView ivAvatarTop1;
 
-  @f.NonNull public final ImageView ivAvatarTop2;
+  @androidx.annotation.NonNull public final ImageView ivAvatarTop2;
 
-  @f.NonNull public final ImageView ivAvatarTop3;
+  @androidx.annotation.NonNull public final ImageView ivAvatarTop3;
 
-  @f.NonNull public final ImageView ivBox1;
+  @androidx.annotation.NonNull public final ImageView ivBox1;
 
-  @f.NonNull public final ImageView ivBox2;
+  @androidx.annotation.NonNull public final ImageView ivBox2;
 
-  @f.NonNull public final ImageView ivBox3;
+  @androidx.annotation.NonNull public final ImageView ivBox3;
 
-  @f.NonNull public final ImageView ivBoxMain;
+  @androidx.annotation.NonNull public final ImageView ivBoxMain;
 
-  @f.NonNull public final ImageView ivHelp;
+  @androidx.annotation.NonNull public final ImageView ivHelp;
 
-  @f.NonNull public final ImageView ivPrize1;
+  @androidx.annotation.NonNull public final ImageView ivPrize1;
 
-  @f.NonNull public final ImageView ivPrize2;
+  @androidx.annotation.NonNull public final ImageView ivPrize2;
 
-  @f.NonNull public final ImageView ivPrize3;
+  @androidx.annotation.NonNull public final ImageView ivPrize3;
 
-  @f.NonNull public final ImageView ivPrize4;
+  @androidx.annotation.NonNull public final ImageView ivPrize4;
 
-  @f.NonNull public final ImageView ivPrize5;
+  @androidx.annotation.NonNull public final ImageView ivPrize5;
 
-  @f.NonNull public final ImageView ivPrize6;
+  @androidx.annotation.NonNull public final ImageView ivPrize6;
 
-  @f.NonNull public final ImageView ivPrize7;
+  @androidx.annotation.NonNull public final ImageView ivPrize7;
 
-  @f.NonNull public final ProgressBar pbRoomLevelBar;
+  @androidx.annotation.NonNull public final ProgressBar pbRoomLevelBar;
 
-  @f.NonNull public final TextView tvLevel;
+  @androidx.annotation.NonNull public final TextView tvLevel;
 
-  @f.NonNull public final TextView tvLevelProgress;
+  @androidx.annotation.NonNull public final TextView tvLevelProgress;
 
-  @f.NonNull public final TextView tvPrize;
+  @androidx.annotation.NonNull public final TextView tvPrize;
 
-  @f.NonNull public final TextView tvPrize1;
+  @androidx.annotation.NonNull public final TextView tvPrize1;
 
-  @f.NonNull public final TextView tvPrize2;
+  @androidx.annotation.NonNull public final TextView tvPrize2;
 
-  @f.NonNull public final TextView tvPrize3;
+  @androidx.annotation.NonNull public final TextView tvPrize3;
 
-  @f.NonNull public final TextView tvPrize4;
+  @androidx.annotation.NonNull public final TextView tvPrize4;
 
-  @f.NonNull public final TextView tvPrize5;
+  @androidx.annotation.NonNull public final TextView tvPrize5;
 
-  @f.NonNull public final TextView tvPrize6;
+  @androidx.annotation.NonNull public final TextView tvPrize6;
 
-  @f.NonNull public final TextView tvPrize7;
+  @androidx.annotation.NonNull public final TextView tvPrize7;
 
-  @f.NonNull public final TextView tvTopContributor1;
+  @androidx.annotation.NonNull public final TextView tvTopContributor1;
 
-  @f.NonNull public final TextView tvTopContributor2;
+  @androidx.annotation.NonNull public final TextView tvTopContributor2;
 
-  @f.NonNull public final TextView tvTopContributor3;
+  @androidx.annotation.NonNull public final TextView tvTopContributor3;
 
-  @f.NonNull public final TextView tvTopWealthyValue1;
+  @androidx.annotation.NonNull public final TextView tvTopWealthyValue1;
 
-  @f.NonNull public final TextView tvTopWealthyValue2;
+  @androidx.annotation.NonNull public final TextView tvTopWealthyValue2;
 
-  @f.NonNull public final TextView tvTopWealthyValue3;
+  @androidx.annotation.NonNull public final TextView tvTopWealthyValue3;
 
   /**
    * Arguments are positional, and many share a type: three Buttons, ten ImageViews and fifteen
    * TextViews. Swapping two of them in a call still compiles and silently binds the wrong view, so
    * the call in bind must keep exactly this order.
    */
-  public DialogRocketCenterBinding(@f.NonNull ConstraintLayout rootView,
-      @f.NonNull Button btnLevel1, @f.NonNull Button btnLevel2, @f.NonNull Button btnLevel3,
-      @f.NonNull ConstraintLayout clLevelBox, @f.NonNull ConstraintLayout clPrizeBox,
-      @f.NonNull ConstraintLayout clTopContributeBox,
-      @f.NonNull ConstraintLayout clTopContributor1,
-      @f.NonNull ConstraintLayout clTopContributor2,
-      @f.NonNull ConstraintLayout clTopContributor3,
-      @f.NonNull ConstraintLayout dialogRocketCenter, @f.NonNull Guideline guideLine1,
-      @f.NonNull ImageView ivAvatarTop1, @f.NonNull ImageView ivAvatarTop2,
-      @f.NonNull ImageView ivAvatarTop3, @f.NonNull ImageView ivBox1, @f.NonNull ImageView ivBox2,
-      @f.NonNull ImageView ivBox3, @f.NonNull ImageView ivBoxMain, @f.NonNull ImageView ivHelp,
-      @f.NonNull ImageView ivPrize1, @f.NonNull ImageView ivPrize2, @f.NonNull ImageView ivPrize3,
-      @f.NonNull ImageView ivPrize4, @f.NonNull ImageView ivPrize5, @f.NonNull ImageView ivPrize6,
-      @f.NonNull ImageView ivPrize7, @f.NonNull ProgressBar pbRoomLevelBar,
-      @f.NonNull TextView tvLevel, @f.NonNull TextView tvLevelProgress, @f.NonNull TextView tvPrize,
-      @f.NonNull TextView tvPrize1, @f.NonNull TextView tvPrize2, @f.NonNull TextView tvPrize3,
-      @f.NonNull TextView tvPrize4, @f.NonNull TextView tvPrize5, @f.NonNull TextView tvPrize6,
-      @f.NonNull TextView tvPrize7, @f.NonNull TextView tvTopContributor1,
-      @f.NonNull TextView tvTopContributor2, @f.NonNull TextView tvTopContributor3,
-      @f.NonNull TextView tvTopWealthyValue1, @f.NonNull TextView tvTopWealthyValue2,
-      @f.NonNull TextView tvTopWealthyValue3) {
+  public DialogRocketCenterBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull Button btnLevel1, @androidx.annotation.NonNull Button btnLevel2, @androidx.annotation.NonNull Button btnLevel3,
+      @androidx.annotation.NonNull ConstraintLayout clLevelBox, @androidx.annotation.NonNull ConstraintLayout clPrizeBox,
+      @androidx.annotation.NonNull ConstraintLayout clTopContributeBox,
+      @androidx.annotation.NonNull ConstraintLayout clTopContributor1,
+      @androidx.annotation.NonNull ConstraintLayout clTopContributor2,
+      @androidx.annotation.NonNull ConstraintLayout clTopContributor3,
+      @androidx.annotation.NonNull ConstraintLayout dialogRocketCenter, @androidx.annotation.NonNull Guideline guideLine1,
+      @androidx.annotation.NonNull ImageView ivAvatarTop1, @androidx.annotation.NonNull ImageView ivAvatarTop2,
+      @androidx.annotation.NonNull ImageView ivAvatarTop3, @androidx.annotation.NonNull ImageView ivBox1, @androidx.annotation.NonNull ImageView ivBox2,
+      @androidx.annotation.NonNull ImageView ivBox3, @androidx.annotation.NonNull ImageView ivBoxMain, @androidx.annotation.NonNull ImageView ivHelp,
+      @androidx.annotation.NonNull ImageView ivPrize1, @androidx.annotation.NonNull ImageView ivPrize2, @androidx.annotation.NonNull ImageView ivPrize3,
+      @androidx.annotation.NonNull ImageView ivPrize4, @androidx.annotation.NonNull ImageView ivPrize5, @androidx.annotation.NonNull ImageView ivPrize6,
+      @androidx.annotation.NonNull ImageView ivPrize7, @androidx.annotation.NonNull ProgressBar pbRoomLevelBar,
+      @androidx.annotation.NonNull TextView tvLevel, @androidx.annotation.NonNull TextView tvLevelProgress, @androidx.annotation.NonNull TextView tvPrize,
+      @androidx.annotation.NonNull TextView tvPrize1, @androidx.annotation.NonNull TextView tvPrize2, @androidx.annotation.NonNull TextView tvPrize3,
+      @androidx.annotation.NonNull TextView tvPrize4, @androidx.annotation.NonNull TextView tvPrize5, @androidx.annotation.NonNull TextView tvPrize6,
+      @androidx.annotation.NonNull TextView tvPrize7, @androidx.annotation.NonNull TextView tvTopContributor1,
+      @androidx.annotation.NonNull TextView tvTopContributor2, @androidx.annotation.NonNull TextView tvTopContributor3,
+      @androidx.annotation.NonNull TextView tvTopWealthyValue1, @androidx.annotation.NonNull TextView tvTopWealthyValue2,
+      @androidx.annotation.NonNull TextView tvTopWealthyValue3) {
     this.rootView = rootView;
     this.btnLevel1 = btnLevel1;
     this.btnLevel2 = btnLevel2;
@@ -185,21 +185,21 @@ public final class DialogRocketCenterBinding implements u3.ViewBinding {
   }
 
   @Override
-  @f.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     // Returns the object passed in as rootView, which in bind is the inflated root itself.
     return rootView;
   }
 
-  @f.NonNull
-  public static DialogRocketCenterBinding inflate(@f.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogRocketCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is attached to nothing.
     return inflate(inflater, null, false);
   }
 
-  @f.NonNull
-  public static DialogRocketCenterBinding inflate(@f.NonNull LayoutInflater inflater,
-      @f.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogRocketCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and attaching below keeps the returned view the layout's own root. With true,
     // LayoutInflater returns parent instead, and bind would search and cast the wrong view. parent
     // is still passed so the root's layout params are generated for it.
@@ -212,63 +212,63 @@ public final class DialogRocketCenterBinding implements u3.ViewBinding {
     return bind(root);
   }
 
-  @f.NonNull
-  public static DialogRocketCenterBinding bind(@f.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogRocketCenterBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     // Lookups run in this order and stop at the first miss. Only that view is named, even if
     // several are absent. Every break jumps past the return to the throw below.
     missingId: {
       id = R.id.btn_level_1;
-      Button btnLevel1 = u3.ViewBindings.findChildViewById(rootView, id);
+      Button btnLevel1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLevel1 == null) {
         break missingId;
       }
 
       id = R.id.btn_level_2;
-      Button btnLevel2 = u3.ViewBindings.findChildViewById(rootView, id);
+      Button btnLevel2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLevel2 == null) {
         break missingId;
       }
 
       id = R.id.btn_level_3;
-      Button btnLevel3 = u3.ViewBindings.findChildViewById(rootView, id);
+      Button btnLevel3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLevel3 == null) {
         break missingId;
       }
 
       id = R.id.cl_level_box;
-      ConstraintLayout clLevelBox = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLevelBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clLevelBox == null) {
         break missingId;
       }
 
       id = R.id.cl_prize_box;
-      ConstraintLayout clPrizeBox = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPrizeBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clPrizeBox == null) {
         break missingId;
       }
 
       id = R.id.cl_top_contribute_box;
-      ConstraintLayout clTopContributeBox = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopContributeBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clTopContributeBox == null) {
         break missingId;
       }
 
       id = R.id.cl_top_contributor_1;
-      ConstraintLayout clTopContributor1 = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopContributor1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clTopContributor1 == null) {
         break missingId;
       }
 
       id = R.id.cl_top_contributor_2;
-      ConstraintLayout clTopContributor2 = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopContributor2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clTopContributor2 == null) {
         break missingId;
       }
 
       id = R.id.cl_top_contributor_3;
-      ConstraintLayout clTopContributor3 = u3.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopContributor3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clTopContributor3 == null) {
         break missingId;
       }
@@ -279,199 +279,199 @@ public final class DialogRocketCenterBinding implements u3.ViewBinding {
       ConstraintLayout dialogRocketCenter = (ConstraintLayout) rootView;
 
       id = R.id.guide_line_1;
-      Guideline guideLine1 = u3.ViewBindings.findChildViewById(rootView, id);
+      Guideline guideLine1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLine1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_top_1;
-      ImageView ivAvatarTop1 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarTop1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_top_2;
-      ImageView ivAvatarTop2 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarTop2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_top_3;
-      ImageView ivAvatarTop3 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAvatarTop3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarTop3 == null) {
         break missingId;
       }
 
       id = R.id.iv_box_1;
-      ImageView ivBox1 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBox1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBox1 == null) {
         break missingId;
       }
 
       id = R.id.iv_box_2;
-      ImageView ivBox2 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBox2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBox2 == null) {
         break missingId;
       }
 
       id = R.id.iv_box_3;
-      ImageView ivBox3 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBox3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBox3 == null) {
         break missingId;
       }
 
       id = R.id.iv_box_main;
-      ImageView ivBoxMain = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBoxMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBoxMain == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHelp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_1;
-      ImageView ivPrize1 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize1 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_2;
-      ImageView ivPrize2 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize2 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_3;
-      ImageView ivPrize3 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize3 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_4;
-      ImageView ivPrize4 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize4 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_5;
-      ImageView ivPrize5 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize5 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_6;
-      ImageView ivPrize6 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize6 == null) {
         break missingId;
       }
 
       id = R.id.iv_prize_7;
-      ImageView ivPrize7 = u3.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrize7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrize7 == null) {
         break missingId;
       }
 
       id = R.id.pb_room_level_bar;
-      ProgressBar pbRoomLevelBar = u3.ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbRoomLevelBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRoomLevelBar == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_level_progress;
-      TextView tvLevelProgress = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLevelProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLevelProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_prize;
-      TextView tvPrize = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_1;
-      TextView tvPrize1 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize1 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_2;
-      TextView tvPrize2 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize2 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_3;
-      TextView tvPrize3 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize3 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_4;
-      TextView tvPrize4 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize4 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_5;
-      TextView tvPrize5 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize5 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_6;
-      TextView tvPrize6 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize6 == null) {
         break missingId;
       }
 
       id = R.id.tv_prize_7;
-      TextView tvPrize7 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrize7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrize7 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_contributor_1;
-      TextView tvTopContributor1 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopContributor1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopContributor1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_contributor_2;
-      TextView tvTopContributor2 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopContributor2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopContributor2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_contributor_3;
-      TextView tvTopContributor3 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopContributor3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopContributor3 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_wealthy_value_1;
-      TextView tvTopWealthyValue1 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopWealthyValue1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopWealthyValue1 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_wealthy_value_2;
-      TextView tvTopWealthyValue2 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopWealthyValue2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopWealthyValue2 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_wealthy_value_3;
-      TextView tvTopWealthyValue3 = u3.ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopWealthyValue3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTopWealthyValue3 == null) {
         break missingId;
       }

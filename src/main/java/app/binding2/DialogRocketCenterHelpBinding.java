@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.draratra.android.R;
 
 /** ViewBinding for {@code dialog_rocket_center_help.xml} layout resource. */
-public final class DialogRocketCenterHelpBinding implements RootBinding {
+public final class DialogRocketCenterHelpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -38,7 +38,6 @@ public final class DialogRocketCenterHelpBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -70,7 +69,7 @@ public final class DialogRocketCenterHelpBinding implements RootBinding {
     // later lookups are skipped.
     missingId: {
       id = R.id.iv_close_dialog;
-      ImageView ivCloseDialog = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
@@ -78,7 +77,7 @@ public final class DialogRocketCenterHelpBinding implements RootBinding {
       // This id comes from the banner library's R class rather than the app's, so the layout's
       // title view must carry that id.
       id = com.youth.banner.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

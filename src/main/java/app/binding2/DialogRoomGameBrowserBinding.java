@@ -7,45 +7,45 @@ import android.webkit.WebView;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_room_game_browser; the root must be a ShapeLinearLayout holding one required
  * WebView.
  */
 public final class DialogRoomGameBrowserBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeLinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final WebView gameWebView;
 
-  public DialogRoomGameBrowserBinding(@annotation.NonNull ShapeLinearLayout rootView,
-      @annotation.NonNull WebView gameWebView) {
+  public DialogRoomGameBrowserBinding(@androidx.annotation.NonNull ShapeLinearLayout rootView,
+      @androidx.annotation.NonNull WebView gameWebView) {
     this.rootView = rootView;
     this.gameWebView = gameWebView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ShapeLinearLayout getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DialogRoomGameBrowserBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogRoomGameBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DialogRoomGameBrowserBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogRoomGameBrowserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added below when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_room_game_browser, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class DialogRoomGameBrowserBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DialogRoomGameBrowserBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogRoomGameBrowserBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id still set for the error message.
     int id;
     // A break skips the return, and id then names the missing view in the exception.

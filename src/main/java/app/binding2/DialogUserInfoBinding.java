@@ -20,17 +20,17 @@ import com.draratra.support.sources.weight.LoadImageView;
 import com.draratra.support.sources.weight.NicknameView;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_user_info, each found once by id in bind. bind never builds
  * an instance holding a null view: it either fills every field or throws.
  */
-public final class DialogUserInfoBinding implements b_2 {
-    @o0_2
+public final class DialogUserInfoBinding implements ViewBinding {
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -38,147 +38,146 @@ public final class DialogUserInfoBinding implements b_2 {
     /**
      * Returns the same root as getRoot, typed as a plain View for the interface.
      */
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return this.rootView;
     }
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final EvaAnimViewV3 bottomMp4;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clBg;
 
-    @o0_2
+    @NonNull
     public final LinearLayout clHonors;
 
     /**
      * This is the same object as rootView. bind passes the root into both slots, so clRoot is not
      * a separate child.
      */
-    @o0_2
+    @NonNull
     public final ConstraintLayout clRoot;
 
-    @o0_2
+    @NonNull
     public final ImageView imgAddManager;
 
-    @o0_2
+    @NonNull
     public final ImageView imgBlockOpera;
 
-    @o0_2
+    @NonNull
     public final ImageView imgInviteSeat;
 
-    @o0_2
+    @NonNull
     public final ImageView imgMentionOperate;
 
-    @o0_2
+    @NonNull
     public final ImageView imgRoleTag;
 
-    @o0_2
+    @NonNull
     public final ImageView imgRoomReport;
 
-    @o0_2
+    @NonNull
     public final ImageView imgSeatOperate;
 
-    @o0_2
+    @NonNull
     public final LevelView ivCharmLevel;
 
-    @o0_2
+    @NonNull
     public final ImageView ivGender;
 
-    @o0_2
+    @NonNull
     public final LoadImageView ivRechargeTag;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView ivRegionFlag;
 
-    @o0_2
+    @NonNull
     public final LoadImageView ivSvipTag;
 
-    @o0_2
+    @NonNull
     public final LevelView ivWealthLevel;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottomBar;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout llLabel;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llManagerOperate;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llTag2;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvLabel;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvRoomRoleSetting;
 
-    @o0_2
+    @NonNull
     public final EvaAnimViewV3 topMp4;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvAddFriend;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvFollows;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvGift;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvMessage;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvMute;
 
-    @o0_2
+    @NonNull
     public final NicknameView tvNickName;
 
-    @o0_2
+    @NonNull
     public final TextView tvUserId;
 
-    @o0_2
+    @NonNull
     public final AvatarView vAvatarView;
 
-    @o0_2
+    @NonNull
     public final View viewClick;
 
-    @o0_2
+    @NonNull
     public final View viewClickAvatar;
 
-    @o0_2
+    @NonNull
     public final FamilyTagView viewFamily;
 
     /**
      * Stores each view as given and checks nothing. Only bind checks the views before calling
      * this.
      */
-    public DialogUserInfoBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 EvaAnimViewV3 bottomMp4,
-            @o0_2 ConstraintLayout clBg, @o0_2 LinearLayout clHonors,
-            @o0_2 ConstraintLayout clRoot, @o0_2 ImageView imgAddManager,
-            @o0_2 ImageView imgBlockOpera, @o0_2 ImageView imgInviteSeat,
-            @o0_2 ImageView imgMentionOperate, @o0_2 ImageView imgRoleTag,
-            @o0_2 ImageView imgRoomReport, @o0_2 ImageView imgSeatOperate,
-            @o0_2 LevelView ivCharmLevel, @o0_2 ImageView ivGender,
-            @o0_2 LoadImageView ivRechargeTag, @o0_2 AppCompatImageView ivRegionFlag,
-            @o0_2 LoadImageView ivSvipTag, @o0_2 LevelView ivWealthLevel,
-            @o0_2 LinearLayout llBottomBar, @o0_2 ConstraintLayout llLabel,
-            @o0_2 LinearLayout llManagerOperate, @o0_2 LinearLayout llTag2,
-            @o0_2 RecyclerView rvLabel, @o0_2 RecyclerView rvRoomRoleSetting,
-            @o0_2 EvaAnimViewV3 topMp4, @o0_2 AppCompatTextView tvAddFriend,
-            @o0_2 AppCompatTextView tvFollows, @o0_2 AppCompatTextView tvGift,
-            @o0_2 AppCompatTextView tvMessage, @o0_2 AppCompatTextView tvMute,
-            @o0_2 NicknameView tvNickName, @o0_2 TextView tvUserId,
-            @o0_2 AvatarView vAvatarView, @o0_2 View viewClick,
-            @o0_2 View viewClickAvatar, @o0_2 FamilyTagView viewFamily) {
+    public DialogUserInfoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull EvaAnimViewV3 bottomMp4,
+            @NonNull ConstraintLayout clBg, @NonNull LinearLayout clHonors,
+            @NonNull ConstraintLayout clRoot, @NonNull ImageView imgAddManager,
+            @NonNull ImageView imgBlockOpera, @NonNull ImageView imgInviteSeat,
+            @NonNull ImageView imgMentionOperate, @NonNull ImageView imgRoleTag,
+            @NonNull ImageView imgRoomReport, @NonNull ImageView imgSeatOperate,
+            @NonNull LevelView ivCharmLevel, @NonNull ImageView ivGender,
+            @NonNull LoadImageView ivRechargeTag, @NonNull AppCompatImageView ivRegionFlag,
+            @NonNull LoadImageView ivSvipTag, @NonNull LevelView ivWealthLevel,
+            @NonNull LinearLayout llBottomBar, @NonNull ConstraintLayout llLabel,
+            @NonNull LinearLayout llManagerOperate, @NonNull LinearLayout llTag2,
+            @NonNull RecyclerView rvLabel, @NonNull RecyclerView rvRoomRoleSetting,
+            @NonNull EvaAnimViewV3 topMp4, @NonNull AppCompatTextView tvAddFriend,
+            @NonNull AppCompatTextView tvFollows, @NonNull AppCompatTextView tvGift,
+            @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvMute,
+            @NonNull NicknameView tvNickName, @NonNull TextView tvUserId,
+            @NonNull AvatarView vAvatarView, @NonNull View viewClick,
+            @NonNull View viewClickAvatar, @NonNull FamilyTagView viewFamily) {
         this.rootView = rootView;
         this.bottomMp4 = bottomMp4;
         this.clBg = clBg;
@@ -221,8 +220,8 @@ public final class DialogUserInfoBinding implements b_2 {
      * Inflates without a parent, so the root element's layout_* attributes have no parent to build
      * layout params from and are dropped.
      */
-    @o0_2
-    public static DialogUserInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -230,9 +229,9 @@ public final class DialogUserInfoBinding implements b_2 {
      * parent may be null only when attachToParent is false. With attachToParent true and a null
      * parent, addView throws a NullPointerException.
      */
-    @o0_2
-    public static DialogUserInfoBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed with attachToRoot false for two reasons. The root gets layout params
         // built by parent, and inflate still returns the layout's own root. With true it would
         // return parent, and bind would search from parent instead.
@@ -250,26 +249,26 @@ public final class DialogUserInfoBinding implements b_2 {
      * yields null. rootView must itself be a ConstraintLayout. A view found under an id but of
      * another class fails its cast with a ClassCastException, not the missing-view error.
      */
-    @o0_2
-    public static DialogUserInfoBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static DialogUserInfoBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup assigns id before it runs, so a break leaves id naming the view that was not
         // found. The code after this block relies on that to build its message.
         missingId: {
             id = R.id.bottom_mp4;
-            EvaAnimViewV3 bottomMp4 = (EvaAnimViewV3) c_2.a(rootView, id);
+            EvaAnimViewV3 bottomMp4 = (EvaAnimViewV3) ViewBindings.findChildViewById(rootView, id);
             if (bottomMp4 == null) {
                 break missingId;
             }
 
             id = R.id.clBg;
-            ConstraintLayout clBg = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout clBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBg == null) {
                 break missingId;
             }
 
             id = R.id.cl_honors;
-            LinearLayout clHonors = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout clHonors = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHonors == null) {
                 break missingId;
             }
@@ -279,188 +278,188 @@ public final class DialogUserInfoBinding implements b_2 {
             ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
             id = R.id.imgAddManager;
-            ImageView imgAddManager = (ImageView) c_2.a(rootView, id);
+            ImageView imgAddManager = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAddManager == null) {
                 break missingId;
             }
 
             id = R.id.imgBlockOpera;
-            ImageView imgBlockOpera = (ImageView) c_2.a(rootView, id);
+            ImageView imgBlockOpera = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBlockOpera == null) {
                 break missingId;
             }
 
             id = R.id.imgInviteSeat;
-            ImageView imgInviteSeat = (ImageView) c_2.a(rootView, id);
+            ImageView imgInviteSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgInviteSeat == null) {
                 break missingId;
             }
 
             id = R.id.imgMentionOperate;
-            ImageView imgMentionOperate = (ImageView) c_2.a(rootView, id);
+            ImageView imgMentionOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMentionOperate == null) {
                 break missingId;
             }
 
             id = R.id.imgRoleTag;
-            ImageView imgRoleTag = (ImageView) c_2.a(rootView, id);
+            ImageView imgRoleTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRoleTag == null) {
                 break missingId;
             }
 
             id = R.id.imgRoomReport;
-            ImageView imgRoomReport = (ImageView) c_2.a(rootView, id);
+            ImageView imgRoomReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRoomReport == null) {
                 break missingId;
             }
 
             id = R.id.imgSeatOperate;
-            ImageView imgSeatOperate = (ImageView) c_2.a(rootView, id);
+            ImageView imgSeatOperate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSeatOperate == null) {
                 break missingId;
             }
 
             id = R.id.iv_charm_level;
-            LevelView ivCharmLevel = (LevelView) c_2.a(rootView, id);
+            LevelView ivCharmLevel = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (ivCharmLevel == null) {
                 break missingId;
             }
 
             id = R.id.iv_gender;
-            ImageView ivGender = (ImageView) c_2.a(rootView, id);
+            ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGender == null) {
                 break missingId;
             }
 
             id = R.id.iv_recharge_tag;
-            LoadImageView ivRechargeTag = (LoadImageView) c_2.a(rootView, id);
+            LoadImageView ivRechargeTag = (LoadImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRechargeTag == null) {
                 break missingId;
             }
 
             id = R.id.iv_region_flag;
-            AppCompatImageView ivRegionFlag = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivRegionFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRegionFlag == null) {
                 break missingId;
             }
 
             id = R.id.iv_svip_tag;
-            LoadImageView ivSvipTag = (LoadImageView) c_2.a(rootView, id);
+            LoadImageView ivSvipTag = (LoadImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSvipTag == null) {
                 break missingId;
             }
 
             id = R.id.iv_wealth_level;
-            LevelView ivWealthLevel = (LevelView) c_2.a(rootView, id);
+            LevelView ivWealthLevel = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (ivWealthLevel == null) {
                 break missingId;
             }
 
             id = R.id.llBottomBar;
-            LinearLayout llBottomBar = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llBottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottomBar == null) {
                 break missingId;
             }
 
             id = R.id.llLabel;
-            ConstraintLayout llLabel = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout llLabel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLabel == null) {
                 break missingId;
             }
 
             id = R.id.ll_manager_operate;
-            LinearLayout llManagerOperate = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llManagerOperate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llManagerOperate == null) {
                 break missingId;
             }
 
             id = R.id.ll_tag_2;
-            LinearLayout llTag2 = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llTag2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTag2 == null) {
                 break missingId;
             }
 
             id = R.id.rvLabel;
-            RecyclerView rvLabel = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLabel == null) {
                 break missingId;
             }
 
             id = R.id.rv_room_role_setting;
-            RecyclerView rvRoomRoleSetting = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView rvRoomRoleSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvRoomRoleSetting == null) {
                 break missingId;
             }
 
             id = R.id.top_mp4;
-            EvaAnimViewV3 topMp4 = (EvaAnimViewV3) c_2.a(rootView, id);
+            EvaAnimViewV3 topMp4 = (EvaAnimViewV3) ViewBindings.findChildViewById(rootView, id);
             if (topMp4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_friend;
-            AppCompatTextView tvAddFriend = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvAddFriend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddFriend == null) {
                 break missingId;
             }
 
             id = R.id.tv_follows;
-            AppCompatTextView tvFollows = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvFollows = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFollows == null) {
                 break missingId;
             }
 
             id = R.id.tv_gift;
-            AppCompatTextView tvGift = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvGift = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGift == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            AppCompatTextView tvMessage = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_mute;
-            AppCompatTextView tvMute = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvMute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMute == null) {
                 break missingId;
             }
 
             id = R.id.tvNickName;
-            NicknameView tvNickName = (NicknameView) c_2.a(rootView, id);
+            NicknameView tvNickName = (NicknameView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
             id = R.id.tvUserId;
-            TextView tvUserId = (TextView) c_2.a(rootView, id);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = R.id.vAvatarView;
-            AvatarView vAvatarView = (AvatarView) c_2.a(rootView, id);
+            AvatarView vAvatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
             if (vAvatarView == null) {
                 break missingId;
             }
 
             // Kept as a plain View with no cast, so any view class under this id is accepted.
             id = R.id.view_click;
-            View viewClick = c_2.a(rootView, id);
+            View viewClick = ViewBindings.findChildViewById(rootView, id);
             if (viewClick == null) {
                 break missingId;
             }
 
             id = R.id.view_click_avatar;
-            View viewClickAvatar = c_2.a(rootView, id);
+            View viewClickAvatar = ViewBindings.findChildViewById(rootView, id);
             if (viewClickAvatar == null) {
                 break missingId;
             }
 
             id = R.id.view_family;
-            FamilyTagView viewFamily = (FamilyTagView) c_2.a(rootView, id);
+            FamilyTagView viewFamily = (FamilyTagView) ViewBindings.findChildViewById(rootView, id);
             if (viewFamily == null) {
                 break missingId;
             }

@@ -12,39 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five required children of dialog_voiceroom_invite_select. bind rejects the
  * layout if any child is absent.
  */
-public final class DialogVoiceroomInviteSelectBinding implements b_2 {
+public final class DialogVoiceroomInviteSelectBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout closeSeat;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCloseSeat;
 
-  @o0_2
+  @NonNull
   public final TextView roomThemeTitle;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvPusherList;
 
-  @o0_2
+  @NonNull
   public final TextView tvCloseSeat;
 
-  public DialogVoiceroomInviteSelectBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RelativeLayout closeSeat, @o0_2 ImageView ivCloseSeat,
-      @o0_2 TextView roomThemeTitle, @o0_2 RecyclerView rvPusherList,
-      @o0_2 TextView tvCloseSeat) {
+  public DialogVoiceroomInviteSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout closeSeat, @NonNull ImageView ivCloseSeat,
+      @NonNull TextView roomThemeTitle, @NonNull RecyclerView rvPusherList,
+      @NonNull TextView tvCloseSeat) {
     this.rootView = rootView;
     this.closeSeat = closeSeat;
     this.ivCloseSeat = ivCloseSeat;
@@ -53,25 +53,24 @@ public final class DialogVoiceroomInviteSelectBinding implements b_2 {
     this.tvCloseSeat = tvCloseSeat;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogVoiceroomInviteSelectBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogVoiceroomInviteSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogVoiceroomInviteSelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogVoiceroomInviteSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root, not the parent, so the cast in bind sees
     // the expected type.
     View root = inflater.inflate(R.layout.dialog_voiceroom_invite_select, parent, false);
@@ -82,39 +81,39 @@ public final class DialogVoiceroomInviteSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogVoiceroomInviteSelectBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogVoiceroomInviteSelectBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id always holds the last id tried, so after a break it names the view not found. If several
     // are missing, the first in this order is the one reported.
     missingId: {
       id = R.id.close_seat;
-      RelativeLayout closeSeat = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout closeSeat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeSeat == null) {
         break missingId;
       }
 
       id = R.id.iv_close_seat;
-      ImageView ivCloseSeat = (ImageView) c_2.a(rootView, id);
+      ImageView ivCloseSeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSeat == null) {
         break missingId;
       }
 
       id = R.id.room_theme_title;
-      TextView roomThemeTitle = (TextView) c_2.a(rootView, id);
+      TextView roomThemeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomThemeTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_pusher_list;
-      RecyclerView rvPusherList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvPusherList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPusherList == null) {
         break missingId;
       }
 
       id = R.id.tv_close_seat;
-      TextView tvCloseSeat = (TextView) c_2.a(rootView, id);
+      TextView tvCloseSeat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloseSeat == null) {
         break missingId;
       }

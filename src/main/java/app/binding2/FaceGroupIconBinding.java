@@ -8,49 +8,49 @@ import android.widget.RelativeLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the face_group_icon layout.
  */
-public final class FaceGroupIconBinding implements b_2 {
+public final class FaceGroupIconBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. getRootView() and h() both return this same object.
+     * The root of the inflated layout. getRootView() and getRoot() both return this same object.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView faceGroupTabIcon;
 
-    public FaceGroupIconBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ImageView faceGroupTabIcon) {
+    public FaceGroupIconBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView faceGroupTabIcon) {
         this.rootView = rootView;
         this.faceGroupTabIcon = faceGroupTabIcon;
     }
 
-    @o0_2
+    @NonNull
     public RelativeLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FaceGroupIconBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FaceGroupIconBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static FaceGroupIconBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FaceGroupIconBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout parameters. The view is attached below through addView, and
         // only when attachToParent is true.
         View root = inflater.inflate(R.layout.face_group_icon, parent, false);
@@ -60,15 +60,15 @@ public final class FaceGroupIconBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FaceGroupIconBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FaceGroupIconBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // The tab icon is the only required child. If it is missing, the exception names
             // face_group_tab_icon.
             id = R.id.face_group_tab_icon;
-            ImageView faceGroupTabIcon = (ImageView) c_2.a(rootView, id);
+            ImageView faceGroupTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (faceGroupTabIcon == null) {
                 break missingId;
             }

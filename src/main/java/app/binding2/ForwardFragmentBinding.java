@@ -15,31 +15,31 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ForwardSelectL
  * Binding for the forward screen: a confirm button, a conversation selector, a list and the list's
  * RelativeLayout container, all under a RelativeLayout root.
  */
-public final class ForwardFragmentBinding implements u3.b_2 {
-  @f.o0_2
+public final class ForwardFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView btnMsgOk;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ForwardSelectLayout forwardConversationLayout;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView forwardSelectList;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout forwardSelectListLayout;
 
   /**
    * The root and forwardSelectListLayout share the type RelativeLayout, so swapping them still
    * compiles.
    */
-  public ForwardFragmentBinding(@f.o0_2 RelativeLayout rootView,
-      @f.o0_2 TextView btnMsgOk,
-      @f.o0_2 ForwardSelectLayout forwardConversationLayout,
-      @f.o0_2 RecyclerView forwardSelectList,
-      @f.o0_2 RelativeLayout forwardSelectListLayout) {
+  public ForwardFragmentBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView btnMsgOk,
+      @androidx.annotation.NonNull ForwardSelectLayout forwardConversationLayout,
+      @androidx.annotation.NonNull RecyclerView forwardSelectList,
+      @androidx.annotation.NonNull RelativeLayout forwardSelectListLayout) {
     this.rootView = rootView;
     this.btnMsgOk = btnMsgOk;
     this.forwardConversationLayout = forwardConversationLayout;
@@ -47,25 +47,25 @@ public final class ForwardFragmentBinding implements u3.b_2 {
     this.forwardSelectListLayout = forwardSelectListLayout;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRootView() {
     return rootView;
   }
   
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @f.o0_2
-  public static ForwardFragmentBinding inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ForwardFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static ForwardFragmentBinding inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ForwardFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.forward_fragment, parent, false);
@@ -79,13 +79,13 @@ public final class ForwardFragmentBinding implements u3.b_2 {
    * Views are looked up in field order, and the first missing one is reported. The root must be a
    * RelativeLayout, or the final cast throws.
    */
-  @f.o0_2
-  public static ForwardFragmentBinding bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ForwardFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.btn_msg_ok;
-      TextView btnMsgOk = (TextView) u3.c_2.a(rootView, id);
+      TextView btnMsgOk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMsgOk == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ForwardFragmentBinding implements u3.b_2 {
       id = R.id.forward_conversation_layout;
       // A view with this id that is not a ForwardSelectLayout throws ClassCastException here
       // instead of being reported as missing.
-      ForwardSelectLayout forwardConversationLayout = (ForwardSelectLayout) u3.c_2.a(rootView, id);
+      ForwardSelectLayout forwardConversationLayout = (ForwardSelectLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (forwardConversationLayout == null) {
         break missingId;
       }
 
       id = R.id.forward_select_list;
-      RecyclerView forwardSelectList = (RecyclerView) u3.c_2.a(rootView, id);
+      RecyclerView forwardSelectList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (forwardSelectList == null) {
         break missingId;
       }
 
       id = R.id.forward_select_list_layout;
-      RelativeLayout forwardSelectListLayout = (RelativeLayout) u3.c_2.a(rootView, id);
+      RelativeLayout forwardSelectListLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (forwardSelectListLayout == null) {
         break missingId;
       }

@@ -13,36 +13,36 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLi
  * Binding for forward_layout: the LinearLayout root, a ConversationListLayout and a
  * TitleBarLayout. A binding returned by bind has no null field.
  */
-public final class ForwardLayoutBinding implements u3.ViewBinding {
+public final class ForwardLayoutBinding implements androidx.viewbinding.ViewBinding {
 
-  @f.NonNull public final LinearLayout rootView;
+  @androidx.annotation.NonNull public final LinearLayout rootView;
 
-  @f.NonNull public final ConversationListLayout conversationList;
+  @androidx.annotation.NonNull public final ConversationListLayout conversationList;
 
-  @f.NonNull public final TitleBarLayout conversationTitle;
+  @androidx.annotation.NonNull public final TitleBarLayout conversationTitle;
 
-  public ForwardLayoutBinding(@f.NonNull LinearLayout rootView,
-      @f.NonNull ConversationListLayout conversationList,
-      @f.NonNull TitleBarLayout conversationTitle) {
+  public ForwardLayoutBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ConversationListLayout conversationList,
+      @androidx.annotation.NonNull TitleBarLayout conversationTitle) {
     this.rootView = rootView;
     this.conversationList = conversationList;
     this.conversationTitle = conversationTitle;
   }
 
   @Override
-  @f.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @f.NonNull
-  public static ForwardLayoutBinding inflate(@f.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ForwardLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.NonNull
-  public static ForwardLayoutBinding inflate(@f.NonNull LayoutInflater inflater,
-      @f.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ForwardLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the layout root instead of parent. parent only supplies layout
     // params before the explicit addView, and it must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.forward_layout, parent, false);
@@ -52,21 +52,21 @@ public final class ForwardLayoutBinding implements u3.ViewBinding {
     return bind(root);
   }
 
-  @f.NonNull
-  public static ForwardLayoutBinding bind(@f.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ForwardLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     // A failed lookup breaks out to the throw with id set to the missing view's id. The first miss
     // in this order is the one reported.
     missingId: {
       id = R.id.conversation_list;
-      ConversationListLayout conversationList = u3.ViewBindings.findChildViewById(rootView, id);
+      ConversationListLayout conversationList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (conversationList == null) {
         break missingId;
       }
 
       id = R.id.conversation_title;
-      TitleBarLayout conversationTitle = u3.ViewBindings.findChildViewById(rootView, id);
+      TitleBarLayout conversationTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (conversationTitle == null) {
         break missingId;
       }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.draratra.android.R;
 
 /** ViewBinding for {@code forward_msg_holder.xml} layout resource. */
-public final class ForwardMsgHolderBinding implements RootBinding {
+public final class ForwardMsgHolderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -41,7 +41,6 @@ public final class ForwardMsgHolderBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -77,13 +76,13 @@ public final class ForwardMsgHolderBinding implements RootBinding {
       LinearLayout forwardMsgLayout = (LinearLayout) rootView;
 
       id = R.id.msg_forward_content;
-      TextView msgForwardContent = ViewFinder.findChildViewById(rootView, id);
+      TextView msgForwardContent = ViewBindings.findChildViewById(rootView, id);
       if (msgForwardContent == null) {
         break missingId;
       }
 
       id = R.id.msg_forward_title;
-      TextView msgForwardTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView msgForwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (msgForwardTitle == null) {
         break missingId;
       }

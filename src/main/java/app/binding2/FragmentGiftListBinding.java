@@ -8,45 +8,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.widget.layout.NestedLinearLayout;
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_gift_list; the root must be a NestedLinearLayout holding one required
  * RecyclerView.
  */
 public final class FragmentGiftListBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedLinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView giftList;
 
-  public FragmentGiftListBinding(@annotation.NonNull NestedLinearLayout rootView,
-      @annotation.NonNull RecyclerView giftList) {
+  public FragmentGiftListBinding(@androidx.annotation.NonNull NestedLinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView giftList) {
     this.rootView = rootView;
     this.giftList = giftList;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public NestedLinearLayout getRootView() {
     return rootView;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static FragmentGiftListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentGiftListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static FragmentGiftListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentGiftListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added below when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_gift_list, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class FragmentGiftListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static FragmentGiftListBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentGiftListBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id still set for the error message.
     int id;
     // A break skips the return, and id then names the missing view in the exception.

@@ -13,10 +13,10 @@ import com.hjq.widget.view.ClearEditText;
 import com.draratra.android.R;
 import com.draratra.android.widget.NickNameTextview;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_guild_invite_host: seven required children of a ConstraintLayout root.

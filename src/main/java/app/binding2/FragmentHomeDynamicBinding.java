@@ -12,38 +12,38 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of R.layout.fragment_home_dynamic. bind fills every field or throws, so
  * none is null after a successful bind.
  */
-public final class FragmentHomeDynamicBinding implements b_2 {
-    @o0_2
+public final class FragmentHomeDynamicBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView idImageView;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView ivPublishDynamic;
 
-    @o0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @o0_2
+    @NonNull
     public final TextView tvDynamicUnread;
 
-    @o0_2
+    @NonNull
     public final ViewPager2 vpPager;
 
-    public FragmentHomeDynamicBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 AppCompatImageView idImageView, @o0_2 AppCompatImageView ivPublishDynamic,
-            @o0_2 TabLayout tabLayout, @o0_2 TextView tvDynamicUnread,
-            @o0_2 ViewPager2 vpPager) {
+    public FragmentHomeDynamicBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView idImageView, @NonNull AppCompatImageView ivPublishDynamic,
+            @NonNull TabLayout tabLayout, @NonNull TextView tvDynamicUnread,
+            @NonNull ViewPager2 vpPager) {
         this.rootView = rootView;
         this.idImageView = idImageView;
         this.ivPublishDynamic = ivPublishDynamic;
@@ -52,25 +52,24 @@ public final class FragmentHomeDynamicBinding implements b_2 {
         this.vpPager = vpPager;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static FragmentHomeDynamicBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentHomeDynamicBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static FragmentHomeDynamicBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentHomeDynamicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so the returned view is the layout root and
         // parent supplies its layout params. attachToParent true needs a non-null parent, or
         // addView throws.
@@ -81,38 +80,38 @@ public final class FragmentHomeDynamicBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FragmentHomeDynamicBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentHomeDynamicBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the last id tried, and the code after this block reports it when a
         // lookup breaks out.
         missingId: {
             id = R.id.id_image_view;
-            AppCompatImageView idImageView = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView idImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (idImageView == null) {
                 break missingId;
             }
 
             id = R.id.iv_publish_dynamic;
-            AppCompatImageView ivPublishDynamic = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivPublishDynamic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPublishDynamic == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_dynamic_unread;
-            TextView tvDynamicUnread = (TextView) c_2.a(rootView, id);
+            TextView tvDynamicUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDynamicUnread == null) {
                 break missingId;
             }
 
             id = R.id.vp_pager;
-            ViewPager2 vpPager = (ViewPager2) c_2.a(rootView, id);
+            ViewPager2 vpPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpPager == null) {
                 break missingId;
             }

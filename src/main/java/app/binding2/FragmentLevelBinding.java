@@ -15,58 +15,58 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_level, whose root is a LinearLayout. All eleven child views are required.
  */
-public final class FragmentLevelBinding implements b_2 {
+public final class FragmentLevelBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clHeader;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLevel;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout llLevelHeader;
 
-  @o0_2
+  @NonNull
   public final AppCompatSeekBar progressSlider;
 
-  @o0_2
+  @NonNull
   public final WrapRecyclerView rvLevelList;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView tvCurrentLevel;
 
-  @o0_2
+  @NonNull
   public final TextView tvCurrentLevelNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvLevel;
 
-  @o0_2
+  @NonNull
   public final MaterialTextView tvNextLevel;
 
-  @o0_2
+  @NonNull
   public final TextView tvNextLevelNumber;
 
-  public FragmentLevelBinding(@o0_2 LinearLayout rootView, @o0_2 ConstraintLayout clHeader,
-      @o0_2 ImageView ivAvatar, @o0_2 LinearLayout llLevel,
-      @o0_2 ShapeLinearLayout llLevelHeader, @o0_2 AppCompatSeekBar progressSlider,
-      @o0_2 WrapRecyclerView rvLevelList, @o0_2 MaterialTextView tvCurrentLevel,
-      @o0_2 TextView tvCurrentLevelNumber, @o0_2 TextView tvLevel,
-      @o0_2 MaterialTextView tvNextLevel, @o0_2 TextView tvNextLevelNumber) {
+  public FragmentLevelBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clHeader,
+      @NonNull ImageView ivAvatar, @NonNull LinearLayout llLevel,
+      @NonNull ShapeLinearLayout llLevelHeader, @NonNull AppCompatSeekBar progressSlider,
+      @NonNull WrapRecyclerView rvLevelList, @NonNull MaterialTextView tvCurrentLevel,
+      @NonNull TextView tvCurrentLevelNumber, @NonNull TextView tvLevel,
+      @NonNull MaterialTextView tvNextLevel, @NonNull TextView tvNextLevelNumber) {
     this.rootView = rootView;
     this.clHeader = clHeader;
     this.ivAvatar = ivAvatar;
@@ -81,24 +81,23 @@ public final class FragmentLevelBinding implements b_2 {
     this.tvNextLevelNumber = tvNextLevelNumber;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentLevelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentLevelBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the LinearLayout root, not the parent, so the cast in
     // bind holds.
@@ -110,39 +109,39 @@ public final class FragmentLevelBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentLevelBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentLevelBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Lookups run in field order. With several views missing, only the first one here is named in
     // the exception.
     missingId: {
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) c_2.a(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.llLevel;
-      LinearLayout llLevel = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
       id = R.id.llLevelHeader;
-      ShapeLinearLayout llLevelHeader = (ShapeLinearLayout) c_2.a(rootView, id);
+      ShapeLinearLayout llLevelHeader = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevelHeader == null) {
         break missingId;
       }
 
       id = R.id.progressSlider;
-      AppCompatSeekBar progressSlider = (AppCompatSeekBar) c_2.a(rootView, id);
+      AppCompatSeekBar progressSlider = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSlider == null) {
         break missingId;
       }
@@ -150,37 +149,37 @@ public final class FragmentLevelBinding implements b_2 {
       // Unlike the camelCase ids around it, this id is snake_case. A failure reports
       // rv_level_list, not the field name.
       id = R.id.rv_level_list;
-      WrapRecyclerView rvLevelList = (WrapRecyclerView) c_2.a(rootView, id);
+      WrapRecyclerView rvLevelList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLevelList == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentLevel;
-      MaterialTextView tvCurrentLevel = (MaterialTextView) c_2.a(rootView, id);
+      MaterialTextView tvCurrentLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLevel == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentLevelNumber;
-      TextView tvCurrentLevelNumber = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentLevelNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLevelNumber == null) {
         break missingId;
       }
 
       id = R.id.tvLevel;
-      TextView tvLevel = (TextView) c_2.a(rootView, id);
+      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tvNextLevel;
-      MaterialTextView tvNextLevel = (MaterialTextView) c_2.a(rootView, id);
+      MaterialTextView tvNextLevel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevel == null) {
         break missingId;
       }
 
       id = R.id.tvNextLevelNumber;
-      TextView tvNextLevelNumber = (TextView) c_2.a(rootView, id);
+      TextView tvNextLevelNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextLevelNumber == null) {
         break missingId;
       }

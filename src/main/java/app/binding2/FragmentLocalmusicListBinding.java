@@ -10,53 +10,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_localmusic_list layout.
  */
-public final class FragmentLocalmusicListBinding implements b_2 {
+public final class FragmentLocalmusicListBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. Both getRootView() and h() return it.
+     * The root of the inflated layout. Both getRootView() and getRoot() return it.
      */
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatEditText etSearch;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvContent;
 
-    public FragmentLocalmusicListBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 AppCompatEditText etSearch, @o0_2 RecyclerView rvContent) {
+    public FragmentLocalmusicListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatEditText etSearch, @NonNull RecyclerView rvContent) {
         this.rootView = rootView;
         this.etSearch = etSearch;
         this.rvContent = rvContent;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FragmentLocalmusicListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentLocalmusicListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static FragmentLocalmusicListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentLocalmusicListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent only applies its layout parameters. Attachment is done by addView
         // below, which fails with NullPointerException on a null parent.
         View root = inflater.inflate(R.layout.fragment_localmusic_list, parent, false);
@@ -66,15 +66,15 @@ public final class FragmentLocalmusicListBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FragmentLocalmusicListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentLocalmusicListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // The search field is checked before the list. If both are absent, only et_search is
             // named in the exception.
             id = R.id.et_search;
-            AppCompatEditText etSearch = (AppCompatEditText) c_2.a(rootView, id);
+            AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class FragmentLocalmusicListBinding implements b_2 {
             // rv_content is required as well. Reaching the constructor means both children were
             // found.
             id = R.id.rv_content;
-            RecyclerView rvContent = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }

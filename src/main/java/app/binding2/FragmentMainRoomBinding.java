@@ -12,38 +12,38 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_main_room layout. The root CoordinatorLayout is exposed twice, as rootView
  * and as fgRecommendRoot.
  */
-public final class FragmentMainRoomBinding implements b_2 {
-  @o0_2
+public final class FragmentMainRoomBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ViewPager2 fgPopularVp2;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout fgRecommendAppbar;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout fgRecommendCollContainer;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout fgRecommendRoot;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvRoomType;
 
-  public FragmentMainRoomBinding(@o0_2 CoordinatorLayout rootView,
-      @o0_2 ViewPager2 fgPopularVp2, @o0_2 AppBarLayout fgRecommendAppbar,
-      @o0_2 CollapsingToolbarLayout fgRecommendCollContainer,
-      @o0_2 CoordinatorLayout fgRecommendRoot, @o0_2 RecyclerView rvRoomType) {
+  public FragmentMainRoomBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ViewPager2 fgPopularVp2, @NonNull AppBarLayout fgRecommendAppbar,
+      @NonNull CollapsingToolbarLayout fgRecommendCollContainer,
+      @NonNull CoordinatorLayout fgRecommendRoot, @NonNull RecyclerView rvRoomType) {
     this.rootView = rootView;
     this.fgPopularVp2 = fgPopularVp2;
     this.fgRecommendAppbar = fgRecommendAppbar;
@@ -52,25 +52,24 @@ public final class FragmentMainRoomBinding implements b_2 {
     this.rvRoomType = rvRoomType;
   }
 
-  @o0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentMainRoomBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMainRoomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentMainRoomBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMainRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only supplies layout params. When attachToParent is
     // true, parent must be non-null or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_main_room, parent, false);
@@ -80,25 +79,25 @@ public final class FragmentMainRoomBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentMainRoomBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentMainRoomBinding bind(@NonNull View rootView) {
     // Tracks the ID being looked up, so the exception names the first missing view.
     int id;
     missingId: {
       id = R.id.fgPopularVp2;
-      ViewPager2 fgPopularVp2 = c_2.a(rootView, id);
+      ViewPager2 fgPopularVp2 = ViewBindings.findChildViewById(rootView, id);
       if (fgPopularVp2 == null) {
         break missingId;
       }
 
       id = R.id.fg_recommend_appbar;
-      AppBarLayout fgRecommendAppbar = c_2.a(rootView, id);
+      AppBarLayout fgRecommendAppbar = ViewBindings.findChildViewById(rootView, id);
       if (fgRecommendAppbar == null) {
         break missingId;
       }
 
       id = R.id.fg_recommend_coll_container;
-      CollapsingToolbarLayout fgRecommendCollContainer = c_2.a(rootView, id);
+      CollapsingToolbarLayout fgRecommendCollContainer = ViewBindings.findChildViewById(rootView, id);
       if (fgRecommendCollContainer == null) {
         break missingId;
       }
@@ -108,7 +107,7 @@ public final class FragmentMainRoomBinding implements b_2 {
       CoordinatorLayout fgRecommendRoot = (CoordinatorLayout) rootView;
 
       id = R.id.rvRoomType;
-      RecyclerView rvRoomType = c_2.a(rootView, id);
+      RecyclerView rvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomType == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.draratra.android.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code fragment_vip_detail.xml} layout resource. */
-public final class FragmentVipDetailBinding implements RootBinding {
+public final class FragmentVipDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -58,7 +58,6 @@ public final class FragmentVipDetailBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -91,32 +90,32 @@ public final class FragmentVipDetailBinding implements RootBinding {
       // The Guideline is required like any other view; a layout without guide_line_2 fails to
       // bind.
       id = R.id.guide_line_2;
-      Guideline guideLine2 = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine2 == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_power;
-      ImageView ivVipPower = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivVipPower = ViewBindings.findChildViewById(rootView, id);
       if (ivVipPower == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_top_bg;
-      SVGAImageView ivVipTopBg = ViewFinder.findChildViewById(rootView, id);
+      SVGAImageView ivVipTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTopBg == null) {
         break missingId;
       }
 
       // The id must match the layout's spelling exactly as written here.
       id = R.id.rv_idnentification;
-      RecyclerView rvIdnentification = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvIdnentification = ViewBindings.findChildViewById(rootView, id);
       if (rvIdnentification == null) {
         break missingId;
       }
 
       id = R.id.rv_privileges;
-      RecyclerView rvPrivileges = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPrivileges = ViewBindings.findChildViewById(rootView, id);
       if (rvPrivileges == null) {
         break missingId;
       }

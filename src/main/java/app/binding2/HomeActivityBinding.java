@@ -10,51 +10,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.widget.layout.NoScrollViewPager;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.home_activity, whose root must be a FrameLayout. rvHomeNavigation is looked
  * up before vpHomePager, so when both are missing the error names rv_home_navigation.
  */
-public final class HomeActivityBinding implements b_2 {
-    @o0_2
+public final class HomeActivityBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvHomeNavigation;
 
-    @o0_2
+    @NonNull
     public final NoScrollViewPager vpHomePager;
 
-    public HomeActivityBinding(@o0_2 FrameLayout rootView,
-            @o0_2 RecyclerView rvHomeNavigation, @o0_2 NoScrollViewPager vpHomePager) {
+    public HomeActivityBinding(@NonNull FrameLayout rootView,
+            @NonNull RecyclerView rvHomeNavigation, @NonNull NoScrollViewPager vpHomePager) {
         this.rootView = rootView;
         this.rvHomeNavigation = rvHomeNavigation;
         this.vpHomePager = vpHomePager;
     }
 
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static HomeActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static HomeActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates first and attaches second, as the other bindings do, so the result always wraps
         // the layout root and never parent.
         View root = inflater.inflate(R.layout.home_activity, parent, false);
@@ -64,18 +63,18 @@ public final class HomeActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static HomeActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static HomeActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.rv_home_navigation;
-            RecyclerView rvHomeNavigation = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView rvHomeNavigation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvHomeNavigation == null) {
                 break missingId;
             }
 
             id = R.id.vp_home_pager;
-            NoScrollViewPager vpHomePager = (NoScrollViewPager) c_2.a(rootView, id);
+            NoScrollViewPager vpHomePager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpHomePager == null) {
                 break missingId;
             }

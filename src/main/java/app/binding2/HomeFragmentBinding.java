@@ -17,63 +17,63 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.widget.layout.NestedViewPager;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_fragment. The root is a ConstraintLayout, and all eleven children must be
  * present.
  */
-public final class HomeFragmentBinding implements b_2 {
+public final class HomeFragmentBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Guideline guideLine1;
 
-  @o0_2
+  @NonNull
   public final BGABanner idAvatar;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView idSvgView;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView idUserName;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView ivBannerDefault;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivHomeMineRoom;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivHomeSearch;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutHomeOnlineRoom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout mainHomeTitleMenu;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvHomeTab;
 
-  @o0_2
+  @NonNull
   public final NestedViewPager vpHomePager;
 
   /**
    * Three AppCompatImageView parameters, and a ConstraintLayout root beside layoutHomeOnlineRoom,
    * share types. Passing them out of order compiles but binds the wrong views.
    */
-  public HomeFragmentBinding(@o0_2 ConstraintLayout rootView, @o0_2 Guideline guideLine1,
-      @o0_2 BGABanner idAvatar, @o0_2 AppCompatImageView idSvgView,
-      @o0_2 AppCompatTextView idUserName, @o0_2 ShapeableImageView ivBannerDefault,
-      @o0_2 AppCompatImageView ivHomeMineRoom, @o0_2 AppCompatImageView ivHomeSearch,
-      @o0_2 ConstraintLayout layoutHomeOnlineRoom, @o0_2 LinearLayout mainHomeTitleMenu,
-      @o0_2 RecyclerView rvHomeTab, @o0_2 NestedViewPager vpHomePager) {
+  public HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideLine1,
+      @NonNull BGABanner idAvatar, @NonNull AppCompatImageView idSvgView,
+      @NonNull AppCompatTextView idUserName, @NonNull ShapeableImageView ivBannerDefault,
+      @NonNull AppCompatImageView ivHomeMineRoom, @NonNull AppCompatImageView ivHomeSearch,
+      @NonNull ConstraintLayout layoutHomeOnlineRoom, @NonNull LinearLayout mainHomeTitleMenu,
+      @NonNull RecyclerView rvHomeTab, @NonNull NestedViewPager vpHomePager) {
     this.rootView = rootView;
     this.guideLine1 = guideLine1;
     this.idAvatar = idAvatar;
@@ -88,24 +88,23 @@ public final class HomeFragmentBinding implements b_2 {
     this.vpHomePager = vpHomePager;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static HomeFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HomeFragmentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the layout root rather than the parent, which bind
     // casts to ConstraintLayout.
@@ -117,75 +116,75 @@ public final class HomeFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HomeFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HomeFragmentBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // After a break, id is the first id in this order that has no matching view.
     missingId: {
       // A Guideline is a View in the hierarchy, so it is required like the visible children.
       id = R.id.guide_line_1;
-      Guideline guideLine1 = (Guideline) c_2.a(rootView, id);
+      Guideline guideLine1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine1 == null) {
         break missingId;
       }
 
       id = R.id.id_avatar;
-      BGABanner idAvatar = (BGABanner) c_2.a(rootView, id);
+      BGABanner idAvatar = (BGABanner) ViewBindings.findChildViewById(rootView, id);
       if (idAvatar == null) {
         break missingId;
       }
 
       id = R.id.id_svg_view;
-      AppCompatImageView idSvgView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView idSvgView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idSvgView == null) {
         break missingId;
       }
 
       id = R.id.id_user_name;
-      AppCompatTextView idUserName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView idUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (idUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_default;
-      ShapeableImageView ivBannerDefault = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView ivBannerDefault = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBannerDefault == null) {
         break missingId;
       }
 
       id = R.id.iv_home_mine_room;
-      AppCompatImageView ivHomeMineRoom = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivHomeMineRoom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeMineRoom == null) {
         break missingId;
       }
 
       id = R.id.iv_home_search;
-      AppCompatImageView ivHomeSearch = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivHomeSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHomeSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_home_online_room;
-      ConstraintLayout layoutHomeOnlineRoom = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout layoutHomeOnlineRoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeOnlineRoom == null) {
         break missingId;
       }
 
       id = R.id.main_home_title_menu;
-      LinearLayout mainHomeTitleMenu = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout mainHomeTitleMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainHomeTitleMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_home_tab;
-      RecyclerView rvHomeTab = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvHomeTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeTab == null) {
         break missingId;
       }
 
       id = R.id.vp_home_pager;
-      NestedViewPager vpHomePager = (NestedViewPager) c_2.a(rootView, id);
+      NestedViewPager vpHomePager = (NestedViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;
       }

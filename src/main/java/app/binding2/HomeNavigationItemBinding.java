@@ -11,58 +11,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the home_navigation_item layout.
  */
-public final class HomeNavigationItemBinding implements b_2 {
+public final class HomeNavigationItemBinding implements ViewBinding {
     /**
-     * The root of the inflated layout. getRootView() and h() return this same object.
+     * The root of the inflated layout. getRootView() and getRoot() return this same object.
      */
-    @o0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView ivHomeNavigationIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView ivRedPoint;
 
-    @o0_2
+    @NonNull
     public final ShapeTextView tvHomeNavigationTitle;
 
-    public HomeNavigationItemBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 AppCompatImageView ivHomeNavigationIcon, @o0_2 ImageView ivRedPoint,
-            @o0_2 ShapeTextView tvHomeNavigationTitle) {
+    public HomeNavigationItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView ivHomeNavigationIcon, @NonNull ImageView ivRedPoint,
+            @NonNull ShapeTextView tvHomeNavigationTitle) {
         this.rootView = rootView;
         this.ivHomeNavigationIcon = ivHomeNavigationIcon;
         this.ivRedPoint = ivRedPoint;
         this.tvHomeNavigationTitle = tvHomeNavigationTitle;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static HomeNavigationItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeNavigationItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static HomeNavigationItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeNavigationItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout parameters only. The view is added to it below when
         // attachToParent is true, which requires a non-null parent.
         View root = inflater.inflate(R.layout.home_navigation_item, parent, false);
@@ -72,15 +72,15 @@ public final class HomeNavigationItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static HomeNavigationItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static HomeNavigationItemBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // The three children are checked in this order: icon, red point, title. A null at any
             // step stops the rest, and that step's id is reported.
             id = R.id.iv_home_navigation_icon;
-            AppCompatImageView ivHomeNavigationIcon = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivHomeNavigationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHomeNavigationIcon == null) {
                 break missingId;
             }
@@ -88,13 +88,13 @@ public final class HomeNavigationItemBinding implements b_2 {
             id = R.id.iv_red_point;
             // The red point is required like the others. A layout without iv_red_point cannot be
             // bound.
-            ImageView ivRedPoint = (ImageView) c_2.a(rootView, id);
+            ImageView ivRedPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRedPoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_navigation_title;
-            ShapeTextView tvHomeNavigationTitle = (ShapeTextView) c_2.a(rootView, id);
+            ShapeTextView tvHomeNavigationTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHomeNavigationTitle == null) {
                 break missingId;
             }

@@ -7,45 +7,44 @@ import android.view.ViewGroup;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The image_preview_item layout is a single PhotoView, so rootView and imagePreview are the same
  * object.
  */
-public final class ImagePreviewItemBinding implements b_2 {
-  @o0_2
+public final class ImagePreviewItemBinding implements ViewBinding {
+  @NonNull
   public final PhotoView rootView;
 
-  @o0_2
+  @NonNull
   public final PhotoView imagePreview;
 
-  public ImagePreviewItemBinding(@o0_2 PhotoView rootView, @o0_2 PhotoView imagePreview) {
+  public ImagePreviewItemBinding(@NonNull PhotoView rootView, @NonNull PhotoView imagePreview) {
     this.rootView = rootView;
     this.imagePreview = imagePreview;
   }
 
-  @o0_2
+  @NonNull
   public PhotoView getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImagePreviewItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImagePreviewItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImagePreviewItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImagePreviewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_preview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +52,8 @@ public final class ImagePreviewItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImagePreviewItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImagePreviewItemBinding bind(@NonNull View rootView) {
     // Checked explicitly because no lookup runs first that would fail on a null root. A null root
     // throws with the message "rootView".
     if (rootView == null) {

@@ -13,43 +13,43 @@ import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 /**
  * Binding for the image select screen: a grid and a title bar under a LinearLayout root.
  */
-public final class ImageSelectBinding2 implements u3.b_2 {
-  @f.o0_2
+public final class ImageSelectBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView imageSelectGrid;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final MinimalistTitleBar imageSelectTitle;
 
-  public ImageSelectBinding2(@f.o0_2 LinearLayout rootView,
-      @f.o0_2 RecyclerView imageSelectGrid,
-      @f.o0_2 MinimalistTitleBar imageSelectTitle) {
+  public ImageSelectBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView imageSelectGrid,
+      @androidx.annotation.NonNull MinimalistTitleBar imageSelectTitle) {
     this.rootView = rootView;
     this.imageSelectGrid = imageSelectGrid;
     this.imageSelectTitle = imageSelectTitle;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRootView() {
     return rootView;
   }
   
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @f.o0_2
-  public static ImageSelectBinding2 inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageSelectBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static ImageSelectBinding2 inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageSelectBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.core_minimalist_activity_image_select_layout, parent, false);
@@ -64,19 +64,19 @@ public final class ImageSelectBinding2 implements u3.b_2 {
    * The root must be a LinearLayout. image_select_grid is checked first, so it is the id reported
    * when both views are missing.
    */
-  @f.o0_2
-  public static ImageSelectBinding2 bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageSelectBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.image_select_grid;
-      RecyclerView imageSelectGrid = (RecyclerView) u3.c_2.a(rootView, id);
+      RecyclerView imageSelectGrid = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageSelectGrid == null) {
         break missingId;
       }
 
       id = R.id.image_select_title;
-      MinimalistTitleBar imageSelectTitle = (MinimalistTitleBar) u3.c_2.a(rootView, id);
+      MinimalistTitleBar imageSelectTitle = (MinimalistTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageSelectTitle == null) {
         break missingId;
       }

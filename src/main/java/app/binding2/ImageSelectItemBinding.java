@@ -11,31 +11,31 @@ import com.hjq.widget.layout.RatioFrameLayout;
 import com.hjq.widget.view.ScaleImageView;
 import com.draratra.android.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of image_select_item. The root must be a RatioFrameLayout.
  */
 public final class ImageSelectItemBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout imageSelectCheck;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox imageSelectCheckBox;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ScaleImageView imageSelectImage;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final RatioFrameLayout root;
 
-    public ImageSelectItemBinding(@f.NonNull RatioFrameLayout rootView, @f.NonNull FrameLayout flImageSelectCheck, @f.NonNull AppCompatCheckBox ivImageSelectCheck, @f.NonNull ScaleImageView ivImageSelectImage) {
+    public ImageSelectItemBinding(@androidx.annotation.NonNull RatioFrameLayout rootView, @androidx.annotation.NonNull FrameLayout flImageSelectCheck, @androidx.annotation.NonNull AppCompatCheckBox ivImageSelectCheck, @androidx.annotation.NonNull ScaleImageView ivImageSelectImage) {
         this.root = rootView;
         this.imageSelectCheck = flImageSelectCheck;
         this.imageSelectCheckBox = ivImageSelectCheck;
         this.imageSelectImage = ivImageSelectImage;
     }
 
-    @f.NonNull
-    public static ImageSelectItemBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ImageSelectItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.fl_image_select_check;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_image_select_check);
@@ -58,13 +58,13 @@ public final class ImageSelectItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static ImageSelectItemBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageSelectItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static ImageSelectItemBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ImageSelectItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Adding to it is left to the check below.
         View inflate = inflater.inflate(R.layout.image_select_item, parent, false);
         // With attachToParent true, a null parent throws on addView.
@@ -74,13 +74,12 @@ public final class ImageSelectItemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public RatioFrameLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

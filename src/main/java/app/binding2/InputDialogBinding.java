@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.hjq.widget.view.RegexEditText;
 import com.draratra.android.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the edit text itself, so both fields always hold the same object.

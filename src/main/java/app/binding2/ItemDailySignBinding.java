@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.draratra.android.R;
 
 /** ViewBinding for {@code item_daily_sign.xml} layout resource. */
-public final class ItemDailySignBinding implements RootBinding {
+public final class ItemDailySignBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -56,7 +56,6 @@ public final class ItemDailySignBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -92,31 +91,31 @@ public final class ItemDailySignBinding implements RootBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.imgDay7Gift;
-      ImageView imgDay7Gift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDay7Gift = ViewBindings.findChildViewById(rootView, id);
       if (imgDay7Gift == null) {
         break missingId;
       }
 
       id = R.id.imgGift;
-      ImageView imgGift = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGift = ViewBindings.findChildViewById(rootView, id);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.imgSignDone;
-      ImageView imgSignDone = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSignDone = ViewBindings.findChildViewById(rootView, id);
       if (imgSignDone == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvGiftNum;
-      TextView tvGiftNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }

@@ -13,51 +13,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draratra.android.R;
 import com.draratra.android.widget.NickNameTextview;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_guild_invitation. clPkSelect and rootView are the same view, the
  * layout root. The other eight views are looked up by id.
  */
-public final class ItemGuildInvitationBinding implements b_2 {
-    @o0_2
+public final class ItemGuildInvitationBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout clPkSelect;
 
-    @o0_2
+    @NonNull
     public final ImageView imgRoleTag;
 
-    @o0_2
+    @NonNull
     public final ImageView imgRoleTag2;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivGender;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llRoleTag;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvGuildInvitationInfo;
 
-    @o0_2
+    @NonNull
     public final TextView tvUserId;
 
-    @o0_2
+    @NonNull
     public final NickNameTextview tvUserName;
 
-    public ItemGuildInvitationBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ConstraintLayout clPkSelect, @o0_2 ImageView imgRoleTag,
-            @o0_2 ImageView imgRoleTag2, @o0_2 ImageView ivAvatar, @o0_2 ImageView ivGender,
-            @o0_2 LinearLayout llRoleTag, @o0_2 AppCompatTextView tvGuildInvitationInfo,
-            @o0_2 TextView tvUserId, @o0_2 NickNameTextview tvUserName) {
+    public ItemGuildInvitationBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout clPkSelect, @NonNull ImageView imgRoleTag,
+            @NonNull ImageView imgRoleTag2, @NonNull ImageView ivAvatar, @NonNull ImageView ivGender,
+            @NonNull LinearLayout llRoleTag, @NonNull AppCompatTextView tvGuildInvitationInfo,
+            @NonNull TextView tvUserId, @NonNull NickNameTextview tvUserName) {
         this.rootView = rootView;
         this.clPkSelect = clPkSelect;
         this.imgRoleTag = imgRoleTag;
@@ -70,27 +70,26 @@ public final class ItemGuildInvitationBinding implements b_2 {
         this.tvUserName = tvUserName;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemGuildInvitationBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemGuildInvitationBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root's layout_* attributes give no layout params. Passing the
         // container with attachToParent false keeps them without adding the view.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemGuildInvitationBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemGuildInvitationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_guild_invitation, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -98,8 +97,8 @@ public final class ItemGuildInvitationBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemGuildInvitationBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemGuildInvitationBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Taken from the root before any lookup, so it needs no null check. A root that is not
@@ -108,49 +107,49 @@ public final class ItemGuildInvitationBinding implements b_2 {
             ConstraintLayout clPkSelect = (ConstraintLayout) rootView;
 
             id = R.id.imgRoleTag;
-            ImageView imgRoleTag = (ImageView) c_2.a(rootView, id);
+            ImageView imgRoleTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRoleTag == null) {
                 break missingId;
             }
 
             id = R.id.imgRoleTag2;
-            ImageView imgRoleTag2 = (ImageView) c_2.a(rootView, id);
+            ImageView imgRoleTag2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRoleTag2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            ImageView ivAvatar = (ImageView) c_2.a(rootView, id);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_gender;
-            ImageView ivGender = (ImageView) c_2.a(rootView, id);
+            ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGender == null) {
                 break missingId;
             }
 
             id = R.id.ll_role_tag;
-            LinearLayout llRoleTag = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llRoleTag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoleTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_guild_invitation_info;
-            AppCompatTextView tvGuildInvitationInfo = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvGuildInvitationInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuildInvitationInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_id;
-            TextView tvUserId = (TextView) c_2.a(rootView, id);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            NickNameTextview tvUserName = (NickNameTextview) c_2.a(rootView, id);
+            NickNameTextview tvUserName = (NickNameTextview) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

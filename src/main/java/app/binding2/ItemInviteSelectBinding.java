@@ -11,34 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draratra.android.R;
 import com.draratra.android.widget.NickNameTextview;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_invite_select. clPkSelect and rootView always refer to the same object.
  */
-public final class ItemInviteSelectBinding implements b_2 {
+public final class ItemInviteSelectBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnInviteAnchor;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clPkSelect;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final NickNameTextview tvUserName;
 
-  public ItemInviteSelectBinding(@o0_2 ConstraintLayout rootView, @o0_2 Button btnInviteAnchor,
-      @o0_2 ConstraintLayout clPkSelect, @o0_2 ImageView ivAvatar,
-      @o0_2 NickNameTextview tvUserName) {
+  public ItemInviteSelectBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnInviteAnchor,
+      @NonNull ConstraintLayout clPkSelect, @NonNull ImageView ivAvatar,
+      @NonNull NickNameTextview tvUserName) {
     this.rootView = rootView;
     this.btnInviteAnchor = btnInviteAnchor;
     this.clPkSelect = clPkSelect;
@@ -46,25 +46,24 @@ public final class ItemInviteSelectBinding implements b_2 {
     this.tvUserName = tvUserName;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemInviteSelectBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemInviteSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemInviteSelectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemInviteSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root, not the parent, so the casts in bind
     // apply to the right view.
     View root = inflater.inflate(R.layout.item_invite_select, parent, false);
@@ -75,15 +74,15 @@ public final class ItemInviteSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemInviteSelectBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemInviteSelectBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // clPkSelect needs no lookup, so it can never be the view reported as missing. Only the three
     // looked-up ids can appear in the message.
     missingId: {
       id = R.id.btn_invite_anchor;
-      Button btnInviteAnchor = (Button) c_2.a(rootView, id);
+      Button btnInviteAnchor = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInviteAnchor == null) {
         break missingId;
       }
@@ -92,13 +91,13 @@ public final class ItemInviteSelectBinding implements b_2 {
       ConstraintLayout clPkSelect = (ConstraintLayout) rootView;
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) c_2.a(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      NickNameTextview tvUserName = (NickNameTextview) c_2.a(rootView, id);
+      NickNameTextview tvUserName = (NickNameTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

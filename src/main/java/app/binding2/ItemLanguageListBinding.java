@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_language_list; build it through inflate() or bind() so every view is
  * checked first.
  */
-public final class ItemLanguageListBinding implements b_2 {
-  @o0_2
+public final class ItemLanguageListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clRankList;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivSelect;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvLanguage;
 
   /**
    * Stores the views as given and checks nothing. Only bind() ensures that none is null.
    */
-  public ItemLanguageListBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clRankList, @o0_2 AppCompatImageView ivSelect,
-      @o0_2 AppCompatTextView tvLanguage) {
+  public ItemLanguageListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRankList, @NonNull AppCompatImageView ivSelect,
+      @NonNull AppCompatTextView tvLanguage) {
     this.rootView = rootView;
     this.clRankList = clRankList;
     this.ivSelect = ivSelect;
     this.tvLanguage = tvLanguage;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -52,20 +52,19 @@ public final class ItemLanguageListBinding implements b_2 {
   /**
    * Returns the same root object as getRoot(), typed as a plain View.
    */
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemLanguageListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLanguageListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemLanguageListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLanguageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, and only on request.
     View root = inflater.inflate(R.layout.item_language_list, parent, false);
     // When attachToParent is true, parent must be non-null.
@@ -75,8 +74,8 @@ public final class ItemLanguageListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemLanguageListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemLanguageListBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
@@ -85,13 +84,13 @@ public final class ItemLanguageListBinding implements b_2 {
       ConstraintLayout clRankList = (ConstraintLayout) rootView;
 
       id = R.id.iv_select;
-      AppCompatImageView ivSelect = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_language;
-      AppCompatTextView tvLanguage = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_local_music. Field names drop the prefixes of their IDs; for example, tv_artist is
  * stored in artist.
  */
-public final class ItemLocalMusicBinding implements b_2 {
-  @o0_2
+public final class ItemLocalMusicBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView avatar;
 
-  @o0_2
+  @NonNull
   public final ImageView addPlaylist;
 
-  @o0_2
+  @NonNull
   public final TextView artist;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
   /**
    * Parameters follow the layout IDs and map to renamed fields: clRoot to contentLayout, imgAvatar
    * to avatar, ivAddPlaylist to addPlaylist, tvArtist to artist, tvName to name.
    */
-  public ItemLocalMusicBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clRoot, @o0_2 ImageView imgAvatar,
-      @o0_2 ImageView ivAddPlaylist, @o0_2 TextView tvArtist, @o0_2 TextView tvName) {
+  public ItemLocalMusicBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ImageView imgAvatar,
+      @NonNull ImageView ivAddPlaylist, @NonNull TextView tvArtist, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.contentLayout = clRoot;
     this.avatar = imgAvatar;
@@ -53,25 +53,24 @@ public final class ItemLocalMusicBinding implements b_2 {
     this.name = tvName;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemLocalMusicBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLocalMusicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemLocalMusicBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLocalMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_local_music, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +78,8 @@ public final class ItemLocalMusicBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemLocalMusicBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemLocalMusicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // contentLayout is the root itself and is taken before any ID is set. A root that is not a
@@ -88,25 +87,25 @@ public final class ItemLocalMusicBinding implements b_2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.img_avatar;
-      ImageView imgAvatar = c_2.a(rootView, id);
+      ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_add_playlist;
-      ImageView ivAddPlaylist = c_2.a(rootView, id);
+      ImageView ivAddPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tv_artist;
-      TextView tvArtist = c_2.a(rootView, id);
+      TextView tvArtist = ViewBindings.findChildViewById(rootView, id);
       if (tvArtist == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = c_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,30 +11,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_medal_select_list. medalList is not looked up by id; it is the root view
  * itself.
  */
 public final class ItemMedalSelectListBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView medal;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout medalList;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView medalName;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final CheckBox selectCheckbox;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
     /**
      * Parameter order is root, medalList, image, checkbox, name. The fields are declared in a
      * different order, so keep callers to this signature.
      */
-    public ItemMedalSelectListBinding(@f.NonNull ConstraintLayout rootView, @f.NonNull ConstraintLayout clMedalList, @f.NonNull AppCompatImageView ivMedal, @f.NonNull CheckBox selectCheckbox, @f.NonNull AppCompatTextView tvMedalName) {
+    public ItemMedalSelectListBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ConstraintLayout clMedalList, @androidx.annotation.NonNull AppCompatImageView ivMedal, @androidx.annotation.NonNull CheckBox selectCheckbox, @androidx.annotation.NonNull AppCompatTextView tvMedalName) {
         this.root = rootView;
         this.medalList = clMedalList;
         this.medal = ivMedal;
@@ -42,8 +42,8 @@ public final class ItemMedalSelectListBinding implements ViewBinding {
         this.medalName = tvMedalName;
     }
 
-    @f.NonNull
-    public static ItemMedalSelectListBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemMedalSelectListBinding bind(@androidx.annotation.NonNull View rootView) {
         // The cast happens before any lookup. A root that is not a ConstraintLayout throws
         // ClassCastException even if all children exist.
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
@@ -67,13 +67,13 @@ public final class ItemMedalSelectListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static ItemMedalSelectListBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemMedalSelectListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static ItemMedalSelectListBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemMedalSelectListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the parent only supplies layout params.
         View inflate = inflater.inflate(R.layout.item_medal_select_list, parent, false);
         // A true attachToParent requires a non-null parent.
@@ -83,13 +83,12 @@ public final class ItemMedalSelectListBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

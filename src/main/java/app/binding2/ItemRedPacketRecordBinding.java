@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.draratra.android.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for {@code item_red_packet_record.xml} layout resource. */
-public final class ItemRedPacketRecordBinding implements RootBinding {
+public final class ItemRedPacketRecordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -61,7 +61,6 @@ public final class ItemRedPacketRecordBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -93,37 +92,37 @@ public final class ItemRedPacketRecordBinding implements RootBinding {
     // stops binding.
     missingId: {
       id = R.id.id_avatar;
-      ShapeableImageView idAvatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView idAvatar = ViewBindings.findChildViewById(rootView, id);
       if (idAvatar == null) {
         break missingId;
       }
 
       id = R.id.id_user_name;
-      AppCompatTextView idUserName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView idUserName = ViewBindings.findChildViewById(rootView, id);
       if (idUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_red_packet_bg;
-      AppCompatImageView ivRedPacketBg = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivRedPacketBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRedPacketBg == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      AppCompatTextView tvDes = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,49 +9,49 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_room_chat_text layout; both child views are required and are fixed once the
  * binding is built.
  */
 public final class ItemRoomChatTextBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView chatBackground;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvMsgContent;
 
-  public ItemRoomChatTextBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull ImageView chatBackground, @annotation.NonNull AppCompatTextView tvMsgContent) {
+  public ItemRoomChatTextBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView chatBackground, @androidx.annotation.NonNull AppCompatTextView tvMsgContent) {
     this.rootView = rootView;
     this.chatBackground = chatBackground;
     this.tvMsgContent = tvMsgContent;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRootLayout() {
     return rootView;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ItemRoomChatTextBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemRoomChatTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ItemRoomChatTextBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemRoomChatTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. The view is added below only when
     // attachToParent is true, and then a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_room_chat_text, parent, false);
@@ -61,19 +61,19 @@ public final class ItemRoomChatTextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ItemRoomChatTextBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemRoomChatTextBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; a missing one is reported by its resource name.
     int id;
     // id keeps the last lookup tried, so after a break it names the first view not found.
     missingId: {
-      id = R.Id.chatBackground;
+      id = R.id.chatBackground;
       ImageView chatBackground = ViewBindings.findChildViewById(rootView, id);
       if (chatBackground == null) {
         break missingId;
       }
 
-      id = R.Id.tv_msg_content;
+      id = R.id.tv_msg_content;
       AppCompatTextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;

@@ -10,50 +10,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_room_dice. It has a ConstraintLayout root and two required children.
  */
-public final class ItemRoomDiceBinding implements b_2 {
+public final class ItemRoomDiceBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout idContentLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView idImageView;
 
-  public ItemRoomDiceBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 FrameLayout idContentLayout, @o0_2 ImageView idImageView) {
+  public ItemRoomDiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout idContentLayout, @NonNull ImageView idImageView) {
     this.rootView = rootView;
     this.idContentLayout = idContentLayout;
     this.idImageView = idImageView;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemRoomDiceBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRoomDiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemRoomDiceBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static ItemRoomDiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the layout root rather than the parent, which bind
     // casts.
@@ -65,20 +64,20 @@ public final class ItemRoomDiceBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemRoomDiceBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemRoomDiceBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // id tracks the lookup in progress. A break leaves it at the missing view's id.
     missingId: {
       id = R.id.id_content_layout;
-      FrameLayout idContentLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout idContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idContentLayout == null) {
         break missingId;
       }
 
       id = R.id.id_image_view;
-      ImageView idImageView = (ImageView) c_2.a(rootView, id);
+      ImageView idImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageView == null) {
         break missingId;
       }

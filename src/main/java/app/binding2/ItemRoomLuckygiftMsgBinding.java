@@ -10,28 +10,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of item_room_luckygift_msg plus its ConstraintLayout root.
  */
 public final class ItemRoomLuckygiftMsgBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ImageView giftPanelOpen;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView msgContent;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    public ItemRoomLuckygiftMsgBinding(@f.NonNull ConstraintLayout rootView, @f.NonNull ImageView ivGiftPanelOpen, @f.NonNull AppCompatTextView tvMsgContent) {
+    public ItemRoomLuckygiftMsgBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView ivGiftPanelOpen, @androidx.annotation.NonNull AppCompatTextView tvMsgContent) {
         this.root = rootView;
         this.giftPanelOpen = ivGiftPanelOpen;
         this.msgContent = tvMsgContent;
     }
 
-    @f.NonNull
-    public static ItemRoomLuckygiftMsgBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemRoomLuckygiftMsgBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.iv_gift_panel_open;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_gift_panel_open);
@@ -50,13 +50,13 @@ public final class ItemRoomLuckygiftMsgBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static ItemRoomLuckygiftMsgBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemRoomLuckygiftMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static ItemRoomLuckygiftMsgBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemRoomLuckygiftMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here.
         View inflate = inflater.inflate(R.layout.item_room_luckygift_msg, parent, false);
         // attachToParent true needs a non-null parent.
@@ -66,13 +66,12 @@ public final class ItemRoomLuckygiftMsgBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

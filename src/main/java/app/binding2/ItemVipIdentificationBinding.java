@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.draratra.android.R;
 
 /** ViewBinding for {@code item_vip_identification.xml} layout resource. */
-public final class ItemVipIdentificationBinding implements RootBinding {
+public final class ItemVipIdentificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -38,7 +38,6 @@ public final class ItemVipIdentificationBinding implements RootBinding {
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -69,13 +68,13 @@ public final class ItemVipIdentificationBinding implements RootBinding {
     // A null lookup breaks out here so the exception names that id; later lookups are skipped.
     missingId: {
       id = R.id.iv_privilege;
-      ImageView ivPrivilege = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivilege == null) {
         break missingId;
       }
 
       id = R.id.tv_privilege;
-      TextView tvPrivilege = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilege == null) {
         break missingId;
       }

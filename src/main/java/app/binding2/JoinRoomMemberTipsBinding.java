@@ -12,38 +12,38 @@ import androidx.cardview.widget.CardView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_join_room_member_tips under a CardView root; all five children are
  * required.
  */
-public final class JoinRoomMemberTipsBinding implements b_2 {
-    @o0_2
+public final class JoinRoomMemberTipsBinding implements ViewBinding {
+    @NonNull
     public final CardView rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatButton btnDialogCustomOk;
 
-    @o0_2
+    @NonNull
     public final ImageView ivRoomCover;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llAnchorInfo;
 
-    @o0_2
+    @NonNull
     public final TextView tvRoomId;
 
-    @o0_2
+    @NonNull
     public final TextView tvRoomName;
 
-    public JoinRoomMemberTipsBinding(@o0_2 CardView rootView,
-            @o0_2 AppCompatButton btnDialogCustomOk, @o0_2 ImageView ivRoomCover,
-            @o0_2 LinearLayout llAnchorInfo, @o0_2 TextView tvRoomId,
-            @o0_2 TextView tvRoomName) {
+    public JoinRoomMemberTipsBinding(@NonNull CardView rootView,
+            @NonNull AppCompatButton btnDialogCustomOk, @NonNull ImageView ivRoomCover,
+            @NonNull LinearLayout llAnchorInfo, @NonNull TextView tvRoomId,
+            @NonNull TextView tvRoomName) {
         this.rootView = rootView;
         this.btnDialogCustomOk = btnDialogCustomOk;
         this.ivRoomCover = ivRoomCover;
@@ -52,7 +52,7 @@ public final class JoinRoomMemberTipsBinding implements b_2 {
         this.tvRoomName = tvRoomName;
     }
 
-    @o0_2
+    @NonNull
     public CardView getRoot() {
         return rootView;
     }
@@ -60,8 +60,7 @@ public final class JoinRoomMemberTipsBinding implements b_2 {
     /**
      * Returns the same CardView as getRoot, typed as plain View.
      */
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
@@ -69,14 +68,14 @@ public final class JoinRoomMemberTipsBinding implements b_2 {
     /**
      * No parent is passed, so the root's layout_ attributes produce no LayoutParams from a parent.
      */
-    @o0_2
-    public static JoinRoomMemberTipsBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static JoinRoomMemberTipsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static JoinRoomMemberTipsBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static JoinRoomMemberTipsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the parent only supplies LayoutParams; addView below does the
         // attaching once.
         View root = inflater.inflate(R.layout.dialog_join_room_member_tips, parent, false);
@@ -87,39 +86,39 @@ public final class JoinRoomMemberTipsBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static JoinRoomMemberTipsBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static JoinRoomMemberTipsBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             // Button, cover, info layout, id and name are checked in that order; the first null
             // one is named.
             id = R.id.btn_dialog_custom_ok;
-            AppCompatButton btnDialogCustomOk = (AppCompatButton) c_2.a(rootView, id);
+            AppCompatButton btnDialogCustomOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDialogCustomOk == null) {
                 break missingId;
             }
 
             id = R.id.iv_room_cover;
-            ImageView ivRoomCover = (ImageView) c_2.a(rootView, id);
+            ImageView ivRoomCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRoomCover == null) {
                 break missingId;
             }
 
             id = R.id.ll_anchor_info;
-            LinearLayout llAnchorInfo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llAnchorInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAnchorInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_id;
-            TextView tvRoomId = (TextView) c_2.a(rootView, id);
+            TextView tvRoomId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomId == null) {
                 break missingId;
             }
 
             id = R.id.tv_room_name;
-            TextView tvRoomName = (TextView) c_2.a(rootView, id);
+            TextView tvRoomName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRoomName == null) {
                 break missingId;
             }

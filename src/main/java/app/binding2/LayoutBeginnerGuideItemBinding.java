@@ -8,40 +8,39 @@ import android.widget.ImageView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_beginner_guide_item: a FrameLayout root holding one required image.
  */
-public final class LayoutBeginnerGuideItemBinding implements b_2 {
-  @o0_2
+public final class LayoutBeginnerGuideItemBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView centerImage;
 
-  public LayoutBeginnerGuideItemBinding(@o0_2 FrameLayout rootView,
-      @o0_2 ImageView centerImage) {
+  public LayoutBeginnerGuideItemBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView centerImage) {
     this.rootView = rootView;
     this.centerImage = centerImage;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutBeginnerGuideItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutBeginnerGuideItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +48,9 @@ public final class LayoutBeginnerGuideItemBinding implements b_2 {
    * The parent is passed only so the root gets layout parameters from it. The root is added only
    * when attachToParent is true, which then needs a non-null parent.
    */
-  @o0_2
-  public static LayoutBeginnerGuideItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutBeginnerGuideItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_beginner_guide_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,12 +58,12 @@ public final class LayoutBeginnerGuideItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutBeginnerGuideItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutBeginnerGuideItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.center_image;
-      ImageView centerImage = (ImageView) c_2.a(rootView, id);
+      ImageView centerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerImage == null) {
         break missingId;
       }

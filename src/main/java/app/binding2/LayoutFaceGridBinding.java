@@ -7,44 +7,43 @@ import android.widget.GridView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_face_grid, whose only view is the root GridView. No child lookup can fail.
  */
-public final class LayoutFaceGridBinding implements b_2 {
+public final class LayoutFaceGridBinding implements ViewBinding {
 
-  @o0_2
+  @NonNull
   public final GridView rootView;
 
-  @o0_2
+  @NonNull
   public final GridView chartFaceGv;
 
-  public LayoutFaceGridBinding(@o0_2 GridView rootView, @o0_2 GridView chartFaceGv) {
+  public LayoutFaceGridBinding(@NonNull GridView rootView, @NonNull GridView chartFaceGv) {
     this.rootView = rootView;
     this.chartFaceGv = chartFaceGv;
   }
 
-  @o0_2
+  @NonNull
   public GridView getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutFaceGridBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutFaceGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutFaceGridBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static LayoutFaceGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the GridView itself, not the parent.
     View root = inflater.inflate(R.layout.layout_face_grid, parent, false);
@@ -54,8 +53,8 @@ public final class LayoutFaceGridBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutFaceGridBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutFaceGridBinding bind(@NonNull View rootView) {
     // A null root is rejected here, with the message "rootView".
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -10,58 +10,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_family_tag. Its root doubles as clParent.
  */
-public final class LayoutFamilyTagBinding implements b_2 {
-  @o0_2
+public final class LayoutFamilyTagBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clParent;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView ivFamilyIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvFamilyName;
 
   /**
    * Stores references without checking them. Use bind() when views may be absent.
    */
-  public LayoutFamilyTagBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout clParent, @o0_2 SVGAImageView ivFamilyIcon,
-      @o0_2 AppCompatTextView tvFamilyName) {
+  public LayoutFamilyTagBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clParent, @NonNull SVGAImageView ivFamilyIcon,
+      @NonNull AppCompatTextView tvFamilyName) {
     this.rootView = rootView;
     this.clParent = clParent;
     this.ivFamilyIcon = ivFamilyIcon;
     this.tvFamilyName = tvFamilyName;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutFamilyTagBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutFamilyTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutFamilyTagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutFamilyTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with parent's layout params. The flag below decides whether it is added.
     View root = inflater.inflate(R.layout.layout_family_tag, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
@@ -71,8 +70,8 @@ public final class LayoutFamilyTagBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutFamilyTagBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutFamilyTagBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
@@ -81,13 +80,13 @@ public final class LayoutFamilyTagBinding implements b_2 {
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
       id = R.id.iv_family_icon;
-      SVGAImageView ivFamilyIcon = (SVGAImageView) c_2.a(rootView, id);
+      SVGAImageView ivFamilyIcon = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_family_name;
-      AppCompatTextView tvFamilyName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvFamilyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyName == null) {
         break missingId;
       }

@@ -10,28 +10,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.flyco.tablayout.widget.MsgView;
 import com.draratra.android.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab title and the MsgView of layout_tab under a ConstraintLayout root.
  */
 public final class LayoutTabBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final MsgView msgTip;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final TextView tabTitle;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    public LayoutTabBinding(@f.NonNull ConstraintLayout rootView, @f.NonNull MsgView rtvMsgTip, @f.NonNull TextView tvTabTitle) {
+    public LayoutTabBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull MsgView rtvMsgTip, @androidx.annotation.NonNull TextView tvTabTitle) {
         this.root = rootView;
         this.msgTip = rtvMsgTip;
         this.tabTitle = tvTabTitle;
     }
 
-    @f.NonNull
-    public static LayoutTabBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static LayoutTabBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.rtv_msg_tip;
         // msgTip is checked first, so a layout missing both views reports rtv_msg_tip.
@@ -48,13 +48,13 @@ public final class LayoutTabBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static LayoutTabBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LayoutTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static LayoutTabBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LayoutTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching happens below.
         View inflate = inflater.inflate(R.layout.layout_tab, parent, false);
         // Requires a non-null parent when true.
@@ -64,13 +64,12 @@ public final class LayoutTabBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.widget.view.SmartTextView;
 import com.draratra.android.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All three child views are required; bind fails on the first missing one, checked in the order

@@ -12,10 +12,10 @@ import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.RoundFrameLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.progress.ChatRingProgressBar;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_adapter_content_image: a RelativeLayout root with eight required children.

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.draratra.android.R;
 
 /** ViewBinding for {@code message_adapter_content_system_notification.xml} layout resource. */
-public final class MessageAdapterContentSystemNotificationBinding implements RootBinding {
+public final class MessageAdapterContentSystemNotificationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -45,7 +45,6 @@ public final class MessageAdapterContentSystemNotificationBinding implements Roo
     return root;
   }
 
-  @Override
   @NonNull
   public View asView() {
     return root;
@@ -79,19 +78,19 @@ public final class MessageAdapterContentSystemNotificationBinding implements Roo
     // not tried.
     missingId: {
       id = R.id.tv_message_desc;
-      TextView tvMessageDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_message_link;
-      TextView tvMessageLink = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageLink = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageLink == null) {
         break missingId;
       }
 
       id = R.id.tv_message_title;
-      TextView tvMessageTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }

@@ -12,42 +12,41 @@ import com.draratra.android.R;
  * Binding for message_adapter_content_tips: a LinearLayout root holding the tip text and the
  * re-edit text.
  */
-public final class MessageContentTipsBinding implements u3.b_2 {
-    @f.o0_2
+public final class MessageContentTipsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView chatTips;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView reEdit;
 
-    public MessageContentTipsBinding(@f.o0_2 LinearLayout rootView, @f.o0_2 TextView chatTipsTv,
-                                     @f.o0_2 TextView reEdit) {
+    public MessageContentTipsBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView chatTipsTv,
+                                     @androidx.annotation.NonNull TextView reEdit) {
         this.rootView = rootView;
         this.chatTips = chatTipsTv;
         this.reEdit = reEdit;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static MessageContentTipsBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MessageContentTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static MessageContentTipsBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                    @f.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static MessageContentTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         // parent is only used for layout params. With attachToParent true, parent must be non-null
         // because addView is called on it.
@@ -58,20 +57,20 @@ public final class MessageContentTipsBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static MessageContentTipsBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MessageContentTipsBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // chat_tips_tv is checked before re_edit. If both are missing, only chat_tips_tv is
             // named in the exception.
             id = R.id.chat_tips_tv;
-            TextView chatTipsTv = (TextView) u3.c_2.a(rootView, id);
+            TextView chatTipsTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatTipsTv == null) {
                 break missingId;
             }
 
             id = R.id.re_edit;
-            TextView reEdit = (TextView) u3.c_2.a(rootView, id);
+            TextView reEdit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reEdit == null) {
                 break missingId;
             }

@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.widget.layout.NestedViewPager;
 import com.draratra.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds message_fragment; all five children are required. ivFriendNotification is held only as a
  * plain View, so a view of any type with that id is accepted.
  */
 public final class MessageFragmentBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View ivFriendNotification;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivMessageNotification;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout layoutMessageNotification;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvHomeTab;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedViewPager vpHomePager;
 
-  public MessageFragmentBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull View ivFriendNotification, @annotation.NonNull AppCompatImageView ivMessageNotification,
-      @annotation.NonNull FrameLayout layoutMessageNotification, @annotation.NonNull RecyclerView rvHomeTab,
-      @annotation.NonNull NestedViewPager vpHomePager) {
+  public MessageFragmentBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull View ivFriendNotification, @androidx.annotation.NonNull AppCompatImageView ivMessageNotification,
+      @androidx.annotation.NonNull FrameLayout layoutMessageNotification, @androidx.annotation.NonNull RecyclerView rvHomeTab,
+      @androidx.annotation.NonNull NestedViewPager vpHomePager) {
     this.rootView = rootView;
     this.ivFriendNotification = ivFriendNotification;
     this.ivMessageNotification = ivMessageNotification;
@@ -49,25 +49,25 @@ public final class MessageFragmentBinding implements ViewBinding {
     this.vpHomePager = vpHomePager;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRootLayout() {
     return rootView;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static MessageFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MessageFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static MessageFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MessageFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply layout params. The view is added below only when
     // attachToParent is true, and a null parent then throws NullPointerException.
     View root = inflater.inflate(R.layout.message_fragment, parent, false);
@@ -77,8 +77,8 @@ public final class MessageFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static MessageFragmentBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MessageFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required view is looked up in turn; a missing one is reported by its resource name.
     int id;
     // id is overwritten before each search, so the message names the first missing view in this
@@ -86,31 +86,31 @@ public final class MessageFragmentBinding implements ViewBinding {
     // rv_home_tab, vp_home_pager. Reordering the lookups changes which id gets reported when
     // several are missing.
     missingId: {
-      id = R.Id.iv_friend_notification;
+      id = R.id.iv_friend_notification;
       View ivFriendNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivFriendNotification == null) {
         break missingId;
       }
 
-      id = R.Id.iv_message_notification;
+      id = R.id.iv_message_notification;
       AppCompatImageView ivMessageNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageNotification == null) {
         break missingId;
       }
 
-      id = R.Id.layout_message_notification;
+      id = R.id.layout_message_notification;
       FrameLayout layoutMessageNotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageNotification == null) {
         break missingId;
       }
 
-      id = R.Id.rv_home_tab;
+      id = R.id.rv_home_tab;
       RecyclerView rvHomeTab = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeTab == null) {
         break missingId;
       }
 
-      id = R.Id.vp_home_pager;
+      id = R.id.vp_home_pager;
       NestedViewPager vpHomePager = ViewBindings.findChildViewById(rootView, id);
       if (vpHomePager == null) {
         break missingId;

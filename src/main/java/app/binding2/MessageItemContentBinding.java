@@ -17,98 +17,98 @@ import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.UserIconView;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of message_adapter_item_content. bind creates an instance only
  * after every child lookup has returned non-null.
  */
-public final class MessageItemContentBinding implements b_2 {
-  @o0_2
+public final class MessageItemContentBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final UnreadCountTextView audioUnread;
 
-  @o0_2
+  @NonNull
   public final TextView isReadTv;
 
-  @o0_2
+  @NonNull
   public final UserIconView leftUserIconView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout messageContentLayout;
 
-  @o0_2
+  @NonNull
   public final ProgressBar messageSendingPb;
 
-  @o0_2
+  @NonNull
   public final ImageView messageStatusIv;
 
-  @o0_2
+  @NonNull
   public final TextView messageTopTimeTv;
 
-  @o0_2
+  @NonNull
   public final MaxWidthLinearLayout msgArea;
 
-  @o0_2
+  @NonNull
   public final LinearLayout msgAreaAndReply;
 
-  @o0_2
+  @NonNull
   public final MaxWidthFrameLayout msgContentFl;
 
-  @o0_2
+  @NonNull
   public final LinearLayout msgContentLl;
 
-  @o0_2
+  @NonNull
   public final TextView msgDetailTimeTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout msgReplyDetailFl;
 
-  @o0_2
+  @NonNull
   public final MaxWidthFrameLayout quoteContentFl;
 
-  @o0_2
+  @NonNull
   public final ChatFlowReactView reactsView;
 
-  @o0_2
+  @NonNull
   public final TextView replyNum;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rightGroupLayout;
 
-  @o0_2
+  @NonNull
   public final UserIconView rightUserIconView;
 
-  @o0_2
+  @NonNull
   public final CheckBox selectCheckbox;
 
-  @o0_2
+  @NonNull
   public final MaxWidthFrameLayout translateContentFl;
 
-  @o0_2
+  @NonNull
   public final TextView userNameTv;
 
   /**
    * Takes the root followed by each child, in the order bind passes them. When bind builds it,
    * rootView and messageContentLayout are the same object.
    */
-  public MessageItemContentBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 UnreadCountTextView audioUnread, @o0_2 TextView isReadTv,
-      @o0_2 UserIconView leftUserIconView, @o0_2 RelativeLayout messageContentLayout,
-      @o0_2 ProgressBar messageSendingPb, @o0_2 ImageView messageStatusIv,
-      @o0_2 TextView messageTopTimeTv, @o0_2 MaxWidthLinearLayout msgArea,
-      @o0_2 LinearLayout msgAreaAndReply, @o0_2 MaxWidthFrameLayout msgContentFl,
-      @o0_2 LinearLayout msgContentLl, @o0_2 TextView msgDetailTimeTv,
-      @o0_2 LinearLayout msgReplyDetailFl, @o0_2 MaxWidthFrameLayout quoteContentFl,
-      @o0_2 ChatFlowReactView reactsView, @o0_2 TextView replyNum,
-      @o0_2 RelativeLayout rightGroupLayout, @o0_2 UserIconView rightUserIconView,
-      @o0_2 CheckBox selectCheckbox, @o0_2 MaxWidthFrameLayout translateContentFl,
-      @o0_2 TextView userNameTv) {
+  public MessageItemContentBinding(@NonNull RelativeLayout rootView,
+      @NonNull UnreadCountTextView audioUnread, @NonNull TextView isReadTv,
+      @NonNull UserIconView leftUserIconView, @NonNull RelativeLayout messageContentLayout,
+      @NonNull ProgressBar messageSendingPb, @NonNull ImageView messageStatusIv,
+      @NonNull TextView messageTopTimeTv, @NonNull MaxWidthLinearLayout msgArea,
+      @NonNull LinearLayout msgAreaAndReply, @NonNull MaxWidthFrameLayout msgContentFl,
+      @NonNull LinearLayout msgContentLl, @NonNull TextView msgDetailTimeTv,
+      @NonNull LinearLayout msgReplyDetailFl, @NonNull MaxWidthFrameLayout quoteContentFl,
+      @NonNull ChatFlowReactView reactsView, @NonNull TextView replyNum,
+      @NonNull RelativeLayout rightGroupLayout, @NonNull UserIconView rightUserIconView,
+      @NonNull CheckBox selectCheckbox, @NonNull MaxWidthFrameLayout translateContentFl,
+      @NonNull TextView userNameTv) {
     this.rootView = rootView;
     this.audioUnread = audioUnread;
     this.isReadTv = isReadTv;
@@ -134,16 +134,16 @@ public final class MessageItemContentBinding implements b_2 {
   }
 
   /**
-   * Returns the same object as h(), but typed as RelativeLayout, so callers need no cast.
+   * Returns the same object as getRoot(), but typed as RelativeLayout, so callers need no cast.
    */
-  @o0_2
+  @NonNull
   public RelativeLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @o0_2
-  public View h() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
@@ -151,14 +151,14 @@ public final class MessageItemContentBinding implements b_2 {
    * With no parent, the layout_* attributes on the XML root have no container to build layout
    * params from, so they are dropped.
    */
-  @o0_2
-  public static MessageItemContentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageItemContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static MessageItemContentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageItemContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so inflate returns the new root rather than parent, and
     // bind needs that root. A non-null parent still supplies the layout params.
     View root = inflater.inflate(R.layout.message_adapter_item_content, parent, false);
@@ -175,27 +175,27 @@ public final class MessageItemContentBinding implements b_2 {
    * Looks up each required child in a fixed order. The first one missing ends the search and is
    * named in the exception.
    */
-  @o0_2
-  public static MessageItemContentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static MessageItemContentBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     // Any null lookup breaks out of this block. Reaching the end of the block means every child
     // was found, and the method returns from inside it.
     missingId: {
       id = R.id.audio_unread;
-      UnreadCountTextView audioUnread = (UnreadCountTextView) c_2.a(rootView, id);
+      UnreadCountTextView audioUnread = (UnreadCountTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioUnread == null) {
         break missingId;
       }
 
       id = R.id.is_read_tv;
-      TextView isReadTv = (TextView) c_2.a(rootView, id);
+      TextView isReadTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isReadTv == null) {
         break missingId;
       }
 
       id = R.id.left_user_icon_view;
-      UserIconView leftUserIconView = (UserIconView) c_2.a(rootView, id);
+      UserIconView leftUserIconView = (UserIconView) ViewBindings.findChildViewById(rootView, id);
       if (leftUserIconView == null) {
         break missingId;
       }
@@ -205,103 +205,103 @@ public final class MessageItemContentBinding implements b_2 {
       RelativeLayout messageContentLayout = (RelativeLayout) rootView;
 
       id = R.id.message_sending_pb;
-      ProgressBar messageSendingPb = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar messageSendingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (messageSendingPb == null) {
         break missingId;
       }
 
       id = R.id.message_status_iv;
-      ImageView messageStatusIv = (ImageView) c_2.a(rootView, id);
+      ImageView messageStatusIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageStatusIv == null) {
         break missingId;
       }
 
       id = R.id.message_top_time_tv;
-      TextView messageTopTimeTv = (TextView) c_2.a(rootView, id);
+      TextView messageTopTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTopTimeTv == null) {
         break missingId;
       }
 
       id = R.id.msg_area;
-      MaxWidthLinearLayout msgArea = (MaxWidthLinearLayout) c_2.a(rootView, id);
+      MaxWidthLinearLayout msgArea = (MaxWidthLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgArea == null) {
         break missingId;
       }
 
       id = R.id.msg_area_and_reply;
-      LinearLayout msgAreaAndReply = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout msgAreaAndReply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgAreaAndReply == null) {
         break missingId;
       }
 
       id = R.id.msg_content_fl;
-      MaxWidthFrameLayout msgContentFl = (MaxWidthFrameLayout) c_2.a(rootView, id);
+      MaxWidthFrameLayout msgContentFl = (MaxWidthFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgContentFl == null) {
         break missingId;
       }
 
       id = R.id.msg_content_ll;
-      LinearLayout msgContentLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout msgContentLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgContentLl == null) {
         break missingId;
       }
 
       id = R.id.msg_detail_time_tv;
-      TextView msgDetailTimeTv = (TextView) c_2.a(rootView, id);
+      TextView msgDetailTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgDetailTimeTv == null) {
         break missingId;
       }
 
       id = R.id.msg_reply_detail_fl;
-      LinearLayout msgReplyDetailFl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout msgReplyDetailFl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgReplyDetailFl == null) {
         break missingId;
       }
 
       id = R.id.quote_content_fl;
-      MaxWidthFrameLayout quoteContentFl = (MaxWidthFrameLayout) c_2.a(rootView, id);
+      MaxWidthFrameLayout quoteContentFl = (MaxWidthFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (quoteContentFl == null) {
         break missingId;
       }
 
       id = R.id.reacts_view;
-      ChatFlowReactView reactsView = (ChatFlowReactView) c_2.a(rootView, id);
+      ChatFlowReactView reactsView = (ChatFlowReactView) ViewBindings.findChildViewById(rootView, id);
       if (reactsView == null) {
         break missingId;
       }
 
       id = R.id.reply_num;
-      TextView replyNum = (TextView) c_2.a(rootView, id);
+      TextView replyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyNum == null) {
         break missingId;
       }
 
       id = R.id.right_group_layout;
-      RelativeLayout rightGroupLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rightGroupLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightGroupLayout == null) {
         break missingId;
       }
 
       id = R.id.right_user_icon_view;
-      UserIconView rightUserIconView = (UserIconView) c_2.a(rootView, id);
+      UserIconView rightUserIconView = (UserIconView) ViewBindings.findChildViewById(rootView, id);
       if (rightUserIconView == null) {
         break missingId;
       }
 
       id = R.id.select_checkbox;
-      CheckBox selectCheckbox = (CheckBox) c_2.a(rootView, id);
+      CheckBox selectCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectCheckbox == null) {
         break missingId;
       }
 
       id = R.id.translate_content_fl;
-      MaxWidthFrameLayout translateContentFl = (MaxWidthFrameLayout) c_2.a(rootView, id);
+      MaxWidthFrameLayout translateContentFl = (MaxWidthFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (translateContentFl == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = (TextView) c_2.a(rootView, id);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -13,34 +13,34 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 import com.draratra.android.widget.StatusLayout;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mine_room_list. root and recommendRoot are always the same
  * CoordinatorLayout, the view passed to bind.
  */
 public final class MineRoomListBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final AppBarLayout appbar;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final CollapsingToolbarLayout collContainer;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final CoordinatorLayout recommendRoot;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final CoordinatorLayout root;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final StatusLayout statusHint;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout statusRefresh;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final WrapRecyclerView statusList;
 
     /**
      * Arguments follow the order bind passes them. Both CoordinatorLayout parameters receive the
      * same view there.
      */
-    public MineRoomListBinding(@f.NonNull CoordinatorLayout rootView, @f.NonNull AppBarLayout fgRecommendAppbar, @f.NonNull CollapsingToolbarLayout fgRecommendCollContainer, @f.NonNull CoordinatorLayout fgRecommendRoot, @f.NonNull StatusLayout hlStatusHint, @f.NonNull SmartRefreshLayout rlStatusRefresh, @f.NonNull WrapRecyclerView rvStatusList) {
+    public MineRoomListBinding(@androidx.annotation.NonNull CoordinatorLayout rootView, @androidx.annotation.NonNull AppBarLayout fgRecommendAppbar, @androidx.annotation.NonNull CollapsingToolbarLayout fgRecommendCollContainer, @androidx.annotation.NonNull CoordinatorLayout fgRecommendRoot, @androidx.annotation.NonNull StatusLayout hlStatusHint, @androidx.annotation.NonNull SmartRefreshLayout rlStatusRefresh, @androidx.annotation.NonNull WrapRecyclerView rvStatusList) {
         this.root = rootView;
         this.appbar = fgRecommendAppbar;
         this.collContainer = fgRecommendCollContainer;
@@ -50,8 +50,8 @@ public final class MineRoomListBinding implements ViewBinding {
         this.statusList = rvStatusList;
     }
 
-    @f.NonNull
-    public static MineRoomListBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static MineRoomListBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.fg_recommend_appbar;
         // Lookups run in a fixed order and stop at the first absent view, so the error names only
@@ -85,13 +85,13 @@ public final class MineRoomListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static MineRoomListBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MineRoomListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static MineRoomListBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MineRoomListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so its layout params apply. attachToRoot stays false and the
         // add is done below.
         View inflate = inflater.inflate(R.layout.fragment_mine_room_list, parent, false);
@@ -103,13 +103,12 @@ public final class MineRoomListBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public CoordinatorLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.MinimalistTitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of core_minimalist_selection_activity. Every field is set once and is non-null

@@ -14,90 +14,90 @@ import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.ShadeImageView;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nineteen named children of msg_receipt_detail_layout. Every one is required, so a layout
  * that lacks any of them cannot be bound.
  */
-public final class MsgReceiptDetailLayoutBinding implements b_2 {
-  @o0_2
+public final class MsgReceiptDetailLayoutBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout groupReadDetails;
 
-  @o0_2
+  @NonNull
   public final TextView msgAbstract;
 
-  @o0_2
+  @NonNull
   public final LinearLayout msgAbstractArea;
 
-  @o0_2
+  @NonNull
   public final ImageView msgAbstractIv;
 
-  @o0_2
+  @NonNull
   public final TextView nameTv;
 
-  @o0_2
+  @NonNull
   public final RecyclerView readList;
 
-  @o0_2
+  @NonNull
   public final LinearLayout readTitle;
 
-  @o0_2
+  @NonNull
   public final View readTitleLine;
 
-  @o0_2
+  @NonNull
   public final TextView readTitleTv;
 
-  @o0_2
+  @NonNull
   public final TitleBarLayout receiptTitle;
 
-  @o0_2
+  @NonNull
   public final TextView timeTv;
 
-  @o0_2
+  @NonNull
   public final RecyclerView unreadList;
 
-  @o0_2
+  @NonNull
   public final LinearLayout unreadTitle;
 
-  @o0_2
+  @NonNull
   public final View unreadTitleLine;
 
-  @o0_2
+  @NonNull
   public final TextView unreadTitleTv;
 
-  @o0_2
+  @NonNull
   public final ShadeImageView userFace;
 
-  @o0_2
+  @NonNull
   public final TextView userNameTv;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout userReadDetail;
 
-  @o0_2
+  @NonNull
   public final TextView userReadStatus;
 
   /**
    * Parameters follow field order and bind passes them by position. Reordering either list means
    * updating the call in bind.
    */
-  public MsgReceiptDetailLayoutBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout groupReadDetails, @o0_2 TextView msgAbstract,
-      @o0_2 LinearLayout msgAbstractArea, @o0_2 ImageView msgAbstractIv,
-      @o0_2 TextView nameTv, @o0_2 RecyclerView readList, @o0_2 LinearLayout readTitle,
-      @o0_2 View readTitleLine, @o0_2 TextView readTitleTv,
-      @o0_2 TitleBarLayout receiptTitle, @o0_2 TextView timeTv,
-      @o0_2 RecyclerView unreadList, @o0_2 LinearLayout unreadTitle,
-      @o0_2 View unreadTitleLine, @o0_2 TextView unreadTitleTv,
-      @o0_2 ShadeImageView userFace, @o0_2 TextView userNameTv,
-      @o0_2 RelativeLayout userReadDetail, @o0_2 TextView userReadStatus) {
+  public MsgReceiptDetailLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout groupReadDetails, @NonNull TextView msgAbstract,
+      @NonNull LinearLayout msgAbstractArea, @NonNull ImageView msgAbstractIv,
+      @NonNull TextView nameTv, @NonNull RecyclerView readList, @NonNull LinearLayout readTitle,
+      @NonNull View readTitleLine, @NonNull TextView readTitleTv,
+      @NonNull TitleBarLayout receiptTitle, @NonNull TextView timeTv,
+      @NonNull RecyclerView unreadList, @NonNull LinearLayout unreadTitle,
+      @NonNull View unreadTitleLine, @NonNull TextView unreadTitleTv,
+      @NonNull ShadeImageView userFace, @NonNull TextView userNameTv,
+      @NonNull RelativeLayout userReadDetail, @NonNull TextView userReadStatus) {
     this.rootView = rootView;
     this.groupReadDetails = groupReadDetails;
     this.msgAbstract = msgAbstract;
@@ -120,28 +120,27 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
     this.userReadStatus = userReadStatus;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static MsgReceiptDetailLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * The inflater never attaches. attachToParent true with a null parent fails at addView.
    */
-  @o0_2
-  public static MsgReceiptDetailLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.msg_receipt_detail_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -149,100 +148,100 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static MsgReceiptDetailLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static MsgReceiptDetailLayoutBinding bind(@NonNull View rootView) {
     // Lookups run in a fixed order and stop at the first null. If several views are absent, only
     // the first one is reported.
     int id;
     missingId: {
       id = R.id.group_read_details;
-      LinearLayout groupReadDetails = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout groupReadDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupReadDetails == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract;
-      TextView msgAbstract = (TextView) c_2.a(rootView, id);
+      TextView msgAbstract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstract == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_area;
-      LinearLayout msgAbstractArea = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout msgAbstractArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractArea == null) {
         break missingId;
       }
 
       id = R.id.msg_abstract_iv;
-      ImageView msgAbstractIv = (ImageView) c_2.a(rootView, id);
+      ImageView msgAbstractIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgAbstractIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) c_2.a(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.read_list;
-      RecyclerView readList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView readList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (readList == null) {
         break missingId;
       }
 
       id = R.id.read_title;
-      LinearLayout readTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout readTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type under this ID binds.
       id = R.id.read_title_line;
-      View readTitleLine = c_2.a(rootView, id);
+      View readTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (readTitleLine == null) {
         break missingId;
       }
 
       id = R.id.read_title_tv;
-      TextView readTitleTv = (TextView) c_2.a(rootView, id);
+      TextView readTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readTitleTv == null) {
         break missingId;
       }
 
       id = R.id.receipt_title;
-      TitleBarLayout receiptTitle = (TitleBarLayout) c_2.a(rootView, id);
+      TitleBarLayout receiptTitle = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptTitle == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) c_2.a(rootView, id);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.unread_list;
-      RecyclerView unreadList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView unreadList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (unreadList == null) {
         break missingId;
       }
 
       id = R.id.unread_title;
-      LinearLayout unreadTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout unreadTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitle == null) {
         break missingId;
       }
 
       // Like read_title_line, this view has no cast and any view type is accepted.
       id = R.id.unread_title_line;
-      View unreadTitleLine = c_2.a(rootView, id);
+      View unreadTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleLine == null) {
         break missingId;
       }
 
       id = R.id.unread_title_tv;
-      TextView unreadTitleTv = (TextView) c_2.a(rootView, id);
+      TextView unreadTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitleTv == null) {
         break missingId;
       }
@@ -250,25 +249,25 @@ public final class MsgReceiptDetailLayoutBinding implements b_2 {
       // Must be a ShadeImageView from the chat component library. Any other image class under this
       // ID throws ClassCastException.
       id = R.id.user_face;
-      ShadeImageView userFace = (ShadeImageView) c_2.a(rootView, id);
+      ShadeImageView userFace = (ShadeImageView) ViewBindings.findChildViewById(rootView, id);
       if (userFace == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv;
-      TextView userNameTv = (TextView) c_2.a(rootView, id);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.user_read_detail;
-      RelativeLayout userReadDetail = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout userReadDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userReadDetail == null) {
         break missingId;
       }
 
       id = R.id.user_read_status;
-      TextView userReadStatus = (TextView) c_2.a(rootView, id);
+      TextView userReadStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userReadStatus == null) {
         break missingId;
       }

@@ -8,57 +8,57 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the notice_layout layout.
  */
-public final class NoticeLayoutBinding implements b_2 {
+public final class NoticeLayoutBinding implements ViewBinding {
     /**
      * The root of the inflated layout. The noticeLayout field refers to this same object.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView noticeContent;
 
-    @o0_2
+    @NonNull
     public final TextView noticeContentExtra;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout noticeLayout;
 
-    public NoticeLayoutBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView noticeContent,
-            @o0_2 TextView noticeContentExtra, @o0_2 RelativeLayout noticeLayout) {
+    public NoticeLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView noticeContent,
+            @NonNull TextView noticeContentExtra, @NonNull RelativeLayout noticeLayout) {
         this.rootView = rootView;
         this.noticeContent = noticeContent;
         this.noticeContentExtra = noticeContentExtra;
         this.noticeLayout = noticeLayout;
     }
 
-    @o0_2
+    @NonNull
     public RelativeLayout getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static NoticeLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static NoticeLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends its layout parameters. Attachment happens below through addView,
         // which needs a non-null parent.
         View root = inflater.inflate(R.layout.notice_layout, parent, false);
@@ -68,21 +68,21 @@ public final class NoticeLayoutBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static NoticeLayoutBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static NoticeLayoutBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // The two text views are checked in this order. If both are absent, only
             // notice_content is reported.
             id = R.id.notice_content;
-            TextView noticeContent = (TextView) c_2.a(rootView, id);
+            TextView noticeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noticeContent == null) {
                 break missingId;
             }
 
             id = R.id.notice_content_extra;
-            TextView noticeContentExtra = (TextView) c_2.a(rootView, id);
+            TextView noticeContentExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noticeContentExtra == null) {
                 break missingId;
             }

@@ -16,58 +16,58 @@ import com.hjq.widget.view.PasswordEditText;
 import com.hjq.widget.view.RegexEditText;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of password_forget_activity under a LinearLayout root. All are
  * required.
  */
-public final class PasswordForgetActivityBinding implements b_2 {
-  @o0_2
+public final class PasswordForgetActivityBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatButton btnPasswordForgetCommit;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clRegion;
 
-  @o0_2
+  @NonNull
   public final CountdownView cvCodeCountdown;
 
-  @o0_2
+  @NonNull
   public final AppCompatEditText etCode;
 
-  @o0_2
+  @NonNull
   public final PasswordEditText etPassword;
 
-  @o0_2
+  @NonNull
   public final RegexEditText etPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRegion;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRegionMore;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSmscode;
 
-  @o0_2
+  @NonNull
   public final TextView tvRegionCode;
 
   /**
    * Takes all eleven views unchecked. Only bind() proves that each is present.
    */
-  public PasswordForgetActivityBinding(@o0_2 LinearLayout rootView,
-      @o0_2 AppCompatButton btnPasswordForgetCommit, @o0_2 ConstraintLayout clRegion,
-      @o0_2 CountdownView cvCodeCountdown, @o0_2 AppCompatEditText etCode,
-      @o0_2 PasswordEditText etPassword, @o0_2 RegexEditText etPhone,
-      @o0_2 ImageView ivRegion, @o0_2 ImageView ivRegionMore, @o0_2 LinearLayout llSmscode,
-      @o0_2 TextView tvRegionCode) {
+  public PasswordForgetActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnPasswordForgetCommit, @NonNull ConstraintLayout clRegion,
+      @NonNull CountdownView cvCodeCountdown, @NonNull AppCompatEditText etCode,
+      @NonNull PasswordEditText etPassword, @NonNull RegexEditText etPhone,
+      @NonNull ImageView ivRegion, @NonNull ImageView ivRegionMore, @NonNull LinearLayout llSmscode,
+      @NonNull TextView tvRegionCode) {
     this.rootView = rootView;
     this.btnPasswordForgetCommit = btnPasswordForgetCommit;
     this.clRegion = clRegion;
@@ -81,25 +81,24 @@ public final class PasswordForgetActivityBinding implements b_2 {
     this.tvRegionCode = tvRegionCode;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static PasswordForgetActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PasswordForgetActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PasswordForgetActivityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PasswordForgetActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent for layout params only, never attaching here. The addView below is
     // the only attach.
     View root = inflater.inflate(R.layout.password_forget_activity, parent, false);
@@ -110,8 +109,8 @@ public final class PasswordForgetActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PasswordForgetActivityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PasswordForgetActivityBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Lookups run in alphabetical order of field name. The first null ends the block, so removing
@@ -119,61 +118,61 @@ public final class PasswordForgetActivityBinding implements b_2 {
     missingId: {
       // id is reassigned before each lookup so the value left after a break names the failed view.
       id = R.id.btn_password_forget_commit;
-      AppCompatButton btnPasswordForgetCommit = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton btnPasswordForgetCommit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordForgetCommit == null) {
         break missingId;
       }
 
       id = R.id.cl_region;
-      ConstraintLayout clRegion = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clRegion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRegion == null) {
         break missingId;
       }
 
       id = R.id.cv_code_countdown;
-      CountdownView cvCodeCountdown = (CountdownView) c_2.a(rootView, id);
+      CountdownView cvCodeCountdown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (cvCodeCountdown == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      AppCompatEditText etCode = (AppCompatEditText) c_2.a(rootView, id);
+      AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      PasswordEditText etPassword = (PasswordEditText) c_2.a(rootView, id);
+      PasswordEditText etPassword = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      RegexEditText etPhone = (RegexEditText) c_2.a(rootView, id);
+      RegexEditText etPhone = (RegexEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_region;
-      ImageView ivRegion = (ImageView) c_2.a(rootView, id);
+      ImageView ivRegion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
       id = R.id.iv_region_more;
-      ImageView ivRegionMore = (ImageView) c_2.a(rootView, id);
+      ImageView ivRegionMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRegionMore == null) {
         break missingId;
       }
 
       id = R.id.ll_smscode;
-      LinearLayout llSmscode = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSmscode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSmscode == null) {
         break missingId;
       }
 
       id = R.id.tv_region_code;
-      TextView tvRegionCode = (TextView) c_2.a(rootView, id);
+      TextView tvRegionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegionCode == null) {
         break missingId;
       }

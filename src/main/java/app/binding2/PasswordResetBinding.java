@@ -11,42 +11,42 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.hjq.widget.view.PasswordEditText;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of password_reset_activity; bind fills all six child views or throws.
  */
-public final class PasswordResetBinding implements b_2 {
-    @o0_2
+public final class PasswordResetBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatButton btnPasswordResetCommit;
 
-    @o0_2
+    @NonNull
     public final PasswordEditText etPasswordOriginal;
 
-    @o0_2
+    @NonNull
     public final PasswordEditText etPasswordResetPassword1;
 
-    @o0_2
+    @NonNull
     public final PasswordEditText etPasswordResetPassword2;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llParent;
 
-    @o0_2
+    @NonNull
     public final TextView tvUserId;
 
-    public PasswordResetBinding(@o0_2 LinearLayout rootView,
-            @o0_2 AppCompatButton btnPasswordResetCommit,
-            @o0_2 PasswordEditText etPasswordOriginal,
-            @o0_2 PasswordEditText etPasswordResetPassword1,
-            @o0_2 PasswordEditText etPasswordResetPassword2,
-            @o0_2 LinearLayout llParent, @o0_2 TextView tvUserId) {
+    public PasswordResetBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatButton btnPasswordResetCommit,
+            @NonNull PasswordEditText etPasswordOriginal,
+            @NonNull PasswordEditText etPasswordResetPassword1,
+            @NonNull PasswordEditText etPasswordResetPassword2,
+            @NonNull LinearLayout llParent, @NonNull TextView tvUserId) {
         this.rootView = rootView;
         this.btnPasswordResetCommit = btnPasswordResetCommit;
         this.etPasswordOriginal = etPasswordOriginal;
@@ -56,13 +56,12 @@ public final class PasswordResetBinding implements b_2 {
         this.tvUserId = tvUserId;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
@@ -70,14 +69,14 @@ public final class PasswordResetBinding implements b_2 {
     /**
      * Same as passing a null parent and false, so the root gets no LayoutParams from a parent.
      */
-    @o0_2
-    public static PasswordResetBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PasswordResetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PasswordResetBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PasswordResetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false here and addView below attaches, so both overloads share one path
         // into bind.
         View root = inflater.inflate(R.layout.password_reset_activity, parent, false);
@@ -91,45 +90,45 @@ public final class PasswordResetBinding implements b_2 {
      * Lookups run in a fixed order; if several views are missing, only the first one is named in
      * the exception.
      */
-    @o0_2
-    public static PasswordResetBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PasswordResetBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             id = R.id.btn_password_reset_commit;
             // The local name differs from the field, but this view ends up in
             // btnPasswordResetCommit through the constructor.
-            AppCompatButton btnForgetCommit = (AppCompatButton) c_2.a(rootView, id);
+            AppCompatButton btnForgetCommit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnForgetCommit == null) {
                 break missingId;
             }
 
             id = R.id.et_password_original;
-            PasswordEditText etPasswordOriginal = (PasswordEditText) c_2.a(rootView, id);
+            PasswordEditText etPasswordOriginal = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPasswordOriginal == null) {
                 break missingId;
             }
 
             id = R.id.et_password_reset_password1;
-            PasswordEditText etPasswordResetPassword1 = (PasswordEditText) c_2.a(rootView, id);
+            PasswordEditText etPasswordResetPassword1 = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPasswordResetPassword1 == null) {
                 break missingId;
             }
 
             id = R.id.et_password_reset_password2;
-            PasswordEditText etPasswordResetPassword2 = (PasswordEditText) c_2.a(rootView, id);
+            PasswordEditText etPasswordResetPassword2 = (PasswordEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPasswordResetPassword2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_parent;
-            LinearLayout llParent = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llParent == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_id;
-            TextView tvUserId = (TextView) c_2.a(rootView, id);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }

@@ -6,22 +6,22 @@ import android.view.ViewGroup;
 
 import com.draratra.android.R;
 
-import u3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * pay_password_empty_item has no bound children, so only the root is kept. With no getRoot, h() is
+ * pay_password_empty_item has no bound children, so only the root is kept, and getRoot() is
  * the only accessor.
  */
 public final class PayPasswordEmptyItemBinding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final View root;
 
-    public PayPasswordEmptyItemBinding(@f.NonNull View rootView) {
+    public PayPasswordEmptyItemBinding(@androidx.annotation.NonNull View rootView) {
         this.root = rootView;
     }
 
-    @f.NonNull
-    public static PayPasswordEmptyItemBinding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static PayPasswordEmptyItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // This is the only check bind makes. A null root throws NullPointerException with the
         // message "rootView" instead of a resource name.
         if (rootView != null) {
@@ -30,13 +30,13 @@ public final class PayPasswordEmptyItemBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    @f.NonNull
-    public static PayPasswordEmptyItemBinding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PayPasswordEmptyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static PayPasswordEmptyItemBinding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PayPasswordEmptyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View inflate = inflater.inflate(R.layout.pay_password_empty_item, parent, false);
         // attachToParent true needs a non-null parent.
         if (attachToParent) {
@@ -45,9 +45,9 @@ public final class PayPasswordEmptyItemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
-    public View h() {
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
+    public View getRoot() {
         return this.root;
     }
 }

@@ -15,10 +15,10 @@ import com.hjq.widget.view.CountdownView;
 import com.hjq.widget.view.PasswordEditText;
 import com.hjq.widget.view.RegexEditText;
 import com.draratra.android.R;
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_login. Eleven child views are all required, and no field aliases the

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pop_menu_adapter row: a LinearLayout root holding an icon and a label, both

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.gatherimage.SynthesizedImageView;
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_icon_view. profileIconGroup is not a child lookup: it and rootView are the

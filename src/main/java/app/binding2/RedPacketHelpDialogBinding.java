@@ -12,38 +12,38 @@ import com.youth.banner.R;
 /**
  * Binding for the red packet help dialog. Only the title view is bound.
  */
-public final class RedPacketHelpDialogBinding implements u3.b_2 {
-  @f.o0_2
+public final class RedPacketHelpDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  public RedPacketHelpDialogBinding(@f.o0_2 ConstraintLayout rootView,
-      @f.o0_2 TextView title) {
+  public RedPacketHelpDialogBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.title = title;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRootView() {
     return rootView;
   }
   
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @f.o0_2
-  public static RedPacketHelpDialogBinding inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RedPacketHelpDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static RedPacketHelpDialogBinding inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RedPacketHelpDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout goes through the fully qualified app R, because the imported R in this file
     // belongs to another package.
     View root = inflater.inflate(com.draratra.android.R.layout.dialog_redpacket_help, parent, false);
@@ -53,14 +53,14 @@ public final class RedPacketHelpDialogBinding implements u3.b_2 {
     return bind(root);
   }
 
-  @f.o0_2
-  public static RedPacketHelpDialogBinding bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RedPacketHelpDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing title breaks out here and is reported by resource name below.
     int id;
     missingId: {
       // This id comes from the imported R, not from the app R used for the layout.
       id = R.id.title;
-      TextView title = (TextView) u3.c_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,48 +12,47 @@ import com.draratra.android.R;
  * Holds the three required child views of item_region_flag, with a FrameLayout as root. Every
  * field is set once in the constructor and never changes.
  */
-public final class RegionFlagItemBinding implements u3.b_2 {
-    @f.o0_2
+public final class RegionFlagItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView menuFlag;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView menuText;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final View menuLine;
 
-    public RegionFlagItemBinding(@f.o0_2 FrameLayout rootView,
-                                 @f.o0_2 ImageView ivMenuFlag,
-                                 @f.o0_2 androidx.appcompat.widget.AppCompatTextView tvMenuText,
-                                 @f.o0_2 View vMenuLine) {
+    public RegionFlagItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+                                 @androidx.annotation.NonNull ImageView ivMenuFlag,
+                                 @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView tvMenuText,
+                                 @androidx.annotation.NonNull View vMenuLine) {
         this.rootView = rootView;
         this.menuFlag = ivMenuFlag;
         this.menuText = tvMenuText;
         this.menuLine = vMenuLine;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static RegionFlagItemBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RegionFlagItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static RegionFlagItemBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                @f.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RegionFlagItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false, so parent only supplies layout params.
         // Attaching is done by hand below, which means attachToParent true with a null parent
         // throws at addView.
@@ -64,27 +63,27 @@ public final class RegionFlagItemBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static RegionFlagItemBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RegionFlagItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id always holds the id being looked up, so after a break it names the first view that
         // was not found. The checks run in field order.
         missingId: {
             id = R.id.iv_menu_flag;
-            ImageView ivMenuFlag = (ImageView) u3.c_2.a(rootView, id);
+            ImageView ivMenuFlag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivMenuFlag == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_text;
             androidx.appcompat.widget.AppCompatTextView tvMenuText =
-                    (androidx.appcompat.widget.AppCompatTextView) u3.c_2.a(rootView, id);
+                    (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMenuText == null) {
                 break missingId;
             }
 
             id = R.id.v_menu_line;
-            View vMenuLine = u3.c_2.a(rootView, id);
+            View vMenuLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vMenuLine == null) {
                 break missingId;
             }

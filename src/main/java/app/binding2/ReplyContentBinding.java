@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.MaxWidthLinearLayout;
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_adapter_content_reply. Five children are required. replyContainer is not

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code activity_room_settings} layout.
@@ -146,133 +146,133 @@ public final class RoomSettingsBinding implements ViewBinding {
     // found. The remaining lookups are skipped, so when several views are missing, only the first
     // in this order is reported.
     missingId: {
-      id = R.Id.imgRoomAvatar;
+      id = R.id.imgRoomAvatar;
       ImageView imgRoomAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgRoomAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.llBanUsers;
+      id = R.id.llBanUsers;
       LinearLayout llBanUsers = ViewBindings.findChildViewById(rootView, id);
       if (llBanUsers == null) {
         break missingId;
       }
 
-      id = R.Id.llLockedState;
+      id = R.id.llLockedState;
       LinearLayout llLockedState = ViewBindings.findChildViewById(rootView, id);
       if (llLockedState == null) {
         break missingId;
       }
 
-      id = R.Id.llModifyRoom;
+      id = R.id.llModifyRoom;
       LinearLayout llModifyRoom = ViewBindings.findChildViewById(rootView, id);
       if (llModifyRoom == null) {
         break missingId;
       }
 
-      id = R.Id.llMuteUsers;
+      id = R.id.llMuteUsers;
       LinearLayout llMuteUsers = ViewBindings.findChildViewById(rootView, id);
       if (llMuteUsers == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomAvatar;
+      id = R.id.llRoomAvatar;
       LinearLayout llRoomAvatar = ViewBindings.findChildViewById(rootView, id);
       if (llRoomAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomManager;
+      id = R.id.llRoomManager;
       LinearLayout llRoomManager = ViewBindings.findChildViewById(rootView, id);
       if (llRoomManager == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomName;
+      id = R.id.llRoomName;
       LinearLayout llRoomName = ViewBindings.findChildViewById(rootView, id);
       if (llRoomName == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomNotice;
+      id = R.id.llRoomNotice;
       LinearLayout llRoomNotice = ViewBindings.findChildViewById(rootView, id);
       if (llRoomNotice == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomPermission;
+      id = R.id.llRoomPermission;
       LinearLayout llRoomPermission = ViewBindings.findChildViewById(rootView, id);
       if (llRoomPermission == null) {
         break missingId;
       }
 
-      id = R.Id.llRoomTheme;
+      id = R.id.llRoomTheme;
       LinearLayout llRoomTheme = ViewBindings.findChildViewById(rootView, id);
       if (llRoomTheme == null) {
         break missingId;
       }
 
-      id = R.Id.llSeatCount;
+      id = R.id.llSeatCount;
       LinearLayout llSeatCount = ViewBindings.findChildViewById(rootView, id);
       if (llSeatCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvAdminCount;
+      id = R.id.tvAdminCount;
       TextView tvAdminCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvBanUserCount;
+      id = R.id.tvBanUserCount;
       TextView tvBanUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvBanUserCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvLockState;
+      id = R.id.tvLockState;
       TextView tvLockState = ViewBindings.findChildViewById(rootView, id);
       if (tvLockState == null) {
         break missingId;
       }
 
-      id = R.Id.tvMuteUserCount;
+      id = R.id.tvMuteUserCount;
       TextView tvMuteUserCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMuteUserCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoomName;
+      id = R.id.tvRoomName;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoomNotice;
+      id = R.id.tvRoomNotice;
       TextView tvRoomNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNotice == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoomSeatCount;
+      id = R.id.tvRoomSeatCount;
       TextView tvRoomSeatCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomSeatCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoomTheme;
+      id = R.id.tvRoomTheme;
       TextView tvRoomTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomTheme == null) {
         break missingId;
       }
 
-      id = R.Id.tvRoomType;
+      id = R.id.tvRoomType;
       TextView tvRoomType = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomType == null) {
         break missingId;
       }
 
-      id = R.Id.vThemeRedPoint;
+      id = R.id.vThemeRedPoint;
       View vThemeRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (vThemeRedPoint == null) {
         break missingId;

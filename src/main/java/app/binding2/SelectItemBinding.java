@@ -10,51 +10,51 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the checkbox and label in select_item. bind fills them only once both are
  * found.
  */
-public final class SelectItemBinding implements b_2 {
-  @o0_2
+public final class SelectItemBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox tvSelectCheckbox;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvSelectText;
 
-  public SelectItemBinding(@o0_2 LinearLayout rootView,
-      @o0_2 AppCompatCheckBox tvSelectCheckbox, @o0_2 AppCompatTextView tvSelectText) {
+  public SelectItemBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatCheckBox tvSelectCheckbox, @NonNull AppCompatTextView tvSelectText) {
     this.rootView = rootView;
     this.tvSelectCheckbox = tvSelectCheckbox;
     this.tvSelectText = tvSelectText;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @o0_2
-  public View h() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SelectItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SelectItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the item root, which bind needs, even when a parent is
     // given for layout params.
     View root = inflater.inflate(R.layout.select_item, parent, false);
@@ -65,19 +65,19 @@ public final class SelectItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SelectItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SelectItemBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
       id = R.id.tv_select_checkbox;
-      AppCompatCheckBox tvSelectCheckbox = (AppCompatCheckBox) c_2.a(rootView, id);
+      AppCompatCheckBox tvSelectCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tv_select_text;
-      AppCompatTextView tvSelectText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvSelectText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectText == null) {
         break missingId;
       }

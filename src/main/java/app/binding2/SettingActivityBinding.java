@@ -9,10 +9,10 @@ import com.hjq.widget.layout.SettingBar;
 import com.hjq.widget.view.SwitchButton;
 import com.draratra.android.R;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code setting_activity} layout.
@@ -108,73 +108,73 @@ public final class SettingActivityBinding implements ViewBinding {
     // at it. Lookup order decides which view is reported if several are absent.
     missingId: {
       // The only SwitchButton. Every other lookup expects a SettingBar.
-      id = R.Id.sb_ribbon_switch;
+      id = R.id.sb_ribbon_switch;
       SwitchButton sbRibbonSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sbRibbonSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_about;
+      id = R.id.sb_setting_about;
       SettingBar sbSettingAbout = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingAbout == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_agreement;
+      id = R.id.sb_setting_agreement;
       SettingBar sbSettingAgreement = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_blacklist;
+      id = R.id.sb_setting_blacklist;
       SettingBar sbSettingBlacklist = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingBlacklist == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_contact;
+      id = R.id.sb_setting_contact;
       SettingBar sbSettingContact = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingContact == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_delete_account;
+      id = R.id.sb_setting_delete_account;
       SettingBar sbSettingDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_exit;
+      id = R.id.sb_setting_exit;
       SettingBar sbSettingExit = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingExit == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_invite;
+      id = R.id.sb_setting_invite;
       SettingBar sbSettingInvite = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingInvite == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_region;
+      id = R.id.sb_setting_region;
       SettingBar sbSettingRegion = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingRegion == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_ribbon_notice;
+      id = R.id.sb_setting_ribbon_notice;
       SettingBar sbSettingRibbonNotice = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingRibbonNotice == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_secure;
+      id = R.id.sb_setting_secure;
       SettingBar sbSettingSecure = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingSecure == null) {
         break missingId;
       }
 
-      id = R.Id.sb_setting_update;
+      id = R.id.sb_setting_update;
       SettingBar sbSettingUpdate = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingUpdate == null) {
         break missingId;

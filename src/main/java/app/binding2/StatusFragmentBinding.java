@@ -9,45 +9,44 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field names differ from the view IDs: refreshLayout is rl_status_refresh and listView is
  * rv_status_list.
  */
-public final class StatusFragmentBinding implements b_2 {
-  @o0_2
+public final class StatusFragmentBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final WrapRecyclerView listView;
 
-  public StatusFragmentBinding(@o0_2 FrameLayout rootView,
-      @o0_2 SmartRefreshLayout rlStatusRefresh, @o0_2 WrapRecyclerView rvStatusList) {
+  public StatusFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull SmartRefreshLayout rlStatusRefresh, @NonNull WrapRecyclerView rvStatusList) {
     this.rootView = rootView;
     this.refreshLayout = rlStatusRefresh;
     this.listView = rvStatusList;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static StatusFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StatusFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +54,9 @@ public final class StatusFragmentBinding implements b_2 {
    * The inflater is always told not to attach, so the root is added to parent at most once, here.
    * A null parent with attachToParent true fails at addView.
    */
-  @o0_2
-  public static StatusFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StatusFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.status_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,12 +64,12 @@ public final class StatusFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static StatusFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static StatusFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rl_status_refresh;
-      SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStatusRefresh == null) {
         break missingId;
       }
@@ -78,7 +77,7 @@ public final class StatusFragmentBinding implements b_2 {
       // Checked after the refresh layout, so the error names rl_status_refresh when both are
       // missing.
       id = R.id.rv_status_list;
-      WrapRecyclerView rvStatusList = (WrapRecyclerView) c_2.a(rootView, id);
+      WrapRecyclerView rvStatusList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatusList == null) {
         break missingId;
       }

@@ -8,48 +8,48 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the status_item layout.
  */
-public final class StatusItemBinding implements b_2 {
+public final class StatusItemBinding implements ViewBinding {
     /**
      * The layout is a single text view, so rootView and tvStatusText always hold the same object.
      */
-    @o0_2
+    @NonNull
     public final AppCompatTextView rootView;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView tvStatusText;
 
-    public StatusItemBinding(@o0_2 AppCompatTextView rootView,
-            @o0_2 AppCompatTextView tvStatusText) {
+    public StatusItemBinding(@NonNull AppCompatTextView rootView,
+            @NonNull AppCompatTextView tvStatusText) {
         this.rootView = rootView;
         this.tvStatusText = tvStatusText;
     }
 
-    @o0_2
+    @NonNull
     public AppCompatTextView getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static StatusItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static StatusItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static StatusItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static StatusItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.status_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -57,8 +57,8 @@ public final class StatusItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static StatusItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static StatusItemBinding bind(@NonNull View rootView) {
         // Casting null would succeed, so without this check a null root would yield a binding with
         // two null fields.
         if (rootView == null) {

@@ -8,53 +8,52 @@ import android.widget.RelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds tab_item_dark_design: a title and a line view under a RelativeLayout root.
  */
-public final class TabItemDarkDesignBinding implements b_2 {
-  @o0_2
+public final class TabItemDarkDesignBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvTabDesignTitle;
 
-  @o0_2
+  @NonNull
   public final View vTabDesignLine;
 
   /**
    * Stores both views unchecked. bind() is the checked path.
    */
-  public TabItemDarkDesignBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ShapeTextView tvTabDesignTitle, @o0_2 View vTabDesignLine) {
+  public TabItemDarkDesignBinding(@NonNull RelativeLayout rootView,
+      @NonNull ShapeTextView tvTabDesignTitle, @NonNull View vTabDesignLine) {
     this.rootView = rootView;
     this.tvTabDesignTitle = tvTabDesignTitle;
     this.vTabDesignLine = vTabDesignLine;
   }
 
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static TabItemDarkDesignBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabItemDarkDesignBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TabItemDarkDesignBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TabItemDarkDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. Attaching is left to the flag below.
     View root = inflater.inflate(R.layout.tab_item_dark_design, parent, false);
     // A null parent with attachToParent true throws at addView.
@@ -64,20 +63,20 @@ public final class TabItemDarkDesignBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TabItemDarkDesignBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TabItemDarkDesignBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.tv_tab_design_title;
-      ShapeTextView tvTabDesignTitle = (ShapeTextView) c_2.a(rootView, id);
+      ShapeTextView tvTabDesignTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabDesignTitle == null) {
         break missingId;
       }
 
       id = R.id.v_tab_design_line;
       // No cast, since the field is a plain View. Any view type with this id is accepted.
-      View vTabDesignLine = c_2.a(rootView, id);
+      View vTabDesignLine = ViewBindings.findChildViewById(rootView, id);
       if (vTabDesignLine == null) {
         break missingId;
       }

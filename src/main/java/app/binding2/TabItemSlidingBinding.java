@@ -9,33 +9,33 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ShapeTextView title and a ShapeView line from tab_item_dark_sliding under a FrameLayout
  * root.
  */
-public final class TabItemSlidingBinding implements b_2 {
-    @o0_2
+public final class TabItemSlidingBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ShapeTextView tvTabSlidingTitle;
 
-    @o0_2
+    @NonNull
     public final ShapeView vTabSlidingLine;
 
-    public TabItemSlidingBinding(@o0_2 FrameLayout rootView,
-            @o0_2 ShapeTextView tvTabSlidingTitle, @o0_2 ShapeView vTabSlidingLine) {
+    public TabItemSlidingBinding(@NonNull FrameLayout rootView,
+            @NonNull ShapeTextView tvTabSlidingTitle, @NonNull ShapeView vTabSlidingLine) {
         this.rootView = rootView;
         this.tvTabSlidingTitle = tvTabSlidingTitle;
         this.vTabSlidingLine = vTabSlidingLine;
     }
 
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -43,20 +43,19 @@ public final class TabItemSlidingBinding implements b_2 {
     /**
      * Returns the same root as getRoot, typed as plain View.
      */
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static TabItemSlidingBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static TabItemSlidingBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabItemSlidingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false; the parent only supplies LayoutParams and addView below attaches.
         View root = inflater.inflate(R.layout.tab_item_dark_sliding, parent, false);
         if (attachToParent) {
@@ -65,20 +64,20 @@ public final class TabItemSlidingBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static TabItemSlidingBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static TabItemSlidingBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             // The title is checked before the line, so with both missing the title id is reported.
             id = R.id.tv_tab_sliding_title;
-            ShapeTextView tvTabSlidingTitle = (ShapeTextView) c_2.a(rootView, id);
+            ShapeTextView tvTabSlidingTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTabSlidingTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_tab_sliding_line;
-            ShapeView vTabSlidingLine = (ShapeView) c_2.a(rootView, id);
+            ShapeView vTabSlidingLine = (ShapeView) ViewBindings.findChildViewById(rootView, id);
             if (vTabSlidingLine == null) {
                 break missingId;
             }

@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two TextViews of test_custom_message_layout1 under a LinearLayout root.
  */
 public final class TestCustomMessageLayout1Binding implements ViewBinding {
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final TextView link;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final TextView testCustomMessage;
-    @f.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
     /**
      * Both children are TextViews, so swapping linkTv and testCustomMessageTv still compiles. Keep
      * link first.
      */
-    public TestCustomMessageLayout1Binding(@f.NonNull LinearLayout rootView, @f.NonNull TextView linkTv, @f.NonNull TextView testCustomMessageTv) {
+    public TestCustomMessageLayout1Binding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView linkTv, @androidx.annotation.NonNull TextView testCustomMessageTv) {
         this.root = rootView;
         this.link = linkTv;
         this.testCustomMessage = testCustomMessageTv;
     }
 
-    @f.NonNull
-    public static TestCustomMessageLayout1Binding bind(@f.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TestCustomMessageLayout1Binding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view currently looked up, so a missing one can be named in the error
         int id = R.id.link_tv;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.link_tv);
@@ -51,13 +51,13 @@ public final class TestCustomMessageLayout1Binding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @f.NonNull
-    public static TestCustomMessageLayout1Binding inflate(@f.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TestCustomMessageLayout1Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.NonNull
-    public static TestCustomMessageLayout1Binding inflate(@f.NonNull LayoutInflater inflater, @f.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TestCustomMessageLayout1Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here.
         View inflate = inflater.inflate(R.layout.test_custom_message_layout1, parent, false);
         // A true attachToParent requires a non-null parent.
@@ -67,13 +67,12 @@ public final class TestCustomMessageLayout1Binding implements ViewBinding {
         return bind(inflate);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @Override // u3.ViewBinding
-    @f.NonNull
+    @androidx.annotation.NonNull
     public View h() {
         return this.root;
     }

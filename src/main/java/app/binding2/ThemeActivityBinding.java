@@ -10,44 +10,43 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab layout and pager of activity_theme under a LinearLayout root.
  */
-public final class ThemeActivityBinding implements b_2 {
-    @o0_2
+public final class ThemeActivityBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final CommonTabLayout tlRank;
 
-    @o0_2
+    @NonNull
     public final ViewPager vpRankDetail;
 
-    public ThemeActivityBinding(@o0_2 LinearLayout rootView,
-            @o0_2 CommonTabLayout tlRank, @o0_2 ViewPager vpRankDetail) {
+    public ThemeActivityBinding(@NonNull LinearLayout rootView,
+            @NonNull CommonTabLayout tlRank, @NonNull ViewPager vpRankDetail) {
         this.rootView = rootView;
         this.tlRank = tlRank;
         this.vpRankDetail = vpRankDetail;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @o0_2
+    @NonNull
     public View h() {
         return rootView;
     }
 
-    @o0_2
-    public static ThemeActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ThemeActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -55,9 +54,9 @@ public final class ThemeActivityBinding implements b_2 {
      * Attaching is done after inflation, so the parent must be non-null whenever attachToParent is
      * true.
      */
-    @o0_2
-    public static ThemeActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ThemeActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false still lets it supply LayoutParams without adding the view
         // twice.
         View root = inflater.inflate(R.layout.activity_theme, parent, false);
@@ -67,20 +66,20 @@ public final class ThemeActivityBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ThemeActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ThemeActivityBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view, with id naming it.
         int id;
         missingId: {
             id = R.id.tl_rank;
-            CommonTabLayout tlRank = (CommonTabLayout) c_2.a(rootView, id);
+            CommonTabLayout tlRank = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlRank == null) {
                 break missingId;
             }
 
             // Reached only when tlRank was found, so a missing pager alone names vp_rank_detail.
             id = R.id.vp_rank_detail;
-            ViewPager vpRankDetail = (ViewPager) c_2.a(rootView, id);
+            ViewPager vpRankDetail = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpRankDetail == null) {
                 break missingId;
             }

@@ -14,42 +14,42 @@ import com.draratra.android.widget.StatusLayout;
  * Binding for the theme detail fragment: a status layout and a store list under a ConstraintLayout
  * root.
  */
-public final class ThemeDetailBinding implements u3.b_2 {
-  @f.o0_2
+public final class ThemeDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final StatusLayout hlStatusHint;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final WrapRecyclerView rvStoreList;
 
-  public ThemeDetailBinding(@f.o0_2 ConstraintLayout rootView,
-      @f.o0_2 StatusLayout hlStatusHint, @f.o0_2 WrapRecyclerView rvStoreList) {
+  public ThemeDetailBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull StatusLayout hlStatusHint, @androidx.annotation.NonNull WrapRecyclerView rvStoreList) {
     this.rootView = rootView;
     this.hlStatusHint = hlStatusHint;
     this.rvStoreList = rvStoreList;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRootView() {
     return rootView;
   }
   
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @f.o0_2
-  public static ThemeDetailBinding inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ThemeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static ThemeDetailBinding inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ThemeDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.fragment_theme_detail, parent, false);
@@ -63,13 +63,13 @@ public final class ThemeDetailBinding implements u3.b_2 {
    * The root must be a ConstraintLayout. hl_status_hint is checked before rv_store_list, so it is
    * reported when both are missing.
    */
-  @f.o0_2
-  public static ThemeDetailBinding bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ThemeDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.hl_status_hint;
-      StatusLayout hlStatusHint = (StatusLayout) u3.c_2.a(rootView, id);
+      StatusLayout hlStatusHint = (StatusLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hlStatusHint == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ThemeDetailBinding implements u3.b_2 {
       id = R.id.rv_store_list;
       // A view with this id that is not a WrapRecyclerView throws ClassCastException instead of
       // being reported as missing.
-      WrapRecyclerView rvStoreList = (WrapRecyclerView) u3.c_2.a(rootView, id);
+      WrapRecyclerView rvStoreList = (WrapRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStoreList == null) {
         break missingId;
       }

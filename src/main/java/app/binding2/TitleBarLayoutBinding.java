@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.draratra.android.R;
 import com.tencent.qcloud.tuikit.timcommon.component.UnreadCountTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All ten fields are required; bind throws on the first view it cannot find.

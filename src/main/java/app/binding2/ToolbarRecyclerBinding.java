@@ -17,14 +17,14 @@ import com.draratra.android.R;
 
 public class ToolbarRecyclerBinding extends ActivityRedPacketRecordBinding {
 
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is taken by the root
      * coordinator, so the ids use 1 to 7.
      */
-    @f.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -37,14 +37,14 @@ public class ToolbarRecyclerBinding extends ActivityRedPacketRecordBinding {
         viewsWithIds.put(R.id.recycler_view, 7);
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout coordinator;
     /**
      * -1 marks all bits dirty before the constructor runs. invalidateAll then sets it to 1.
      */
     public long dirtyFlags = -1;
 
-    public ToolbarRecyclerBinding(@f.q0_2 DataBindingComponent bindingComponent, @f.o0_2 View root) {
+    public ToolbarRecyclerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the slot count: the root plus the seven ids in viewsWithIds. It must grow with any
         // new entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
@@ -90,7 +90,7 @@ public class ToolbarRecyclerBinding extends ActivityRedPacketRecordBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -45,13 +45,13 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
     /**
      * Always null; the layout has no included layouts.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps the id of each view that has no binding expression to its slot in the bindings array
      * passed to the constructor.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -62,63 +62,63 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
      */
     public long mDirtyFlags = -1L;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoadImageView mIvFollowBadge;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoadImageView mIvUserBg;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView mTvGiftSent;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView mTvGiftReceive;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView mTvCpDays;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoadImageView mIvChatBg;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoadImageView mIvFollowBtnBg;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final NicknameView mNicknameView;
 
     /**
      * Listeners 1-8 are created once in the constructor and passed their source id. That id is the
      * case number used in onClick, so the ids and the switch cases must stay in step.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback7;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback6;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback5;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback4;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback3;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback2;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback8;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final View.OnClickListener mClickCallback1;
 
     /**
      * Inflation path. mapBindings fills 56 slots, indices 0-55. Indices 30-55 come from
      * sViewsWithIds, and the lower indices come from the tags on bound views.
      */
-    public UserCenterFragmentBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public UserCenterFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 56 here must be one more than the highest index used in sViewsWithIds (55) and in
         // the cast list below.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
@@ -1163,7 +1163,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
      * onFieldChange.
      */
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             // A model of another type fails here with a ClassCastException.
@@ -1179,7 +1179,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
      * the new model. Null is allowed; it clears the bound values.
      */
     @Override
-    public void setViewModel(@annotation.Nullable UserDetailViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable UserDetailViewModel ViewModel) {
         // The field is written outside the lock. The dirty bit is set under the lock afterwards,
         // so any pass that sees bit 37 then reads the model stored here.
         this.mViewModel = ViewModel;

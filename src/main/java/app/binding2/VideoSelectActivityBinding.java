@@ -11,10 +11,10 @@ import com.hjq.widget.view.FloatActionButton;
 import com.draratra.android.R;
 import com.draratra.android.widget.StatusLayout;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for video_select_activity: a LinearLayout root holding a floating action button, a

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import f.NonNull;
-import f.Nullable;
-import u3.ViewBinding;
-import u3.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code view_dialog} layout.
@@ -82,25 +82,25 @@ public final class ViewDialogBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view, in this order,
     // that was not found.
     missingId: {
-      id = R.Id.btn_neg;
+      id = R.id.btn_neg;
       Button btnNeg = ViewBindings.findChildViewById(rootView, id);
       if (btnNeg == null) {
         break missingId;
       }
 
-      id = R.Id.btn_pos;
+      id = R.id.btn_pos;
       Button btnPos = ViewBindings.findChildViewById(rootView, id);
       if (btnPos == null) {
         break missingId;
       }
 
-      id = R.Id.img_line;
+      id = R.id.img_line;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = R.Id.ll_alert;
+      id = R.id.ll_alert;
       LinearLayout llAlert = ViewBindings.findChildViewById(rootView, id);
       if (llAlert == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ViewDialogBinding implements ViewBinding {
 
       // The root has already been cast to LinearLayout above, so a root of another type throws
       // ClassCastException even when tv_title is also missing.
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,40 +20,40 @@ import com.draratra.android.widget.VoiceSeatAvatarView;
  * always come from inflateInternal or ViewDataBinding.bind.
  */
 public abstract class ViewVoiceSeatBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout seat;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView muteState;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView roleTag;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView roleTag2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SVGAImageView seatImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView seatEmoji;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout memberInfoLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final VoiceSeatAvatarView avatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatarBorder;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SVGAImageView emoji;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View position;
 
   /**
@@ -80,39 +80,39 @@ public abstract class ViewVoiceSeatBinding extends ViewDataBinding {
     this.position = vPosition;
   }
 
-  @annotation.NonNull
-  public static ViewVoiceSeatBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewVoiceSeatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates with no parent; use the three-argument form when a container should supply layout
     // params.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ViewVoiceSeatBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ViewVoiceSeatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ViewVoiceSeatBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static ViewVoiceSeatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_voice_seat, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ViewVoiceSeatBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ViewVoiceSeatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_voice_seat, null, false, component);
   }
 
-  public static ViewVoiceSeatBinding bind(@annotation.NonNull View view) {
+  public static ViewVoiceSeatBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewVoiceSeatBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ViewVoiceSeatBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the returned binding is not a ViewVoiceSeatBinding.
     return (ViewVoiceSeatBinding) ViewDataBinding.bind(component, view, R.layout.view_voice_seat);
   }

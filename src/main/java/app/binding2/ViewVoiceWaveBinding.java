@@ -9,41 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_voice_wave: a ConstraintLayout root with one required SVGAImageView, stored as
  * waveView.
  */
-public final class ViewVoiceWaveBinding implements b_2 {
-  @o0_2
+public final class ViewVoiceWaveBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView waveView;
 
-  public ViewVoiceWaveBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 SVGAImageView svgWave) {
+  public ViewVoiceWaveBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SVGAImageView svgWave) {
     this.rootView = rootView;
     this.waveView = svgWave;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewVoiceWaveBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewVoiceWaveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +50,9 @@ public final class ViewVoiceWaveBinding implements b_2 {
    * attachToParent needs a non-null parent. The inflater never attaches on its own, so addView
    * runs once at most.
    */
-  @o0_2
-  public static ViewVoiceWaveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewVoiceWaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_voice_wave, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,12 +60,12 @@ public final class ViewVoiceWaveBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewVoiceWaveBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewVoiceWaveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.svgWave;
-      SVGAImageView svgWave = (SVGAImageView) c_2.a(rootView, id);
+      SVGAImageView svgWave = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (svgWave == null) {
         break missingId;
       }

@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for view_danmuk_vip_enter_voice_welcome. When built by bind, clRoot and
  * rootView are the same view.
  */
-public final class VipEnterVoiceWelcomeBinding implements b_2 {
-  @o0_2
+public final class VipEnterVoiceWelcomeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView animEntryEffect;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final TextView tvSenderName;
 
-  @o0_2
+  @NonNull
   public final TextView tvTips;
 
-  public VipEnterVoiceWelcomeBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 SVGAImageView animEntryEffect, @o0_2 ConstraintLayout clRoot,
-      @o0_2 ImageView ivAvatar, @o0_2 TextView tvSenderName, @o0_2 TextView tvTips) {
+  public VipEnterVoiceWelcomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SVGAImageView animEntryEffect, @NonNull ConstraintLayout clRoot,
+      @NonNull ImageView ivAvatar, @NonNull TextView tvSenderName, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.animEntryEffect = animEntryEffect;
     this.clRoot = clRoot;
@@ -50,25 +50,25 @@ public final class VipEnterVoiceWelcomeBinding implements b_2 {
     this.tvTips = tvTips;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRootView() {
     return rootView;
   }
 
   @Override
-  @o0_2
-  public View h() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static VipEnterVoiceWelcomeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VipEnterVoiceWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static VipEnterVoiceWelcomeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VipEnterVoiceWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value. Attaching is done separately so that bind
     // sees that root.
     View root = inflater.inflate(R.layout.view_danmuk_vip_enter_voice_welcome, parent, false);
@@ -79,13 +79,13 @@ public final class VipEnterVoiceWelcomeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static VipEnterVoiceWelcomeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static VipEnterVoiceWelcomeBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be named in the error.
     int id;
     missingId: {
       id = R.id.anim_entry_effect;
-      SVGAImageView animEntryEffect = (SVGAImageView) c_2.a(rootView, id);
+      SVGAImageView animEntryEffect = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (animEntryEffect == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class VipEnterVoiceWelcomeBinding implements b_2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) c_2.a(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvSenderName;
-      TextView tvSenderName = (TextView) c_2.a(rootView, id);
+      TextView tvSenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) c_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

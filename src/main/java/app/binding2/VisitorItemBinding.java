@@ -12,51 +12,51 @@ import com.draratra.android.R;
 /**
  * Binding for item_vistor with a ConstraintLayout root and ten required child views.
  */
-public final class VisitorItemBinding implements u3.b_2 {
-    @f.o0_2
+public final class VisitorItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final com.hjq.widget.view.blurview.RealtimeBlurView blurView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clPkSelect;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imgRoleTag;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView imgRoleTag2;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivAvatar;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivGender;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llRoleTag;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvUserId;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final com.draratra.android.widget.NickNameTextview tvUserName;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvUserVisitedTime;
 
-    public VisitorItemBinding(@f.o0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-                              @f.o0_2 com.hjq.widget.view.blurview.RealtimeBlurView blurView,
-                              @f.o0_2 androidx.constraintlayout.widget.ConstraintLayout clPkSelect,
-                              @f.o0_2 ImageView imgRoleTag,
-                              @f.o0_2 ImageView imgRoleTag2,
-                              @f.o0_2 ImageView ivAvatar,
-                              @f.o0_2 ImageView ivGender,
-                              @f.o0_2 LinearLayout llRoleTag,
-                              @f.o0_2 TextView tvUserId,
-                              @f.o0_2 com.draratra.android.widget.NickNameTextview tvUserName,
-                              @f.o0_2 TextView tvUserVisitedTime) {
+    public VisitorItemBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+                              @androidx.annotation.NonNull com.hjq.widget.view.blurview.RealtimeBlurView blurView,
+                              @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clPkSelect,
+                              @androidx.annotation.NonNull ImageView imgRoleTag,
+                              @androidx.annotation.NonNull ImageView imgRoleTag2,
+                              @androidx.annotation.NonNull ImageView ivAvatar,
+                              @androidx.annotation.NonNull ImageView ivGender,
+                              @androidx.annotation.NonNull LinearLayout llRoleTag,
+                              @androidx.annotation.NonNull TextView tvUserId,
+                              @androidx.annotation.NonNull com.draratra.android.widget.NickNameTextview tvUserName,
+                              @androidx.annotation.NonNull TextView tvUserVisitedTime) {
         this.rootView = rootView;
         this.blurView = blurView;
         this.clPkSelect = clPkSelect;
@@ -70,25 +70,24 @@ public final class VisitorItemBinding implements u3.b_2 {
         this.tvUserVisitedTime = tvUserVisitedTime;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static VisitorItemBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VisitorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static VisitorItemBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                             @f.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VisitorItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false here so parent only provides layout params. A true attachToParent
         // needs a non-null parent, or addView throws.
         View root = inflater.inflate(R.layout.item_vistor, parent, false);
@@ -98,8 +97,8 @@ public final class VisitorItemBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static VisitorItemBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static VisitorItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run top to bottom and the first null one breaks out. At that point id still
         // holds its value, and the exception reports it. Reordering these steps changes which id
@@ -107,7 +106,7 @@ public final class VisitorItemBinding implements u3.b_2 {
         missingId: {
             id = R.id.blur_view;
             com.hjq.widget.view.blurview.RealtimeBlurView blurView =
-                    (com.hjq.widget.view.blurview.RealtimeBlurView) u3.c_2.a(rootView, id);
+                    (com.hjq.widget.view.blurview.RealtimeBlurView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
@@ -118,50 +117,50 @@ public final class VisitorItemBinding implements u3.b_2 {
             androidx.constraintlayout.widget.ConstraintLayout clPkSelect = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.imgRoleTag;
-            ImageView imgRoleTag = (ImageView) u3.c_2.a(rootView, id);
+            ImageView imgRoleTag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgRoleTag == null) {
                 break missingId;
             }
 
             id = R.id.imgRoleTag2;
-            ImageView imgRoleTag2 = (ImageView) u3.c_2.a(rootView, id);
+            ImageView imgRoleTag2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgRoleTag2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            ImageView ivAvatar = (ImageView) u3.c_2.a(rootView, id);
+            ImageView ivAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_gender;
-            ImageView ivGender = (ImageView) u3.c_2.a(rootView, id);
+            ImageView ivGender = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivGender == null) {
                 break missingId;
             }
 
             id = R.id.ll_role_tag;
-            LinearLayout llRoleTag = (LinearLayout) u3.c_2.a(rootView, id);
+            LinearLayout llRoleTag = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llRoleTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_id;
-            TextView tvUserId = (TextView) u3.c_2.a(rootView, id);
+            TextView tvUserId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
             com.draratra.android.widget.NickNameTextview tvUserName =
-                    (com.draratra.android.widget.NickNameTextview) u3.c_2.a(rootView, id);
+                    (com.draratra.android.widget.NickNameTextview) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_visited_time;
-            TextView tvUserVisitedTime = (TextView) u3.c_2.a(rootView, id);
+            TextView tvUserVisitedTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUserVisitedTime == null) {
                 break missingId;
             }

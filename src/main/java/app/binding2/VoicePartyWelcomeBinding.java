@@ -12,27 +12,27 @@ import com.draratra.android.R;
  * Binding for view_danmuk_enter_voice_party_welcome. clRoot and rootView both refer to the root
  * ConstraintLayout.
  */
-public final class VoicePartyWelcomeBinding implements u3.b_2 {
-    @f.o0_2
+public final class VoicePartyWelcomeBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final ImageView ivAvatar;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvSenderName;
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public final TextView tvTips;
 
-    public VoicePartyWelcomeBinding(@f.o0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-                                    @f.o0_2 androidx.constraintlayout.widget.ConstraintLayout clRoot,
-                                    @f.o0_2 ImageView ivAvatar,
-                                    @f.o0_2 TextView tvSenderName,
-                                    @f.o0_2 TextView tvTips) {
+    public VoicePartyWelcomeBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+                                    @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout clRoot,
+                                    @androidx.annotation.NonNull ImageView ivAvatar,
+                                    @androidx.annotation.NonNull TextView tvSenderName,
+                                    @androidx.annotation.NonNull TextView tvTips) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.ivAvatar = ivAvatar;
@@ -40,25 +40,24 @@ public final class VoicePartyWelcomeBinding implements u3.b_2 {
         this.tvTips = tvTips;
     }
 
-    @f.o0_2
+    @androidx.annotation.NonNull
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @Override
-    @f.o0_2
+    @androidx.annotation.NonNull
     public View h() {
         return rootView;
     }
 
-    @f.o0_2
-    public static VoicePartyWelcomeBinding inflate(@f.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static VoicePartyWelcomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @f.o0_2
-    public static VoicePartyWelcomeBinding inflate(@f.o0_2 LayoutInflater inflater,
-                                                   @f.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static VoicePartyWelcomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params. attachToParent true with a null parent throws at
         // addView.
         View root = inflater.inflate(R.layout.view_danmuk_enter_voice_party_welcome, parent, false);
@@ -68,8 +67,8 @@ public final class VoicePartyWelcomeBinding implements u3.b_2 {
         return bind(root);
     }
 
-    @f.o0_2
-    public static VoicePartyWelcomeBinding bind(@f.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static VoicePartyWelcomeBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // clRoot comes from casting the root, not from an id lookup. A root of the wrong type
@@ -80,19 +79,19 @@ public final class VoicePartyWelcomeBinding implements u3.b_2 {
             // The three child lookups run in field order. The first missing one ends the block,
             // and id then names it.
             id = R.id.ivAvatar;
-            ImageView ivAvatar = (ImageView) u3.c_2.a(rootView, id);
+            ImageView ivAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvSenderName;
-            TextView tvSenderName = (TextView) u3.c_2.a(rootView, id);
+            TextView tvSenderName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSenderName == null) {
                 break missingId;
             }
 
             id = R.id.tvTips;
-            TextView tvTips = (TextView) u3.c_2.a(rootView, id);
+            TextView tvTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

@@ -20,124 +20,124 @@ import com.draratra.android.R;
  * Binding for the voice room preview layout. When built through bind, every field holds a view
  * that was actually found, so none is null.
  */
-public final class VoiceRoomPreviewBinding implements u3.b_2 {
-  @f.o0_2
+public final class VoiceRoomPreviewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnEmoji;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnMic;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnMore;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnMsg;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnPrivateMsg;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnRemoteVolume;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnRoomFollow;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnSendGift;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnShare;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton exitRoom;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivAudienceMove;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivGameEntrance;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivMusicEntrance;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRedPoint;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRocketEntrance;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivRoomCover;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llAnchorInfo;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llBottomBar;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRankInfo;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar pbRocketLevel;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final ImageView rootBg;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvAudience;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvImMsg;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView rvSeat;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final View toolBarView;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvAudienceNum;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvClosePreview;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRankInfo;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRoomId;
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRoomName;
 
   /**
    * Only stores references and does no lookup. Callers other than bind must pass every view
    * themselves, in this parameter order.
    */
-  public VoiceRoomPreviewBinding(@f.o0_2 ConstraintLayout rootView,
-      @f.o0_2 AppCompatImageButton btnEmoji, @f.o0_2 AppCompatImageButton btnMic,
-      @f.o0_2 AppCompatImageButton btnMore, @f.o0_2 AppCompatImageButton btnMsg,
-      @f.o0_2 AppCompatImageButton btnPrivateMsg,
-      @f.o0_2 AppCompatImageButton btnRemoteVolume,
-      @f.o0_2 AppCompatImageButton btnRoomFollow, @f.o0_2 AppCompatImageButton btnSendGift,
-      @f.o0_2 AppCompatImageButton btnShare, @f.o0_2 AppCompatImageButton exitRoom,
-      @f.o0_2 Guideline guideline, @f.o0_2 ImageView ivAudienceMove,
-      @f.o0_2 ImageView ivGameEntrance, @f.o0_2 ImageView ivMusicEntrance,
-      @f.o0_2 ImageView ivRedPoint, @f.o0_2 ImageView ivRocketEntrance,
-      @f.o0_2 ImageView ivRoomCover, @f.o0_2 LinearLayout llAnchorInfo,
-      @f.o0_2 LinearLayout llBottomBar, @f.o0_2 LinearLayout llRankInfo,
-      @f.o0_2 ProgressBar pbRocketLevel, @f.o0_2 ImageView rootBg,
-      @f.o0_2 RecyclerView rvAudience, @f.o0_2 RecyclerView rvImMsg,
-      @f.o0_2 RecyclerView rvSeat, @f.o0_2 View toolBarView, @f.o0_2 TextView tvAudienceNum,
-      @f.o0_2 AppCompatTextView tvClosePreview, @f.o0_2 TextView tvRankInfo,
-      @f.o0_2 TextView tvRoomId, @f.o0_2 TextView tvRoomName) {
+  public VoiceRoomPreviewBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageButton btnEmoji, @androidx.annotation.NonNull AppCompatImageButton btnMic,
+      @androidx.annotation.NonNull AppCompatImageButton btnMore, @androidx.annotation.NonNull AppCompatImageButton btnMsg,
+      @androidx.annotation.NonNull AppCompatImageButton btnPrivateMsg,
+      @androidx.annotation.NonNull AppCompatImageButton btnRemoteVolume,
+      @androidx.annotation.NonNull AppCompatImageButton btnRoomFollow, @androidx.annotation.NonNull AppCompatImageButton btnSendGift,
+      @androidx.annotation.NonNull AppCompatImageButton btnShare, @androidx.annotation.NonNull AppCompatImageButton exitRoom,
+      @androidx.annotation.NonNull Guideline guideline, @androidx.annotation.NonNull ImageView ivAudienceMove,
+      @androidx.annotation.NonNull ImageView ivGameEntrance, @androidx.annotation.NonNull ImageView ivMusicEntrance,
+      @androidx.annotation.NonNull ImageView ivRedPoint, @androidx.annotation.NonNull ImageView ivRocketEntrance,
+      @androidx.annotation.NonNull ImageView ivRoomCover, @androidx.annotation.NonNull LinearLayout llAnchorInfo,
+      @androidx.annotation.NonNull LinearLayout llBottomBar, @androidx.annotation.NonNull LinearLayout llRankInfo,
+      @androidx.annotation.NonNull ProgressBar pbRocketLevel, @androidx.annotation.NonNull ImageView rootBg,
+      @androidx.annotation.NonNull RecyclerView rvAudience, @androidx.annotation.NonNull RecyclerView rvImMsg,
+      @androidx.annotation.NonNull RecyclerView rvSeat, @androidx.annotation.NonNull View toolBarView, @androidx.annotation.NonNull TextView tvAudienceNum,
+      @androidx.annotation.NonNull AppCompatTextView tvClosePreview, @androidx.annotation.NonNull TextView tvRankInfo,
+      @androidx.annotation.NonNull TextView tvRoomId, @androidx.annotation.NonNull TextView tvRoomName) {
     this.rootView = rootView;
     this.btnEmoji = btnEmoji;
     this.btnMic = btnMic;
@@ -172,31 +172,31 @@ public final class VoiceRoomPreviewBinding implements u3.b_2 {
     this.tvRoomName = tvRoomName;
   }
 
-  @f.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRootView() {
     return rootView;
   }
   
   /**
-   * h() returns the same root as getRootView, typed as a plain View.
+   * getRoot() returns the same root as getRootView, typed as a plain View.
    */
   @Override
-  @f.o0_2
-  public View h() {
+  @androidx.annotation.NonNull
+  public View getRoot() {
     return rootView;
   }
 
   /**
    * No parent is given, so the root gets no layout params from a parent and is left unattached.
    */
-  @f.o0_2
-  public static VoiceRoomPreviewBinding inflate(@f.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VoiceRoomPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.o0_2
-  public static VoiceRoomPreviewBinding inflate(@f.o0_2 LayoutInflater inflater,
-      @f.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VoiceRoomPreviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the root by hand below. A parent, when given, still
     // supplies the root's layout params. Passing true for attachToParent with a null parent fails
     // at addView with a NullPointerException.
@@ -214,195 +214,195 @@ public final class VoiceRoomPreviewBinding implements u3.b_2 {
    * later ones are missing too. The root must be a ConstraintLayout, or the cast at the end throws
    * ClassCastException.
    */
-  @f.o0_2
-  public static VoiceRoomPreviewBinding bind(@f.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VoiceRoomPreviewBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
       id = R.id.btn_emoji;
-      AppCompatImageButton btnEmoji = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnEmoji = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnEmoji == null) {
         break missingId;
       }
 
       id = R.id.btn_mic;
-      AppCompatImageButton btnMic = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnMic = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      AppCompatImageButton btnMore = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnMore = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.btn_msg;
-      AppCompatImageButton btnMsg = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnMsg = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMsg == null) {
         break missingId;
       }
 
       id = R.id.btn_private_msg;
-      AppCompatImageButton btnPrivateMsg = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnPrivateMsg = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnPrivateMsg == null) {
         break missingId;
       }
 
       id = R.id.btn_remote_volume;
-      AppCompatImageButton btnRemoteVolume = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnRemoteVolume = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRemoteVolume == null) {
         break missingId;
       }
 
       id = R.id.btn_room_follow;
-      AppCompatImageButton btnRoomFollow = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnRoomFollow = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRoomFollow == null) {
         break missingId;
       }
 
       id = R.id.btn_send_gift;
-      AppCompatImageButton btnSendGift = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnSendGift = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSendGift == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageButton btnShare = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton btnShare = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.exit_room;
-      AppCompatImageButton exitRoom = (AppCompatImageButton) u3.c_2.a(rootView, id);
+      AppCompatImageButton exitRoom = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exitRoom == null) {
         break missingId;
       }
 
       // The id is gl_v while the field is guideline, so renaming one does not rename the other.
       id = R.id.gl_v;
-      Guideline guideline = (Guideline) u3.c_2.a(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_audience_move;
-      ImageView ivAudienceMove = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivAudienceMove = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAudienceMove == null) {
         break missingId;
       }
 
       id = R.id.iv_game_entrance;
-      ImageView ivGameEntrance = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivGameEntrance = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGameEntrance == null) {
         break missingId;
       }
 
       id = R.id.iv_music_entrance;
-      ImageView ivMusicEntrance = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivMusicEntrance = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMusicEntrance == null) {
         break missingId;
       }
 
       id = R.id.iv_red_point;
-      ImageView ivRedPoint = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivRedPoint = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRedPoint == null) {
         break missingId;
       }
 
       id = R.id.iv_rocket_entrance;
-      ImageView ivRocketEntrance = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivRocketEntrance = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRocketEntrance == null) {
         break missingId;
       }
 
       id = R.id.iv_room_cover;
-      ImageView ivRoomCover = (ImageView) u3.c_2.a(rootView, id);
+      ImageView ivRoomCover = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivRoomCover == null) {
         break missingId;
       }
 
       id = R.id.ll_anchor_info;
-      LinearLayout llAnchorInfo = (LinearLayout) u3.c_2.a(rootView, id);
+      LinearLayout llAnchorInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAnchorInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_bar;
-      LinearLayout llBottomBar = (LinearLayout) u3.c_2.a(rootView, id);
+      LinearLayout llBottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ll_rank_info;
-      LinearLayout llRankInfo = (LinearLayout) u3.c_2.a(rootView, id);
+      LinearLayout llRankInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRankInfo == null) {
         break missingId;
       }
 
       id = R.id.pb_rocket_level;
-      ProgressBar pbRocketLevel = (ProgressBar) u3.c_2.a(rootView, id);
+      ProgressBar pbRocketLevel = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRocketLevel == null) {
         break missingId;
       }
 
       id = R.id.root_bg;
-      ImageView rootBg = (ImageView) u3.c_2.a(rootView, id);
+      ImageView rootBg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rootBg == null) {
         break missingId;
       }
 
       id = R.id.rv_audience;
-      RecyclerView rvAudience = (RecyclerView) u3.c_2.a(rootView, id);
+      RecyclerView rvAudience = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvAudience == null) {
         break missingId;
       }
 
       id = R.id.rv_im_msg;
-      RecyclerView rvImMsg = (RecyclerView) u3.c_2.a(rootView, id);
+      RecyclerView rvImMsg = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvImMsg == null) {
         break missingId;
       }
 
       id = R.id.rv_seat;
-      RecyclerView rvSeat = (RecyclerView) u3.c_2.a(rootView, id);
+      RecyclerView rvSeat = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvSeat == null) {
         break missingId;
       }
 
       id = R.id.tool_bar_view;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View toolBarView = u3.c_2.a(rootView, id);
+      View toolBarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolBarView == null) {
         break missingId;
       }
 
       id = R.id.tv_audience_num;
-      TextView tvAudienceNum = (TextView) u3.c_2.a(rootView, id);
+      TextView tvAudienceNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAudienceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_close_preview;
-      AppCompatTextView tvClosePreview = (AppCompatTextView) u3.c_2.a(rootView, id);
+      AppCompatTextView tvClosePreview = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvClosePreview == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_info;
-      TextView tvRankInfo = (TextView) u3.c_2.a(rootView, id);
+      TextView tvRankInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRankInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_room_id;
-      TextView tvRoomId = (TextView) u3.c_2.a(rootView, id);
+      TextView tvRoomId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;
       }
 
       id = R.id.tv_room_name;
-      TextView tvRoomName = (TextView) u3.c_2.a(rootView, id);
+      TextView tvRoomName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }

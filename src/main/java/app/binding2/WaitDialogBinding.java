@@ -9,48 +9,48 @@ import androidx.cardview.widget.CardView;
 import com.hjq.widget.view.SmartTextView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the wait_dialog layout.
  */
-public final class WaitDialogBinding implements b_2 {
+public final class WaitDialogBinding implements ViewBinding {
     /**
-     * The root of the inflated layout, returned by both getRootView() and h().
+     * The root of the inflated layout, returned by both getRootView() and getRoot().
      */
-    @o0_2
+    @NonNull
     public final CardView rootView;
 
-    @o0_2
+    @NonNull
     public final SmartTextView tvWaitMessage;
 
-    public WaitDialogBinding(@o0_2 CardView rootView, @o0_2 SmartTextView tvWaitMessage) {
+    public WaitDialogBinding(@NonNull CardView rootView, @NonNull SmartTextView tvWaitMessage) {
         this.rootView = rootView;
         this.tvWaitMessage = tvWaitMessage;
     }
 
-    @o0_2
+    @NonNull
     public CardView getRootView() {
         return rootView;
     }
 
     @Override
-    @o0_2
-    public View h() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static WaitDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WaitDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static WaitDialogBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WaitDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout parameters. Attaching is done by addView below and
         // fails with NullPointerException if the parent is null.
         View root = inflater.inflate(R.layout.wait_dialog, parent, false);
@@ -60,15 +60,15 @@ public final class WaitDialogBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static WaitDialogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static WaitDialogBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
             // This is the only required child. If it is absent, the message names it, for example
             // "<package>:id/tv_wait_message".
             id = R.id.tv_wait_message;
-            SmartTextView tvWaitMessage = (SmartTextView) c_2.a(rootView, id);
+            SmartTextView tvWaitMessage = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWaitMessage == null) {
                 break missingId;
             }

@@ -19,73 +19,73 @@ import com.hjq.widget.view.PlayButton;
 import com.hjq.widget.view.SmartTextView;
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen child views of widget_player_view under a FrameLayout root. Every one is
  * required, so a layout variant missing any of them cannot be bound.
  */
-public final class WidgetPlayerViewBinding implements b_2 {
-  @o0_2
+public final class WidgetPlayerViewBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CardView cvPlayerViewMessage;
 
-  @o0_2
+  @NonNull
   public final PlayButton ivPlayerViewControl;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivPlayerViewLeft;
 
-  @o0_2
+  @NonNull
   public final ShapeImageView ivPlayerViewLock;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView lavPlayerViewLottie;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout llPlayerViewBottom;
 
   /**
    * Typed as ShapeFrameLayout despite its name. The cast in bind() has to change with the layout
    * tag.
    */
-  @o0_2
+  @NonNull
   public final ShapeFrameLayout llPlayerViewTop;
 
-  @o0_2
+  @NonNull
   public final AppCompatSeekBar sbPlayerViewProgress;
 
-  @o0_2
+  @NonNull
   public final SmartTextView tvPlayerViewMessage;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvPlayerViewPlayTime;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvPlayerViewTitle;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvPlayerViewTotalTime;
 
-  @o0_2
+  @NonNull
   public final VideoView vvPlayerViewVideo;
 
   /**
    * Accepts all fourteen views without checking. bind() is where each is proved non-null.
    */
-  public WidgetPlayerViewBinding(@o0_2 FrameLayout rootView,
-      @o0_2 CardView cvPlayerViewMessage, @o0_2 PlayButton ivPlayerViewControl,
-      @o0_2 AppCompatImageView ivPlayerViewLeft, @o0_2 ShapeImageView ivPlayerViewLock,
-      @o0_2 LottieAnimationView lavPlayerViewLottie,
-      @o0_2 ShapeLinearLayout llPlayerViewBottom, @o0_2 ShapeFrameLayout llPlayerViewTop,
-      @o0_2 AppCompatSeekBar sbPlayerViewProgress, @o0_2 SmartTextView tvPlayerViewMessage,
-      @o0_2 AppCompatTextView tvPlayerViewPlayTime, @o0_2 AppCompatTextView tvPlayerViewTitle,
-      @o0_2 AppCompatTextView tvPlayerViewTotalTime, @o0_2 VideoView vvPlayerViewVideo) {
+  public WidgetPlayerViewBinding(@NonNull FrameLayout rootView,
+      @NonNull CardView cvPlayerViewMessage, @NonNull PlayButton ivPlayerViewControl,
+      @NonNull AppCompatImageView ivPlayerViewLeft, @NonNull ShapeImageView ivPlayerViewLock,
+      @NonNull LottieAnimationView lavPlayerViewLottie,
+      @NonNull ShapeLinearLayout llPlayerViewBottom, @NonNull ShapeFrameLayout llPlayerViewTop,
+      @NonNull AppCompatSeekBar sbPlayerViewProgress, @NonNull SmartTextView tvPlayerViewMessage,
+      @NonNull AppCompatTextView tvPlayerViewPlayTime, @NonNull AppCompatTextView tvPlayerViewTitle,
+      @NonNull AppCompatTextView tvPlayerViewTotalTime, @NonNull VideoView vvPlayerViewVideo) {
     this.rootView = rootView;
     this.cvPlayerViewMessage = cvPlayerViewMessage;
     this.ivPlayerViewControl = ivPlayerViewControl;
@@ -102,7 +102,7 @@ public final class WidgetPlayerViewBinding implements b_2 {
     this.vvPlayerViewVideo = vvPlayerViewVideo;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -110,8 +110,7 @@ public final class WidgetPlayerViewBinding implements b_2 {
   /**
    * Returns the same object as getRoot(), widened to View.
    */
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
@@ -119,14 +118,14 @@ public final class WidgetPlayerViewBinding implements b_2 {
   /**
    * With no parent the root gets no parent-derived layout params and is not attached.
    */
-  @o0_2
-  public static WidgetPlayerViewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetPlayerViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static WidgetPlayerViewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetPlayerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params, and false keeps the root detached until the flag below is
     // checked.
     View root = inflater.inflate(R.layout.widget_player_view, parent, false);
@@ -137,8 +136,8 @@ public final class WidgetPlayerViewBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static WidgetPlayerViewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static WidgetPlayerViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Thirteen lookups run in alphabetical order of field name, stopping at the first null. If
@@ -148,79 +147,79 @@ public final class WidgetPlayerViewBinding implements b_2 {
       // id must be set before each lookup, since the exception reads whatever value was last
       // assigned.
       id = R.id.cv_player_view_message;
-      CardView cvPlayerViewMessage = (CardView) c_2.a(rootView, id);
+      CardView cvPlayerViewMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPlayerViewMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_player_view_control;
-      PlayButton ivPlayerViewControl = (PlayButton) c_2.a(rootView, id);
+      PlayButton ivPlayerViewControl = (PlayButton) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerViewControl == null) {
         break missingId;
       }
 
       id = R.id.iv_player_view_left;
-      AppCompatImageView ivPlayerViewLeft = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivPlayerViewLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerViewLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_player_view_lock;
-      ShapeImageView ivPlayerViewLock = (ShapeImageView) c_2.a(rootView, id);
+      ShapeImageView ivPlayerViewLock = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayerViewLock == null) {
         break missingId;
       }
 
       id = R.id.lav_player_view_lottie;
-      LottieAnimationView lavPlayerViewLottie = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView lavPlayerViewLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavPlayerViewLottie == null) {
         break missingId;
       }
 
       id = R.id.ll_player_view_bottom;
-      ShapeLinearLayout llPlayerViewBottom = (ShapeLinearLayout) c_2.a(rootView, id);
+      ShapeLinearLayout llPlayerViewBottom = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayerViewBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_player_view_top;
-      ShapeFrameLayout llPlayerViewTop = (ShapeFrameLayout) c_2.a(rootView, id);
+      ShapeFrameLayout llPlayerViewTop = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayerViewTop == null) {
         break missingId;
       }
 
       id = R.id.sb_player_view_progress;
-      AppCompatSeekBar sbPlayerViewProgress = (AppCompatSeekBar) c_2.a(rootView, id);
+      AppCompatSeekBar sbPlayerViewProgress = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbPlayerViewProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_player_view_message;
-      SmartTextView tvPlayerViewMessage = (SmartTextView) c_2.a(rootView, id);
+      SmartTextView tvPlayerViewMessage = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerViewMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_player_view_play_time;
-      AppCompatTextView tvPlayerViewPlayTime = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPlayerViewPlayTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerViewPlayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_player_view_title;
-      AppCompatTextView tvPlayerViewTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPlayerViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_player_view_total_time;
-      AppCompatTextView tvPlayerViewTotalTime = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPlayerViewTotalTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerViewTotalTime == null) {
         break missingId;
       }
 
       id = R.id.vv_player_view_video;
-      VideoView vvPlayerViewVideo = (VideoView) c_2.a(rootView, id);
+      VideoView vvPlayerViewVideo = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (vvPlayerViewVideo == null) {
         break missingId;
       }
