@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.draratra.android.R;
 
-import f.AttrRes;
-import f.DrawableRes;
-import f.NonNull;
-import f.Nullable;
-import f.RawRes;
-import f.StringRes;
+import androidx.annotation.AttrRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+import androidx.annotation.StringRes;
 
-import h0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  *  实现概注：状态视图
@@ -50,23 +50,23 @@ public final class StatusLayout extends FrameLayout {
     }
 
     public void setIconRes(@DrawableRes int resId) {
-        Drawable drawable = d_2.getDrawable(getContext(),  resId);
+        Drawable drawable = ContextCompat.getDrawable(getContext(),  resId);
         setIcon(drawable);
     }
 
     public void setIcon(Drawable d) {
         if(animationView == null) return;
-        if(animationView.I()) {
-            animationView.m();
+        if(animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         animationView.setImageDrawable(d);
     }
 
     public void setAnimationRes(@RawRes int resId){
         if(animationView == null) return;
-        animationView.X(resId);
-        if(!animationView.I()){
-            animationView.M();
+        animationView.setAnimation(resId);
+        if(!animationView.isAnimating()){
+            animationView.playAnimation();
         }
     }
 
