@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Collapsing toolbar that reports scrim visibility changes to one optional listener.

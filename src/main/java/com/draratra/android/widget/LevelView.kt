@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.draratra.android.AttrStyleables
+
 import com.draratra.android.R
 import logging.Logger
 
@@ -65,7 +65,7 @@ open class LevelView : FrameLayout {
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(
-                attrs, AttrStyleables.Styleables.LevelView
+                attrs, R.styleable.LevelView
             )
             // Reads the first attribute of the LevelView styleable. When it is absent, the value
             // stays 0, the charm set.

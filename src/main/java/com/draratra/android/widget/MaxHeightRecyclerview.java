@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draratra.android.AttrStyleables;
+import com.draratra.android.R;
 
 /**
  * RecyclerView whose height is capped at maxHeight when that value is positive. Zero leaves
@@ -22,7 +22,7 @@ public class MaxHeightRecyclerview extends RecyclerView {
     }
 
     public final void initAttrs(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrStyleables.Styleables.HeightMax_RecyclerView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeightMax_RecyclerView);
         int attr = 0;
         // If the attribute is unset, maxHeight stays 0. The values match_parent (-1) and
         // wrap_content (-2) are not positive either, so they impose no cap.

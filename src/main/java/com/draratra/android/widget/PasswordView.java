@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.draratra.android.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Six-cell PIN box that draws one filled dot per entered digit, from left to right.
