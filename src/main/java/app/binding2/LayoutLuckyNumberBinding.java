@@ -9,46 +9,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draratra.android.R;
 
-import f.o0_2;
-import f.q0_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_lucky_number: one lucky image, three number images and a result container inside a
  * ConstraintLayout root.
  */
-public final class LayoutLuckyNumberBinding implements b_2 {
-  @o0_2
+public final class LayoutLuckyNumberBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView lucky;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView number1;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView number2;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView number3;
 
   /**
    * Bound from ll_result but typed as ConstraintLayout, so code must not treat it as a
    * LinearLayout.
    */
-  @o0_2
+  @NonNull
   public final ConstraintLayout resultLayout;
 
   /**
    * ivNumber1 to ivNumber3 share a type, so passing them out of order compiles but mixes up
    * number1, number2 and number3.
    */
-  public LayoutLuckyNumberBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 AppCompatImageView ivLucky, @o0_2 AppCompatImageView ivNumber1,
-      @o0_2 AppCompatImageView ivNumber2, @o0_2 AppCompatImageView ivNumber3,
-      @o0_2 ConstraintLayout llResult) {
+  public LayoutLuckyNumberBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivLucky, @NonNull AppCompatImageView ivNumber1,
+      @NonNull AppCompatImageView ivNumber2, @NonNull AppCompatImageView ivNumber3,
+      @NonNull ConstraintLayout llResult) {
     this.rootView = rootView;
     this.lucky = ivLucky;
     this.number1 = ivNumber1;
@@ -57,25 +57,24 @@ public final class LayoutLuckyNumberBinding implements b_2 {
     this.resultLayout = llResult;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutLuckyNumberBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutLuckyNumberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutLuckyNumberBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutLuckyNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_lucky_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -83,30 +82,30 @@ public final class LayoutLuckyNumberBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutLuckyNumberBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutLuckyNumberBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_lucky;
-      AppCompatImageView ivLucky = c_2.a(rootView, id);
+      AppCompatImageView ivLucky = ViewBindings.findChildViewById(rootView, id);
       if (ivLucky == null) {
         break missingId;
       }
 
       id = R.id.iv_number1;
-      AppCompatImageView ivNumber1 = c_2.a(rootView, id);
+      AppCompatImageView ivNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (ivNumber1 == null) {
         break missingId;
       }
 
       id = R.id.iv_number2;
-      AppCompatImageView ivNumber2 = c_2.a(rootView, id);
+      AppCompatImageView ivNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (ivNumber2 == null) {
         break missingId;
       }
 
       id = R.id.iv_number3;
-      AppCompatImageView ivNumber3 = c_2.a(rootView, id);
+      AppCompatImageView ivNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (ivNumber3 == null) {
         break missingId;
       }
@@ -114,7 +113,7 @@ public final class LayoutLuckyNumberBinding implements b_2 {
       // Checked last. If only this view is missing, the four earlier lookups have already run and
       // their results are discarded.
       id = R.id.ll_result;
-      ConstraintLayout llResult = c_2.a(rootView, id);
+      ConstraintLayout llResult = ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }

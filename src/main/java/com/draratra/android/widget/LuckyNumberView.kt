@@ -43,28 +43,28 @@ class LuckyNumberView @JvmOverloads constructor(
     }
 
     fun startSpin(number: Int) {
-        binding.ivLucky.visibility = View.VISIBLE
-        binding.llResult.visibility = View.GONE
+        binding.lucky.visibility = View.VISIBLE
+        binding.resultLayout.visibility = View.GONE
         // The background of ivLucky must be an AnimationDrawable, or this cast throws
         // ClassCastException.
-        val drawable = binding.ivLucky.background as AnimationDrawable
+        val drawable = binding.lucky.background as AnimationDrawable
         drawable.start()
         // Each call posts its own showResult 2500 ms later, and earlier posts are not removed.
-        binding.rootLayout.postDelayed({
+        binding.rootView.postDelayed({
             showResult(number)
         }, 2500)
     }
 
     fun showResult(number: Int) {
-        binding.ivLucky.visibility = View.GONE
-        binding.llResult.visibility = View.VISIBLE
+        binding.lucky.visibility = View.GONE
+        binding.resultLayout.visibility = View.VISIBLE
         // Splits the number into three digits: 347 gives 3, 4 (floor of 4.7) and 7. Digits outside
         // 0..9, from numbers of 1000 or more or from negatives, fall to the else branch and show
         // as 0.
         binding.number1.setImageResource(getDigitDrawableRes(floor(number / 100f).toInt()))
         binding.number2.setImageResource(getDigitDrawableRes(floor((number % 100) / 10f).toInt()))
         binding.number3.setImageResource(getDigitDrawableRes(number % 10))
-        binding.rootLayout.postDelayed({
+        binding.rootView.postDelayed({
             // finishCallback is read when the delay ends, so a callback replaced within that
             // second is the one invoked.
             finishCallback?.invoke()
