@@ -13,7 +13,7 @@ import com.draratra.android.R;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 
 public final class ImageSelectAdapter extends BaseListAdapter {
@@ -58,7 +58,7 @@ public final class ImageSelectAdapter extends BaseListAdapter {
 
             // m() picks the request type before loading
             Glide.with(ImageSelectAdapter.this.context)
-                    .m()
+                    .asBitmap()
                     .load(url)
                     .into(imageView);
             // Both branches set the state because cells are recycled. List.contains scans the

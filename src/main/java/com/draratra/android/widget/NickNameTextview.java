@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import com.draratra.android.AttrStyleables;
+
 import com.draratra.android.R;
 import com.draratra.android.http.api.UserInfoApi;
 
@@ -30,7 +30,7 @@ public class NickNameTextview extends RainbowTextView {
     }
 
     public final void initAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrStyleables.Styleables.NickNameTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NickNameTextView);
         int attr = 0;
         defaultTextColor = typedArray.getColor(attr,getResources().getColor(R.color.color_222222));
         typedArray.recycle();
@@ -38,7 +38,7 @@ public class NickNameTextview extends RainbowTextView {
 
     public void resetTextColor(){
         // Rainbow must be off, or the plain color would not be the one shown.
-        rainbowEnabled = false;
+        showRainbow = false;
         setTextColor(defaultTextColor == 0 ? ErrorLog.getColorSafe(R.color.color_222222) : defaultTextColor);
     }
 

@@ -199,7 +199,7 @@ public final class AlbumDialogs {
             @Override
             public void onBindView(int position) {
                 AlbumItem item = (AlbumItem) getItem(position);
-                Glide.with(context).m()
+                Glide.with(context).asBitmap()
                         .load(item.getIconUrl()).into(iconView);
                 nameView.setText(item.getName());
                 remarkView.setText(item.getRemark());

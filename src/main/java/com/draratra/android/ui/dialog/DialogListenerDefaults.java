@@ -8,6 +8,6 @@ public final class DialogListenerDefaults {
     /**
      * The body is empty, so dismissal is ignored for any OnListener and dialog.
      */
-    public static void onDismiss(CommonDialog.OnListener listener, r8.d_2 dialog) {
+    public static void onDismiss(MessageDialog.ButtonListener listener, base.BaseDialog dialog) {
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import click.SingleClick;
 import com.draratra.android.R;
 
-import s8.l_2;
 
 /**
  * 消息弹窗
@@ -16,21 +15,21 @@ public final class MessageDialog {
 
     public interface ButtonListener {
 
-        void onConfirm(r8.d_2 dialog);
+        void onConfirm(base.BaseDialog dialog);
 
-        void onCancel(r8.d_2 dialog);
+        void onCancel(base.BaseDialog dialog);
     }
 
     /**
      * Inflates message_dialog in the constructor, so messageView is available to the setters
      * straight away.
      */
-    public static final class Builder extends UiDialog.Builder<Builder> {
+    public static final class Builder extends UiDialogs.UiDialog<Builder> {
       
 
         public final TextView messageView;
 
-        public @f.q0_2 ButtonListener listener;
+        public @androidx.annotation.Nullable ButtonListener listener;
        
 
         public Builder(Context context) {
@@ -38,7 +37,7 @@ public final class MessageDialog {
             setContentLayout(R.layout.message_dialog);
            
            
-            messageView = (TextView) this.findViewById(R.Id.tv_message_message);
+            messageView = (TextView) this.findViewById(R.id.tv_message_message);
         }
 
         public Builder setMessage(CharSequence message) {
@@ -49,20 +48,20 @@ public final class MessageDialog {
         /**
          * The message is resolved from a string resource id and then set just like setMessage.
          */
-        public Builder setMessageRes(@f.f1_2 int messageId) {
-            String message = l_2.d(this, messageId);
+        public Builder setMessageRes(@androidx.annotation.StringRes int messageId) {
+            String message = getString(messageId);
             messageView.setText(message);
             return this;
         }
 
         @Override
-        public r8.d_2 l() {
+        public base.BaseDialog create() {
             // Building with an empty message throws IllegalArgumentException, so setMessage or
             // setMessageRes must be called before l().
             if("".equals(messageView.getText().toString())) {
                 throw ( new IllegalArgumentException("Dialog message not null"));
             } else {
-                return super.l();
+                return super.create();
             }
         }
 
@@ -70,7 +69,7 @@ public final class MessageDialog {
         @SingleClick
         public void onClick(View view) {
             int id = view.getId();
-            if (id == R.Id.tv_ui_confirm) {
+            if (id == R.id.tv_ui_confirm) {
                 // Dismissal is handled before the listener runs. Without a listener, a tap only
                 // dismisses the dialog.
                 this.dismissIfRequested();
@@ -78,15 +77,15 @@ public final class MessageDialog {
                 if (buttonListener == null) {
                     return;
                 }
-                buttonListener.onConfirm(d);
-            } else if (id == R.Id.tv_ui_cancel) {
+                buttonListener.onConfirm(getDialog());
+            } else if (id == R.id.tv_ui_cancel) {
                 this.dismissIfRequested();
                 ButtonListener buttonListener = this.listener;
                 if (buttonListener == null) {
                     return;
                 }
                 // Cancel follows the same order as confirm but calls onCancel instead.
-                buttonListener.onCancel(d);
+                buttonListener.onCancel(getDialog());
             }
         }
 

@@ -8,6 +8,6 @@ public final class MessageDialogDefaults {
     /**
      * The body is empty, so dismissal is ignored for any listener and dialog.
      */
-    public static void onDismiss(MessageDialog.ButtonListener listener, r8.d_2 dialog) {
+    public static void onDismiss(MessageDialog.ButtonListener listener, base.BaseDialog dialog) {
     }
 }
