@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 
 import aop.ClickDebounce;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import callback.HttpCallback;
 
@@ -30,7 +30,7 @@ import logger.Logger;
 import app.core.InputEnabler;
 import app.core.UserSession;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import request.ApiRequest;
 

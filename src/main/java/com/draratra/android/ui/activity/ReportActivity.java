@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.UserFeedbackSubmitApi;
 import com.draratra.android.http.model.HttpData;
 
-import action.ActivityHelper;
+import helper.ActivityHelper;
 import base.BaseActivity;
 import callback.HttpCallback;
-import framework.BaseListAdapter;
+import base.BaseListAdapter;
 import log.Logger;
 import request.HttpRequest;
 

@@ -34,11 +34,11 @@ import vip.VipLevel;
 
 import listener.RefreshListener;
 
-import status.StatusAction;
+import action.StatusAction;
 
 import base.BaseListAdapter;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * des   : 访客记录

@@ -16,8 +16,8 @@ import com.draratra.android.R;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
-import base.BaseAdapter;
+import base.BaseListAdapter;
+import core.BaseAdapter;
 import base.BaseBottomSheetDialog;
 import base.BaseDialog;
 
@@ -199,7 +199,7 @@ public final class AlbumDialogs {
             @Override
             public void onBindView(int position) {
                 AlbumItem item = (AlbumItem) getItem(position);
-                Glide.with(context).m()
+                Glide.with(context).asBitmap()
                         .load(item.getIconUrl()).into(iconView);
                 nameView.setText(item.getName());
                 remarkView.setText(item.getRemark());

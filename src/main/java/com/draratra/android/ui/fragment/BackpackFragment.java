@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import action.StatusAction;
-import action.StatusActions;
+import status.StatusActions;
 
 import app.ui.adapter.BackpackAdapter;
 
 import annotation.Nullable;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import base.BaseListAdapter;

@@ -30,8 +30,8 @@ import com.draratra.android.ui.bean.RoomOnlineEntity;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
-import common.ActivityFragment;
-import common.BaseFragment;
+import base.ActivityFragment;
+import app.BaseFragment;
 
 import app.glide.ImageLoadKt;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import log.Logger;
 
-import navigation.ActivityHelper;
+import helper.ActivityHelper;
 
 import network.HttpCallback;
 

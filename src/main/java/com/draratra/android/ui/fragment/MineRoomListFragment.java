@@ -43,15 +43,15 @@ import request.HttpRequest;
 
 import app.core.RoomEntryManager;
 
-import support.BasePermissionCallback;
+import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;
 
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActions;
 
 import log.Logger;
 
-import recycler.BaseListAdapter;
+import base.BaseListAdapter;
 
 import base.ActivityFragment;
 import base.BaseActivity;

@@ -39,10 +39,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.ClickDebounce;
+import aop.ClickDebounce;
 import logging.Logger;
-import app.ActivityFragment;
-import app.BaseActivity;
+import base.ActivityFragment;
+import base.BaseActivity;
 import app.core.FileSizeFormatter;
 
 /**

@@ -27,13 +27,13 @@ import app.ui.adapter.RoomListAdapter;
 
 import aop.SingleClick;
 
-import app.BaseActivity;
+import base.BaseActivity;
 import app.BaseFragment;
 
 import base.BaseDialog;
 import base.BaseListAdapter;
 
-import common.SpaceItemDecoration;
+import support.SpaceItemDecoration;
 
 import app.common.AppConstants;
 
