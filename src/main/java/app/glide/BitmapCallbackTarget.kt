@@ -3,10 +3,10 @@ package app.glide
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.yy.yyeva.mix.EvaSrc
-import j6.e_2
-import k6.f_2
+import com.bumptech.glide.request.target.CustomTarget as e_2
+import com.bumptech.glide.request.transition.Transition as f_2
 
-class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.b_2?) -> Unit) : e_2<Bitmap>() {
+class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.FitType?) -> Unit) : e_2<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
         transition: f_2<in Bitmap>?

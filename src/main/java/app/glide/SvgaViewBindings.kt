@@ -43,7 +43,7 @@ fun loadAnimation(view: SVGAImageView?, animationUrl: String?, playCount: Int) {
 
     // .webp URLs skip the SVGA parser; playCount is passed only on this path.
     if (animationUrl.endsWith(".webp", true)) {
-        loadUrl(view, animationUrl, playCount)
+        view.loadAnimatedUrlWithLoopCount(animationUrl, playCount)
         return
     }
 

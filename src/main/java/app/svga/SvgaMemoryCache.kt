@@ -1,7 +1,7 @@
 package app.svga
 
 import android.util.LruCache
-import app.log.Logger
+import log.Logger
 import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**

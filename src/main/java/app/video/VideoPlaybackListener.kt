@@ -1,6 +1,6 @@
 package app.video
 
-import app.anim.EvaAnimConfig
+import config.EvaAnimConfig
 
 interface VideoPlaybackListener {
     fun onVideoStart()

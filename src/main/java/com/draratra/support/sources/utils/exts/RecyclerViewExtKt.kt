@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemChildClickListener
-import listener.ItemClickListener
-import listener.ItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener as ItemLongClickListener
 
 // Refreshes only the rows that are currently visible in a linear layout
 fun <T, VH : BaseViewHolder> ItemAdapter<T, VH>.notifyVisibleItemsChanged(){
@@ -44,7 +44,7 @@ fun <T, VH : BaseViewHolder> ItemAdapter<T, VH>.notifyVisibleItemsChangedWithPay
 inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemClickListenerWithCallback(
     crossinline callback: T?.(view: View, position: Int) -> Unit
 ){
-    onItemClickListener = ItemClickListener { adapter, view, position ->
+    setOnItemClickListener { adapter, view, position ->
         val item = adapter.getItem(position)
         // T is reified so that this type check works at runtime.
         if (item is T) callback(item, view, position) else callback(null, view, position)
@@ -54,7 +54,7 @@ inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemClickLis
 inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemChildClickListenerWithCallback(
     crossinline callback: T?.(view: View, position: Int) -> Unit
 ){
-    onItemChildClickListener = ItemChildClickListener { adapter, view, position ->
+    setOnItemChildClickListener { adapter, view, position ->
         val item = adapter.getItem(position)
         if (item is T) callback(item, view, position) else callback(null, view, position)
     }
@@ -63,11 +63,11 @@ inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemChildCli
 inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemLongClickListenerWithCallback(
     crossinline callback: T?.(view: View, position: Int) -> Unit
 ){
-    onItemLongClickListener = ItemLongClickListener { adapter, view, position ->
+    setOnItemLongClickListener { adapter, view, position ->
         val item = adapter.getItem(position)
         if (item is T) callback(item, view, position) else callback(null, view, position)
        // The long press is always reported as handled, whatever the callback does.
-       return@ItemLongClickListener true
+       return@setOnItemLongClickListener true
     }
 }
 
@@ -75,7 +75,7 @@ inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemLongClic
 inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemClickIfNotNull(
     crossinline callback: T.(view: View, position: Int) -> Unit
 ){
-    onItemClickListener = ItemClickListener { adapter, view, position ->
+    setOnItemClickListener { adapter, view, position ->
         val item = adapter.getItem(position)
         // A non-null item of a type other than T makes this cast throw.
         if (item != null) callback(item as T, view, position)
@@ -85,7 +85,7 @@ inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemClickIfN
 inline fun <reified T, VH : BaseViewHolder> ItemAdapter<T, VH>.setOnItemChildClickIfNotNull(
     crossinline callback: T.(view: View, position: Int) -> Unit
 ){
-    onItemChildClickListener = ItemChildClickListener { adapter, view, position ->
+    setOnItemChildClickListener { adapter, view, position ->
         val item = adapter.getItem(position)
         if (item != null) callback(item as T, view, position)
     }
