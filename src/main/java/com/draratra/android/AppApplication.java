@@ -1,0 +1,24 @@
+package com.draratra.android;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import app.common.AppConstants;
+import app.common.AppGlobals;
+
+/**
+ * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs.
+ */
+public final class AppApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppConstants.application = this;
+        AppGlobals.appContext = this;
+        AppGlobals.appName = getString(R.string.app_name);
+        AppGlobals.packageName = getPackageName();
+        MMKV.initialize(this);
+    }
+}
