@@ -41,6 +41,8 @@ object LiveEvents {
             }
         }
 
+        fun postValue(value: T) = post(value)
+
         fun postDelay(value: T, delayMillis: Long) {
             mainHandler.postDelayed({ post(value) }, delayMillis)
         }

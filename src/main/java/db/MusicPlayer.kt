@@ -16,7 +16,7 @@ import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager
 import com.tencent.mmkv.MMKV
 import app.common.AppGlobals
 import app.common.StringUtils
-import qi.Logger
+import log.Logger
 import java.util.Locale
 
 class MusicPlayer {

@@ -43,7 +43,7 @@ import app.common.ImageLoader;
 import app.common.StringUtils;
 import app.core.RoomEntryManager;
 import base.BaseDialog;
-import app.logging.Logger;
+import log.Logger;
 
 /**
  * Banner showing one gift message at a time from GiftMessageQueue, whose single listener it

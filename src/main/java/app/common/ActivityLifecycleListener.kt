@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.core.UserSession
 import app.moment.MomentManager
 import app.plugin.PluginRegistry
-import app.service.AppHolder
+import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
 import g7.e_2
 import i.d_2

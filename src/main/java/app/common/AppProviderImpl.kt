@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import provider.ContextProvider
+import app.core.ContextProvider
 import toast.ToastUtils2
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.core.RoomEntryManager;
-import app.log.Logger;
+import log.Logger;
 import com.draratra.android.http.api.RoomBannerApi;
 import com.draratra.android.ui.activity.BrowserActivity;
 import com.draratra.android.ui.activity.RankingActivity;

@@ -5,7 +5,7 @@ import com.hjq.language.MultiLanguages
 import com.draratra.android.manager.svga.SVGADataCacheManager
 import com.draratra.android.manager.svga.SVGASinglePlayerManager
 import java.util.Random
-import qi.b_2
+import log.Logger as b_2
 
 object TextFormatter {
 

@@ -33,12 +33,12 @@ import org.json.JSONObject;
 import app.core.UserSession;
 import base.HostActivity;
 import broadcast.LocalBroadcastHelper;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.belderen.GiftMessageQueue;
-import host.AppHolder;
-import host.ContextProvider;
-import livebus.LiveDataBus;
-import logging.Logger;
+import app.core.AppHolder;
+import app.core.ContextProvider;
+import bus.LiveEvents;
+import log.Logger;
 import toast.ToastUtils2;
 
 public class VoiceRoomImManager {
@@ -68,7 +68,7 @@ public class VoiceRoomImManager {
         }
 
         if (userModel.userSig == null) {
-            LiveDataBus.get("main_im_token_expired", Boolean.class).post(true);
+            LiveEvents.get("main_im_token_expired", Boolean.class).post(true);
             return;
         }
 
@@ -161,7 +161,7 @@ public class VoiceRoomImManager {
         if (tokenRetryCount >= 3) {
             ToastUtils2.showRes(R.string.login_failed);
         } else {
-            LiveDataBus.get("main_im_token_expired", Boolean.class).postDelay(true, 3000L);
+            LiveEvents.get("main_im_token_expired", Boolean.class).postDelay(true, 3000L);
         }
     }
 
@@ -269,7 +269,7 @@ public class VoiceRoomImManager {
                 return;
             if ("conversation_unread_count_action".equals(intent.getAction())) {
                 long unreadCount = intent.getLongExtra("unread_count_extra", 0);
-                LiveDataBus.get("conversation_unread_count_changed", Long.class).post(unreadCount);
+                LiveEvents.get("conversation_unread_count_changed", Long.class).post(unreadCount);
                 EventBus.getDefault().post(new MessageUnreadEvent(unreadCount));
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.draratra.android.http.api.RoomMicDurationUploadApi;
 
-import qi.Logger;
+import log.Logger;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics2.AnalyticsManager;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import base.BaseDialog;
 import app.room.bean.EnterRoomProfileBean;
 import callback.HttpCallback;
@@ -44,15 +44,15 @@ import app.common.StringUtils;
 import event.EventHub;
 import app.exception.DataException;
 import family.SimpleFamilyInfo;
-import holder.AppHolder;
-import holder.ContextProvider;
+import app.core.AppHolder;
+import app.core.ContextProvider;
 import base.HostActivity;
 import log.Logger;
 import permission.BasePermissionCallback;
 import profile.ProfileCache;
 import request.HttpRequest;
 import text.StringFormatter;
-import toast.Toaster;
+import toast.ToastUtils2;
 import base.BaseActivity;
 
 import java.util.ArrayList;
@@ -637,7 +637,7 @@ public final class RoomEntryManager {
             public void onFail(Exception e) {
                 // DataException failures show the error data's text, other failures the exception
                 // message.
-                Toaster.showError(e instanceof DataException ? ((DataException) e).getData().toString() : e.getMessage());
+                ToastUtils2.showError(e instanceof DataException ? ((DataException) e).getData().toString() : e.getMessage());
             }
 
             public void onSucceed(Object data) {

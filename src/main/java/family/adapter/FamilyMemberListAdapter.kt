@@ -14,7 +14,7 @@ import com.draratra.support.data.SupportResourceIds
 import com.draratra.support.sources.weight.LoadImageView
 import family.FamilyMember
 import membership.Role
-import support.context.ProviderManager
+import app.core.ProviderManager
 import support.context.UserProvider
 import support.module.DraggableModuleProvider
 import support.ui.DrawableUtils

@@ -8,7 +8,7 @@ import com.draratra.support.sources.utils.exts.logWithThrowable
 import retrofit2.HttpException
 import support.data.ApiError
 import support.data.ErrorCodes
-import support.data.ToastUtils2
+import toast.ToastUtils2
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyRankViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_family_rank. It holds the views the subclass reads and the view model.

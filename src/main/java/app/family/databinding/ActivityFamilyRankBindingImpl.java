@@ -19,8 +19,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyRankViewModel;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.BR;
 import callback.ViewClickHandler;
 

@@ -15,8 +15,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyCreateViewmodel;
 import com.draratra.support.sources.weight.LoadImageView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_create_family layout; the concrete subclass maps its views into these

@@ -27,8 +27,8 @@ import com.draratra.support.sources.weight.LoadImageView;
 
 import adapters.TextBindingAdapter;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 free, 0x2 notice, 0x4 editMode, 0x8 avatarPath, 0x10 hasChanges, 0x20 name, 0x40

@@ -16,8 +16,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyViewmodel;
 import com.draratra.support.sources.weight.LoadImageView;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_family layout; the concrete subclass fills these view fields and

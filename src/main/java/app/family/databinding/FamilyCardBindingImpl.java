@@ -16,8 +16,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyMemberViewModel;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.BR;
 
 /**

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyChatSettingViewModel;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_family_chat_setting layout, exposing the message list and mute switch.

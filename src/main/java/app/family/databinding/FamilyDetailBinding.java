@@ -15,8 +15,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
 import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindingids.BindingIds;
 import app.glide.SvgaViewBindingsKt;
 

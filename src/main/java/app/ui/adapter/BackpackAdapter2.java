@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.BackpackBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 import app.common.AppConstants;
 import app.common.ImageLoader;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.CurrentBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 import app.common.DateUtils2;
 import app.common.StringUtils;

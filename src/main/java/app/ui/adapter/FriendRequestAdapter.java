@@ -12,7 +12,7 @@ import com.draratra.android.R;
 import com.draratra.android.http.api.UserFriendRequestListApi;
 import com.draratra.android.widget.NickNameTextview;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 import app.common.AppConstants;
 import app.common.StringUtils;

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import app.common.ImageLoader;
 import app.common.StringUtils;
-import app.log.Logger;
+import log.Logger;
 import base.BaseListAdapter;
 
 /**

@@ -8,7 +8,7 @@ import app.recycler.ItemListAdapter
 import app.recycler.ItemViewHolder
 import com.draratra.android.R
 import com.draratra.android.ui.bean.GiftMemberOptionBean
-import logging.Logger
+import log.Logger
 
 class GiftOptionPopupAdapter(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.MedelBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 import log.Logger;
 import app.common.ImageLoader;

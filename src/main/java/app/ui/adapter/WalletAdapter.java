@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseListAdapter;
 
 /**

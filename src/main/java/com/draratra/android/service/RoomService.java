@@ -12,8 +12,8 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.draratra.android.R;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
@@ -25,8 +25,8 @@ import analytics2.AnalyticsManager;
 
 import db.MusicPlayer;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import compat.NotificationCompat;
 
@@ -39,7 +39,7 @@ import event.SeatEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import log.Logger;
 
 import app.core.MiniWindowManager;
 import app.core.PublicScreenMessages;

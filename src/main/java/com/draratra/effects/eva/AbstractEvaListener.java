@@ -4,8 +4,8 @@ import be.EvaAnimConfig;
 
 import app.video.VideoPlaybackListener;
 
-import gi.NotNull;
-import gi.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Empty callbacks, so subclasses override only what they need. canPlay defers to

@@ -1,7 +1,7 @@
 package com.draratra.effects.eva
 
 import android.content.Context
-import app.common.Logger
+import log.Logger
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

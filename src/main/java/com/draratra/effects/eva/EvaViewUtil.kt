@@ -3,7 +3,7 @@ package com.draratra.effects.eva
 import android.annotation.SuppressLint
 import android.content.Context
 import app.common.Event
-import app.common.Logger
+import log.Logger
 import com.yy.yyeva.view.EvaAnimViewV3
 import java.net.URL
 

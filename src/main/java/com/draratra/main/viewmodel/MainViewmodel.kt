@@ -15,14 +15,14 @@ import com.draratra.support.base.BaseViewModel
 import com.draratra.support.base.model.UserModel2
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import support.data.DataCache
-import provider.AppHolder
-import provider.ContextProvider
+import app.core.AppHolder
+import app.core.ContextProvider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import eventbus.EventBus
+import bus.LiveEvents as EventBus
 import tabs.viewpager.StringEventSource
 import state.UiState
 import store.CpcStore

@@ -5,7 +5,7 @@ import androidx.databinding.e0_2;
 import androidx.databinding.y_2;
 import androidx.lifecycle.LiveData;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.user.profile.VipLevel;
 import app.user.profile.VipLevel2;

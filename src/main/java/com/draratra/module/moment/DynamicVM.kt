@@ -12,7 +12,7 @@ import com.draratra.modules.moment.MomentResources
 import com.draratra.support.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.ToastUtil
+import toast.ToastUtils2 as ToastUtil
 
 class DynamicVM : BaseViewModel() {
     private val repository = MomentModel()

@@ -22,7 +22,7 @@ import moment.binding.ActivityDynamicDetailBinding
 import app.data.DynamicCommentEntity
 import app.data.DynamicEntity
 import app.data.SimpleDynamicUserInfo
-import eventbus.EventBus
+import bus.LiveEvents as EventBus
 import app.media.BrowseImageContract
 import app.moment.MomentDiffCallback
 import app.moment.MomentSettings

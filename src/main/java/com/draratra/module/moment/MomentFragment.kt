@@ -21,7 +21,7 @@ import com.draratra.modules.moment.R
 import base.ViewBindingFragment
 import com.draratra.support.sources.utils.exts.getStringArgument
 import com.draratra.support.sources.utils.exts.parseIntOrDefault
-import eventbus.EventBus
+import bus.LiveEvents as EventBus
 import moment.binding.FragmentMomentListBinding
 import recycler.decor.ListItemDecoration
 import request.loading.LoadingState

@@ -9,12 +9,12 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.draratra.support.sources.utils.exts.logWithThrowable
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import api.ApiError
 import request.loading.LoadingResult
 import request.loading.LoadingState
 import retrofit2.HttpException
-import event.EventBus
+import bus.LiveEvents as EventBus
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

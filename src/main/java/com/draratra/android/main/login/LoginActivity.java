@@ -41,8 +41,8 @@ import com.tencent.mmkv.MMKV;
 
 import request.HttpRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import helper.FamilyMember;
 

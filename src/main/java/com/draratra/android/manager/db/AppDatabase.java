@@ -10,7 +10,7 @@ import app.dao.OrderPayAuthDao;
 import app.dao.SearchHistoryDao;
 import app.dao.SongDao;
 
-import logging.Logger;
+import log.Logger;
 
 import room.AbstractDatabase;
 import room.Database;

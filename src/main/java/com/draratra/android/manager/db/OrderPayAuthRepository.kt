@@ -2,7 +2,7 @@ package com.draratra.android.manager.db
 
 import app.common.StringUtils
 import com.draratra.android.ui.bean.OrderPayAuthEntity
-import com.draratra.android.util.Logger
+import log.Logger
 
 class OrderPayAuthRepository private constructor() {
     companion object {

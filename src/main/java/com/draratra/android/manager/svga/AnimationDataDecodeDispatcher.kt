@@ -21,7 +21,7 @@ import com.draratra.effects.eva.AbstractEvaListener
 import com.yy.yyeva.view.EvaAnimViewV3
 import evaplayer.playEffect
 import imagescale.ImageScaleType
-import logging.Logger
+import log.Logger
 import app.common.ScreenUtils
 import app.common.StringUtils
 

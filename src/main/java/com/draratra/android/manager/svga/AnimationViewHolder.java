@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 动画显示View集合

@@ -21,7 +21,7 @@ import app.font.j_2
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import logging.Logger
+import log.Logger
 
 class BarrageQueueManager {
     interface BarrageType {

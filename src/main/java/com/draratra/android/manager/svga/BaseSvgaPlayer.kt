@@ -3,7 +3,7 @@ package com.draratra.android.manager.svga
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import logging.Logger
+import log.Logger
 import java.lang.ref.WeakReference
 
 /**

@@ -20,7 +20,7 @@ import app.common.ImageLoader
 import app.common.ScreenUtils
 import com.opensource.svgaplayer.SVGAImageView
 import danmaku.FlyingImageView
-import logging.Logger
+import log.Logger
 import kotlin.math.cos
 
 public class BezierFlyView : SVGAImageView, ValueAnimator.AnimatorUpdateListener {

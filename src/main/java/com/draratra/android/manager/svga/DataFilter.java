@@ -1,6 +1,6 @@
 package com.draratra.android.manager.svga;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every argument may be null, so implementations must check each one.

@@ -1,7 +1,7 @@
 package com.draratra.android.manager.svga;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface GiftAnimationConfig extends GiftAnimationSource {
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.ScreenUtils
 import common.isMeaningful
-import logging.Logger
+import log.Logger
 
 /**
  * 礼物飞行动画工具类

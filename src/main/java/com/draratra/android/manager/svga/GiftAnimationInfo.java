@@ -1,6 +1,6 @@
 package com.draratra.android.manager.svga;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Resource id, URL and name may be null, so callers check them; times and durations are longs.

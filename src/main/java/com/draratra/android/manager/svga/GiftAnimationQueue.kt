@@ -1,7 +1,7 @@
 package com.draratra.android.manager.svga
 
 import android.text.TextUtils
-import logging.Logger
+import log.Logger
 import java.util.PriorityQueue
 import java.util.concurrent.PriorityBlockingQueue
 

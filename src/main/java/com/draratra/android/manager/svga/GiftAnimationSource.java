@@ -1,6 +1,6 @@
 package com.draratra.android.manager.svga;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Still Serializable through CacheableData; the animation URL may be null.

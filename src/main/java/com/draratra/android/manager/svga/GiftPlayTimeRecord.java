@@ -2,10 +2,10 @@ package com.draratra.android.manager.svga;
 
 import android.annotation.SuppressLint;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import logging.Logger;
+import log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

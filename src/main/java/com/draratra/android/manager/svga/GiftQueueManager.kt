@@ -2,7 +2,7 @@ package com.draratra.android.manager.svga
 
 import android.text.TextUtils
 import android.widget.FrameLayout
-import logging.Logger
+import log.Logger
 import java.util.PriorityQueue
 
 /**

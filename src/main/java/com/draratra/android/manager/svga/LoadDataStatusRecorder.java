@@ -1,6 +1,6 @@
 package com.draratra.android.manager.svga;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plain unsynchronized flag; nothing here resets it, so callers must clear it themselves.

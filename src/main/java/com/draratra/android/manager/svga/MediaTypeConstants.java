@@ -2,8 +2,8 @@ package com.draratra.android.manager.svga;
 
 import android.text.TextUtils;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.draratra.android.manager.svga;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface PlayStatusConstants {
 

@@ -5,7 +5,7 @@ import android.net.http.HttpResponseCache
 import app.annotation.DebugLog
 import app.common.AppConstants
 import app.common.AppGlobals
-import app.log.Logger
+import log.Logger
 import app.svga.CacheType
 import app.svga.SvgaDataItem
 import app.svga.SvgaMemoryCache

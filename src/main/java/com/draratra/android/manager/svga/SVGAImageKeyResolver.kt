@@ -17,10 +17,10 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.draratra.android.ui.bean.SVGAImageKeyDataBean
 import com.draratra.android.ui.bean.SVGAImageKeyDataBean.IImageKeyType
 
-import logging.Logger
+import log.Logger
 
-import transform.BitmapTransformWrapper
-import transform.RoundCornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import kotlin.coroutines.CoroutineContext
 
@@ -62,12 +62,12 @@ class SVGAImageKeyResolver : CoroutineScope {
 
             if (radiusCorner > 0f) {
                 val radiusPX = ScreenUtils.dipToPx(context, radiusCorner)
-                val corner = RoundCornerTransform(radiusPX)
+                val corner = RoundedCorners(radiusPX)
                 Logger.i("radiusCorner=$radiusCorner, radiusPX=${ScreenUtils.dipToPx(context, radiusCorner / 2)}, viewWidthSize=$viewWidthSize, viewHeightSize=$viewHeightSize, url=$url")
                 // A null context throws here and is caught below, so the result is null.
                 resource = Glide.with(context!!).asBitmap()
                         .transform(
-                                BitmapTransformWrapper(0),
+                                CenterCrop(),
                                 corner)
                         .load(url)
                         .submit(viewWidthSize, viewHeightSize)

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import logging.Logger
+import log.Logger
 import java.net.URL
 import java.util.HashMap
 import java.util.PriorityQueue

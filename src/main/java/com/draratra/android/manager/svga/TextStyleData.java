@@ -3,7 +3,7 @@ package com.draratra.android.manager.svga;
 import android.text.Spannable;
 import android.text.TextPaint;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 动画内文字样式类

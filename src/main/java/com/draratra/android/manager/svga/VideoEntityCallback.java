@@ -2,7 +2,7 @@ package com.draratra.android.manager.svga;
 
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface VideoEntityCallback<T> {
 

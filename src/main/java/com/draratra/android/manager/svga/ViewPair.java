@@ -2,7 +2,7 @@ package com.draratra.android.manager.svga;
 
 import android.view.View;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two optional views and a ready flag; nothing here links ready to the views being set, so callers

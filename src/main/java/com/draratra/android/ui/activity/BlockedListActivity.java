@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import action.StatusAction;
 import app.ui.adapter.BlockListAdapter2;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseActivity;
 import base.BaseDialog;
 import base.BaseListAdapter;

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import action.StatusAction;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import aop.Route;
 import aop.Trace;
 import base.BaseActivity;

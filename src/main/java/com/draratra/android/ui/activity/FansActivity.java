@@ -22,7 +22,7 @@ import app.ui.adapter.AudienceAdapter;
 
 import b9.HttpCallback;
 
-import qi.Logger;
+import log.Logger;
 
 import action.StatusAction;
 import status.StatusActions;

@@ -16,7 +16,7 @@ import app.ui.adapter.ReasonAdapter;
 
 import b9.HttpCallback;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

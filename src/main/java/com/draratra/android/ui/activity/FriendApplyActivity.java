@@ -21,7 +21,7 @@ import com.draratra.android.widget.StatusLayout;
 import d9.ApiRequest;
 import d9.HttpRequest;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.overlay.OverlayConfig;
 
@@ -31,14 +31,14 @@ import app.common.AppConstants;
 
 import b9.HttpCallback;
 
-import bi.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ka.RefreshListener;
 
 import action.StatusAction;
 import status.StatusActions;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import me.relex.circleindicator.CircleIndicator3;
 

@@ -29,7 +29,7 @@ import app.common.ScreenUtils;
 
 import n8.StatusBarConfig;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 import base.BaseListAdapter;

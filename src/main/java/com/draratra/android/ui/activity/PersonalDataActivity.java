@@ -51,7 +51,7 @@ import base.BaseActivity;
 import base.BaseDialog;
 import bus.LiveEvents;
 import app.core.CosClientFactory;
-import events.EventDispatcher;
+import bus.EventDispatcher;
 import log.Logger;
 import network.RequestCallback;
 import network.RequestListener;

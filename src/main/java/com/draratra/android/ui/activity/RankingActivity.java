@@ -15,7 +15,7 @@ import app.common.ImageLoader;
 import app.common.TextFormatter;
 import app.core.RegionManager;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.blankj.utilcode.util.p2_2;
 import com.flyco.tablayout.SegmentTabLayout;
@@ -225,7 +225,7 @@ public final class RankingActivity extends BaseActivity {
     /**
      * Delivered on the main thread because it updates views. Events with null data are ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onRankItemEvent(RankItemEvent event){
         if (event.getData() != null){
             bindRankInfo(event.getData());

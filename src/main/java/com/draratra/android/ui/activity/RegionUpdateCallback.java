@@ -1,7 +1,7 @@
 package com.draratra.android.ui.activity;
 
 import bus.LiveEvents;
-import events.EventDispatcher;
+import bus.EventDispatcher;
 import network.RequestCallback;
 import network.RequestListener;
 

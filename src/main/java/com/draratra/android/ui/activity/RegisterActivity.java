@@ -36,7 +36,7 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
 import helper.ActivityHelper;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import aspect.ClickHook;
 import aspect.StartHook;
 import base.BaseActivity;
@@ -45,7 +45,7 @@ import framework.FrameworkActivity;
 import log.Logger;
 import request.HttpRequest;
 import statusbar.StatusBarConfig;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.io.File;
 
@@ -250,7 +250,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
         // Checked after the fallbacks above, which stay on the fields even when this returns
         // early.
         if (countryCode.isBlank()) {
-            ToastHelper.show("Please select a country");
+            ToastUtils2.show("Please select a country");
             return;
         }
         userInfoUpdateApi.setCountryCode(countryCode);

@@ -17,7 +17,7 @@ import com.draratra.android.ui.bean.OpenCountryApi
 import com.draratra.android.ui.bean.OpenCountryBean
 import d9.ApiRequest
 import b9.HttpCallback
-import m9.ToastUtils2
+import toast.ToastUtils2
 import base.BaseActivity
 
 class RegisterCountryListActivity : BaseActivity(0) {

@@ -30,7 +30,7 @@ import bus.MessageBus;
 import callback.HttpCallback;
 import request.HttpRequest;
 import action.StatusAction;
-import logging.Logger;
+import log.Logger;
 import base.BaseDialog;
 import base.BaseListAdapter;
 import base.BaseActivity;

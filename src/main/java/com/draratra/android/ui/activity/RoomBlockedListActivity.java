@@ -22,7 +22,7 @@ import app.ui.adapter.BlockListAdapter2;
 import callback.HttpCallback;
 import request.HttpRequest;
 import action.StatusAction;
-import logging.Logger;
+import log.Logger;
 import base.BaseDialog;
 import base.BaseListAdapter;
 import base.BaseActivity;

@@ -53,14 +53,14 @@ import app.core.CosClientFactory;
 
 import listener.HttpCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import request.HttpRequest;
 
 import permission.BasePermissionCallback;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 

@@ -33,7 +33,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import base.BaseFragmentAdapter;
 import base.BaseActivity;
 import callback.HttpCallback;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import log.Logger;
 import request.HttpRequest;
 import statusbar.StatusBarConfig;

@@ -7,7 +7,7 @@ import com.draratra.android.R;
 
 import app.common.AppConstants;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import aop.ClickDebounce;
 

@@ -17,7 +17,7 @@ import requests.HttpRequest;
 import tabs.OnTabSelectListener;
 import tabs.TabEntity;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BasePagerAdapter;
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.ui.adapter.UserMedalAdapter
 import base.BaseBindingActivity
-import bus.EventHub
+import event.EventHub
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draratra.android.R

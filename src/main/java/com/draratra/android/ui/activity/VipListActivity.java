@@ -41,8 +41,8 @@ import app.user.profile.VipLevelFormatter;
 
 import statusbar.StatusBarConfig;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import aop.ClickDebounce;
 

@@ -24,7 +24,7 @@ import callback.HttpCallback;
 import app.chat.ActionsExtsKt;
 import app.chat.Route;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter.VisitorAdapter;
 

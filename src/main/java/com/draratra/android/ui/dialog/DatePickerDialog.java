@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import core.BaseAdapter;
 import base.BaseDialog;
 import aop.ClickDebounce;

@@ -1,6 +1,6 @@
 package com.draratra.android.ui.dialog;
 
-import event.Event;
+import app.event.Event;
 import lg.l_2;
 
 /**

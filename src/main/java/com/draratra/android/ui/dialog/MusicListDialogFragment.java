@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import action.Poster;
 import base.BaseFragmentAdapter;
-import bus.EventBus;
+import bus.LiveEvents;
 import db.MusicPlayer;
 import log.Logger;
 
@@ -246,7 +246,7 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Posted on every dismissal path: the close icon, the mini-player icon and the exit event.
         // Listeners on this channel therefore get "clearSearch" each time the sheet goes away.
-        EventBus.get("event_clear_search_music", Object.class).post("clearSearch");
+        LiveEvents.get("event_clear_search_music", Object.class).post("clearSearch");
         super.onDismiss(dialog);
     }
 

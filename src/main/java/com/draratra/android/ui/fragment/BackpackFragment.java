@@ -12,7 +12,7 @@ import status.StatusActions;
 
 import app.ui.adapter.BackpackAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseActivity;
 import app.BaseFragment;
@@ -36,8 +36,8 @@ import com.draratra.android.ui.event.ReceiverBackpackPropEvent;
 import com.draratra.android.widget.StatusLayout;
 import com.tencent.liteav.basic.UserModelManager;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

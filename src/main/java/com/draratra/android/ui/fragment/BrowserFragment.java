@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import aspect.FragmentFactory;
 import aspect.UiAction;
@@ -13,7 +13,7 @@ import aspect.UiAction;
 import base.BaseActivity;
 import app.BaseFragment;
 
-import builder.UrlBuilder;
+import text.UrlBuilder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;

@@ -13,9 +13,9 @@ import com.draratra.android.ui.activity.HomeActivity;
 import aop.SingleClick;
 import base.ActivityFragment;
 import toast.ToastUtils2;
-import transform.BitmapTransformWrapper;
-import transform.CircleTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Sample page for circle and rounded-corner image transforms, a switch button and a countdown.
@@ -61,15 +61,15 @@ public final class FindFragment
         Glide.with(this)
                 .load(R.drawable.update_app_top_bg)
                 .transform(new MultiTransformation(
-                        new BitmapTransformWrapper(0),
-                        new CircleTransform(0)))
+                        new CenterCrop(),
+                        new CircleCrop()))
                 .into(circleImage);
 
         Glide.with(this)
                 .load(R.drawable.update_app_top_bg)
                 .transform(new MultiTransformation(
-                        new BitmapTransformWrapper(0),
-                        new RoundCornerTransform((int) getResources().getDimension(R.dimen.dp_10))))
+                        new CenterCrop(),
+                        new RoundedCorners((int) getResources().getDimension(R.dimen.dp_10))))
                 .into(cornerImage);
     }
 

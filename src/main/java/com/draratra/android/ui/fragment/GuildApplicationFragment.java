@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b9.HttpCallback;
 
-import bi.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.R;
@@ -26,7 +26,7 @@ import app.ui.adapter.GuildInvitationAdapter;
 
 import java.util.List;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 import base.BaseListAdapter;

@@ -17,7 +17,7 @@ import d9.ApiRequest;
 
 import app.ui.adapter.ImageKeyText;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

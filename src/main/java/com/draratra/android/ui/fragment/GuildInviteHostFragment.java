@@ -23,15 +23,15 @@ import com.draratra.android.widget.NickNameTextview;
 
 import request.HttpRequest;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BaseActivity;
 import app.BaseFragment;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.BitmapTransformWrapper;
-import bitmap.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
 
@@ -127,7 +127,7 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
         nickNameView.applyUserInfo(bean);
         Glide.with(userCoverView.getContext())
                 .load(bean.getAvatar())
-                .transform(new CombinedTransformation<>(new BitmapTransformWrapper(0), new CircleCropTransform(0)))
+                .transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))
                 .into(userCoverView);
         inviteHostView.setVisibility(View.VISIBLE);
         inviteHostView.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ import app.recycler.PaddingDecoration;
 
 import db.MusicPlayer;
 
-import event.EventBus;
+import bus.LiveEvents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class LocalMusicFragment extends BaseFragment<BaseActivity> {
         initSearchView();
         // Clearing the field does not run filterSongs, so the adapter keeps the last filtered list
         // until the next search action.
-        EventBus.get("event_clear_search_music", String.class)
+        LiveEvents.get("event_clear_search_music", String.class)
                 .observe(this, msg -> {
                     clearSearchText(msg);
                 });

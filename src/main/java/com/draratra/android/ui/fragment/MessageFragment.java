@@ -29,7 +29,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationF
 
 import java.util.List;
 
-import logging.Logger;
+import log.Logger;
 
 import request.ApiRequest;
 

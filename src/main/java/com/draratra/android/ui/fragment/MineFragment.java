@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import helper.ActivityHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import aop.ClickDebounce;
 
 import base.ActivityFragment;
 
-import bus.EventBus;
+import bus.LiveEvents;
 
 import callback.HttpCallback;
 
@@ -49,7 +49,7 @@ import app.common.ImageLoader;
 import app.common.NavigationHelper;
 import app.common.StringUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.exception.DataException;
 
@@ -292,10 +292,10 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
     // 订阅我自己的事件，例如创建家族，离开家族
     public final void subscribeFamilyEvents() {
         // 创建家族
-        EventBus.with("event_key_family_created", String.class)
+        LiveEvents.with("event_key_family_created", String.class)
                 .observe(this, familyId -> loadUserInfo());
         // 离开家族
-        EventBus.with("event_key_family_leave", Boolean.class)
+        LiveEvents.with("event_key_family_leave", Boolean.class)
                 .observe(this, left -> onFamilyLeft(left));
     }
 

@@ -24,7 +24,7 @@ import com.tencent.qcloud.tuikit.timcommon.util.SoftKeyBoardUtil;
 import app.ui.adapter.PlaylistMusicAdapter;
 import app.recycler.PaddingDecoration;
 
-import bus.EventBus;
+import bus.LiveEvents;
 
 import db.MusicPlayer;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BaseActivity;
 import app.BaseFragment;
@@ -334,7 +334,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         setupList();
         setupControls();
         initSearchView();
-        EventBus.get("event_clear_search_music", String.class).observe(this, this::clearSearch);
+        LiveEvents.get("event_clear_search_music", String.class).observe(this, this::clearSearch);
     }
     private void initSearchView() {
         searchEdit.setOnEditorActionListener(this::onSearchAction);

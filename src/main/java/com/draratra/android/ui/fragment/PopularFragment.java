@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import aop.ClickDebounce;
-import logging.Logger;
+import log.Logger;
 import base.ActivityFragment;
 import base.BaseActivity;
 import app.core.FileSizeFormatter;

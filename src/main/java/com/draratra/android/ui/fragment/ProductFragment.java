@@ -44,7 +44,7 @@ import com.yy.yyeva.view.EvaAnimViewV3;
 import base.BaseDialog;
 import base.BaseListAdapter;
 
-import events.Event;
+import app.event.Event;
 
 import f.o0_2;
 import f.q0_2;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import logging.Logger;
+import log.Logger;
 
 import app.glide.EffectPlayer;
 import app.glide.ImageLoadKt;

@@ -24,7 +24,7 @@ import app.recycler.PaddingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import log.Logger;
 import base.BaseActivity;
 import app.BaseFragment;
 import base.BaseListAdapter;

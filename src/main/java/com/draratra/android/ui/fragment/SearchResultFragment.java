@@ -14,12 +14,12 @@ import com.draratra.support.sources.weight.NicknameView;
 
 import app.common.ImageLoader;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.user.profile.VipLevel;
 import app.user.profile.VipLevel2;
 
-import loading.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import log.Logger;
 
@@ -28,8 +28,8 @@ import app.core.RoomEntryManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import transform.BitmapTransformWrapper;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows one room hit from a search. It is filled only through SearchResultEvent; initData does
@@ -87,9 +87,9 @@ public class SearchResultFragment extends BaseFragment<BaseActivity> {
         // The corner radius is dp_12 converted to pixels and truncated by the int cast.
         com.bumptech.glide.Glide.with(roomCoverView.getContext())
                 .load(room.coverUrl)
-                .V0(new CombinedTransformation<>(
-                        new BitmapTransformWrapper(0),
-                        new RoundCornerTransform(
+                .V0(new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(
                                 (int) getResources().getDimension(R.dimen.dp_12)
                         )
                 ))

@@ -19,8 +19,8 @@ import app.BaseFragment;
 import app.common.ImageLoader;
 import app.core.RegionManager;
 import log.Logger;
-import transform.BitmapTransformWrapper;
-import transform.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,8 +78,8 @@ public class SearchResultFragment2 extends BaseFragment<BaseActivity> {
                 .load(userInfoBean.getAvatar())
                 .transform(
                         new MultiTransformation<>(
-                                new BitmapTransformWrapper(0),
-                                new CircleTransform(0))
+                                new CenterCrop(),
+                                new CircleCrop())
                 )
                 .into(coverImage);
         // The flag is hidden for an empty country code, so the previous user's flag does not stay

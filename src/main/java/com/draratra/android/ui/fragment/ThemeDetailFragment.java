@@ -35,8 +35,8 @@ import com.tencent.liteav.trtcvoiceroom.model.impl.room.impl.IMProtocol;
 import base.BaseActivity;
 import app.BaseFragment;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b9.HttpCallback;
 
-import bi.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -45,7 +45,7 @@ import p5.MultiTransformation;
 
 import aop.ClickDebounce;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

@@ -29,8 +29,8 @@ import com.draratra.android.ui.bean.BackpackBean
 import com.draratra.android.ui.event.FollowUserEvent
 import com.draratra.module.voice.room.repository.RoomModel
 import com.draratra.support.base.BaseViewModel
-import com.draratra.support.sources.provider.ContextProvider
-import com.draratra.support.sources.provider.ProviderManager
+import app.core.ContextProvider
+import app.core.ProviderManager
 import network.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

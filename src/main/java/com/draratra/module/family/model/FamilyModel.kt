@@ -13,7 +13,7 @@ import family.SimpleFamilyInfo
 import family2.FamilyApi
 import request.ApiError
 import provider.AppProvider
-import provider.ProviderManager
+import app.core.ProviderManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil

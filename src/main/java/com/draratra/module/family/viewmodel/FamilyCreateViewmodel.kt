@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.draratra.module.family.FamilyResourceIds
 import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
-import g7.ToastUtils2
-import kd.AppHolder
-import kd.ContextProvider
-import kd.FreeLevelRule
-import kd.PaidLevelRule
+import toast.ToastUtils2
+import app.core.AppHolder
+import app.core.ContextProvider
+import app.core.FreeLevelRule
+import app.core.PaidLevelRule
 import kotlin.math.roundToInt
-import t9.EventBus
+import bus.LiveEvents as EventBus
 import family.FamilyInfoBean
 import family2.LevelIconResolver
 

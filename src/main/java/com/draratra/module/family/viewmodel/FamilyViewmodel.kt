@@ -13,7 +13,7 @@ import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.exts.orDefault
 
-import eventbus.EventBus
+import bus.LiveEvents as EventBus
 
 import family.FamilyMember
 

@@ -3,7 +3,7 @@ package com.draratra.module.moment.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import bus.EventBus
+import bus.LiveEvents as EventBus
 import com.draratra.modules.moment.R
 import com.draratra.support.base.dialog.DataBindingBottomSheetDialogFragment
 import com.draratra.support.sources.utils.exts.setCornerBackground

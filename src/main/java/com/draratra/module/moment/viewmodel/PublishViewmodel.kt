@@ -8,7 +8,7 @@ import app.moment.MomentSettings
 import com.draratra.module.moment.adapter.PublishDynamicImgAdapter
 import com.draratra.module.moment.repository.MomentModel
 import com.draratra.support.base.BaseViewModel
-import com.draratra.support.sources.provider.ProviderManager
+import app.core.ProviderManager
 import provider.UploadProvider
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

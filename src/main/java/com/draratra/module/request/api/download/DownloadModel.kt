@@ -1,7 +1,7 @@
 package com.draratra.module.request.api.download
 
 import android.os.Environment
-import gc.AppHolder
+import app.core.AppHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

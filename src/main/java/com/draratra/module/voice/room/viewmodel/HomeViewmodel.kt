@@ -25,8 +25,8 @@ import app.room.model.FamilyTop3Model
 import app.room.model.RoomBroadcastEntity
 import app.room.model.RoomListItem
 import app.room.model.RoomOnlineEntity2
-import provider.AppHolder
-import provider.ContextProvider
+import app.core.AppHolder
+import app.core.ContextProvider
 import toast.MessageToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.http.api.UserInfoApi;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.LinkedList;

@@ -58,9 +58,9 @@ import db.MusicPlayer;
 
 import base.BaseDialog;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Owner-side voice room screen. It requests the microphone, creates the room, and handles seat

@@ -24,7 +24,7 @@ import com.draratra.android.ui.dialog.GameBrowserDialogHolder;
 
 import d9.HttpRequest;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter.GameCenterAdapter;
 
@@ -32,7 +32,7 @@ import app.core.FileSizeFormatter;
 
 import app.common.AppConstants;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.RoomBaseBean;
 
-import logging.Logger;
+import log.Logger;
 
 import helper.ActivityHelper;
 import action.ActivityHost;

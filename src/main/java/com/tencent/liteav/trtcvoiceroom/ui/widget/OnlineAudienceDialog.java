@@ -50,7 +50,7 @@ import java.util.List;
 
 import refresh.RefreshListener;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BaseActivity;
 

@@ -25,7 +25,7 @@ import com.draratra.android.http.model.HttpData;
 import request.ApiRequest;
 import request.HttpRequest;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter.ConfigNumberAdapter;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.draratra.android.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import action.ActivityHost;
 

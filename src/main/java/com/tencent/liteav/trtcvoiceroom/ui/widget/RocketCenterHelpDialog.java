@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.draratra.android.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import action.ActivityHost;
 

@@ -17,9 +17,9 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.binding.HomePopularBinding
-import event.EventBus
-import imageoptions.ImageOptions
-import imagetransform.RoundCornerTransform
+import bus.LiveEvents as EventBus
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.room.model.BannerItem
 import app.room.model.FamilyTop3Model
 import pager.HomePagerAdapter
@@ -111,7 +111,7 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             Glide
                 .with(view)
                 .load(data?.imgUrl)
-                .apply(ImageOptions.ofTransform(RoundCornerTransform(30)))
+                .apply(ImageOptions.bitmapTransform(RoundedCorners(30)))
                 .into(holder.imageView)
             // The listener captures the item bound at this position, so rebinding replaces it.
             view.setOnClickListener {
