@@ -15,8 +15,8 @@ import com.draratra.support.sources.weight.NicknameView;
 
 import app.data.DynamicCommentEntity;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one row of adapter_dynamic_comment. It holds the five views and the bindable
@@ -45,42 +45,42 @@ public abstract class AdapterDynamicCommentBinding extends ViewDataBinding {
         this.nickname = nickname;
     }
 
-    @o0_2
+    @NonNull
     public final LoadImageView avatar;
 
-    @o0_2
+    @NonNull
     public final TextView body;
 
-    @o0_2
+    @NonNull
     public final TextView divider;
 
-    @o0_2
+    @NonNull
     public final TextView time;
 
-    @o0_2
+    @NonNull
     public final NicknameView nickname;
 
-    @q0_2
+    @Nullable
     public DynamicCommentEntity getItem() {
         return mItem;
     }
 
-    public abstract void setItem(@q0_2 DynamicCommentEntity item);
+    public abstract void setItem(@Nullable DynamicCommentEntity item);
 
-    @o0_2
-    public static AdapterDynamicCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterDynamicCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent and inflates with no parent.
         return (AdapterDynamicCommentBinding)inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static AdapterDynamicCommentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AdapterDynamicCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (AdapterDynamicCommentBinding)inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static AdapterDynamicCommentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object bindingComponent) {
+    @NonNull
+    public static AdapterDynamicCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The concrete class comes from inflateInternal. The cast fails if this layout is bound to
         // some other class.
         return (AdapterDynamicCommentBinding)ViewDataBinding
@@ -88,18 +88,18 @@ public abstract class AdapterDynamicCommentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @o0_2
-    public static AdapterDynamicCommentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot,
-        @q0_2 Object bindingComponent) {
+    @NonNull
+    public static AdapterDynamicCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
         return (AdapterDynamicCommentBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.adapter_dynamic_comment, root, attachToRoot, bindingComponent);
     }
 
-    public static AdapterDynamicCommentBinding bind(@o0_2 View view) {
+    public static AdapterDynamicCommentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AdapterDynamicCommentBinding bind(@o0_2 View view, @q0_2 Object bindingComponent) {
+    public static AdapterDynamicCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Same cast rule as inflate: the view must come from adapter_dynamic_comment.
         return (AdapterDynamicCommentBinding)ViewDataBinding.bind(bindingComponent, view, MomentResources.Layout.adapter_dynamic_comment);
     }

@@ -10,8 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.draratra.modules.moment.MomentResources;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import u3.b_2;
 import u3.c_2;
@@ -21,37 +21,37 @@ import u3.c_2;
  * ShapeableImageView.
  */
 public final class AdapterDynamicListImageBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView avatarImage;
 
-  public AdapterDynamicListImageBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ShapeableImageView avatarImage) {
+  public AdapterDynamicListImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView avatarImage) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterDynamicListImageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterDynamicListImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterDynamicListImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterDynamicListImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for its layout params but attaches separately. When attachToParent
     // is true, parent must be non-null.
     View root = inflater.inflate(MomentResources.Layout.adapter_dynamic_list_image, parent, false);
@@ -61,8 +61,8 @@ public final class AdapterDynamicListImageBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterDynamicListImageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterDynamicListImageBinding bind(@NonNull View rootView) {
     int id;
     // Leaving the labelled block leaves id holding the missing view's id, which is named in the
     // exception.

@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.draratra.modules.moment.MomentResources;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import u3.b_2;
 import u3.c_2;
@@ -23,27 +23,27 @@ import u3.c_2;
  * required.
  */
 public final class AdapterDynamicNotificationBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView avatarImage;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView text;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView userName;
 
-  @o0_2
+  @NonNull
   public final TextView time;
 
-  public AdapterDynamicNotificationBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ShapeableImageView avatarImage, @o0_2 AppCompatTextView text,
-      @o0_2 TextView title, @o0_2 AppCompatTextView userName, @o0_2 TextView time) {
+  public AdapterDynamicNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView avatarImage, @NonNull AppCompatTextView text,
+      @NonNull TextView title, @NonNull AppCompatTextView userName, @NonNull TextView time) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.text = text;
@@ -52,25 +52,25 @@ public final class AdapterDynamicNotificationBinding implements b_2 {
     this.time = time;
   }
 
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterDynamicNotificationBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterDynamicNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterDynamicNotificationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterDynamicNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params and attaches only when asked. parent must be
     // non-null if attachToParent is true.
     View root = inflater.inflate(MomentResources.Layout.adapter_dynamic_notification, parent, false);
@@ -80,8 +80,8 @@ public final class AdapterDynamicNotificationBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterDynamicNotificationBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterDynamicNotificationBinding bind(@NonNull View rootView) {
     // The views are checked in order, and the first one not found is the one named in the
     // exception. Later views are not looked up.
     int id;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.draratra.module.moment.weight.MomentView;
 import com.draratra.modules.moment.MomentResources;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import u3.b_2;
 import u3.c_2;
@@ -18,36 +18,36 @@ import u3.c_2;
  * View binding for adapter_moment: a LinearLayout root wrapping one MomentView.
  */
 public final class AdapterMomentBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MomentView momentView;
 
-  public AdapterMomentBinding(@o0_2 LinearLayout rootView, @o0_2 MomentView momentView) {
+  public AdapterMomentBinding(@NonNull LinearLayout rootView, @NonNull MomentView momentView) {
     this.rootView = rootView;
     this.momentView = momentView;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public View h() {
     return rootView;
   }
 
-  @o0_2
-  public static AdapterMomentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterMomentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AdapterMomentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterMomentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params. parent must be non-null when attachToParent is
     // true.
     View root = inflater.inflate(MomentResources.Layout.adapter_moment, parent, false);
@@ -57,8 +57,8 @@ public final class AdapterMomentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static AdapterMomentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AdapterMomentBinding bind(@NonNull View rootView) {
     int id;
     // If the MomentView is not found, the exception names its id.
     missingId: {

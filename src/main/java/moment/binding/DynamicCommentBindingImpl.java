@@ -16,8 +16,8 @@ import com.draratra.support.sources.weight.NicknameView;
 import app.data.DynamicCommentEntity;
 import app.data.SimpleDynamicUserInfo;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ids.BindingIds;
 
@@ -32,11 +32,11 @@ import r1.f0_2;
  */
 public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewIdMap = null;
-    @o0_2
+    @NonNull
     public final ConstraintLayout root;
     /**
      * Bits: 0x1 userInfo (slot 0), 0x2 replyUserInfo (slot 1), 0x4 item, 0x8 userBase of userInfo,
@@ -44,7 +44,7 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
      */
     public long dirtyFlags = -1;
 
-    public DynamicCommentBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public DynamicCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root at 0 plus five children at 1–5. viewIdMap is null, so every view is
         // found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5+1, includes, viewIdMap));
@@ -52,7 +52,7 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.item == variableId) {
             setItem((DynamicCommentEntity) variable);
@@ -81,7 +81,7 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
     }
 
     @Override
-    public void setItem(@q0_2 DynamicCommentEntity item) {
+    public void setItem(@Nullable DynamicCommentEntity item) {
         super.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -23,8 +23,8 @@ import com.draratra.module.moment.viewmodel.PublishViewmodel;
 import com.draratra.modules.moment.MomentResources;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ids.BindingIds;
 
@@ -37,9 +37,9 @@ import r1.f0_2;
  */
 public class MomentCommentBinding extends ActivityPublishMomentBinding implements ClickCallback.Listener {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Only the toolbar is found by id, at slot 6. Slots 0–5 are the tagged views read in the
@@ -47,7 +47,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
         // highest slot.
         viewIdMap.put(MomentResources.Id.id_tool_bar, 6);
     }
-    @o0_2
+    @NonNull
     public final CoordinatorLayout coordinator;
     // Writes the edited text back into viewModel.content
     public InverseBindingListener textWatcher = new InverseBindingListener() {
@@ -74,7 +74,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
      */
     public long dirtyFlags = -1;
 
-    public MomentCommentBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public MomentCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
@@ -87,7 +87,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
 
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
             setViewModel((PublishViewmodel) variable);
@@ -118,7 +118,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
     }
 
     @Override
-    public void setViewModel(@q0_2 PublishViewmodel viewModel) {
+    public void setViewModel(@Nullable PublishViewmodel viewModel) {
         // The field is set before the flag, because the rebind reads this.viewModel when it runs,
         // not when it is requested.
         this.viewModel = viewModel;
@@ -452,15 +452,15 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
             // listeners.
             invalidateAll();
         }
-        @o0_2
+        @NonNull
         public final ProgressBar progressBar;
-        @o0_2
+        @NonNull
         public final AppCompatEditText commentEdit;
-        @o0_2
+        @NonNull
         public final TextView countText;
-        @o0_2
+        @NonNull
         public final RecyclerView recycler;
-        @q0_2
+        @Nullable
         public final View.OnClickListener clickCallback;
 
 }

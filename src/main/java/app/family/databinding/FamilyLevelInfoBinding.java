@@ -21,8 +21,8 @@ import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyLevelViewmodel;
 import com.draratra.support.sources.weight.NestedScrollableHost;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_family_level_info. It holds the views with ids and the bindable view
@@ -51,77 +51,77 @@ public abstract class FamilyLevelInfoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FamilyLevelInfoBinding bind(@o0_2 View view, @q0_2 Object bindingComponent) {
+    public static FamilyLevelInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from activity_family_level_info.
         return (FamilyLevelInfoBinding) ViewDataBinding.bind(bindingComponent, view, FamilyResourceIds.LayoutIds.activity_family_level_info);
     }
 
-    @o0_2
-    public static FamilyLevelInfoBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FamilyLevelInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // This uses the default binding component. There is no parent, so the root's layout params
         // are not applied.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FamilyLevelInfoBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 Object bindingComponent) {
+    public static FamilyLevelInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         return (FamilyLevelInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, FamilyResourceIds.LayoutIds.activity_family_level_info, null, false, bindingComponent);
     }
 
     /**
      * FamilyLevelInfoBindingImpl sets dirty bit 128 and requests a rebind.
      */
-    public abstract void setViewModel(@q0_2 FamilyLevelViewmodel familyLevelViewmodel);
+    public abstract void setViewModel(@Nullable FamilyLevelViewmodel familyLevelViewmodel);
 
-    public static FamilyLevelInfoBinding bind(@o0_2 View view) {
+    public static FamilyLevelInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static FamilyLevelInfoBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static FamilyLevelInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @q0_2
+    @Nullable
     public FamilyLevelViewmodel getViewModel() {
         // This is null until setViewModel is called.
         return this.viewModel;
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FamilyLevelInfoBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent, @q0_2 Object bindingComponent) {
+    public static FamilyLevelInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FamilyLevelInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, FamilyResourceIds.LayoutIds.activity_family_level_info, viewGroup, attachToParent, bindingComponent);
     }
 
-    @o0_2
+    @NonNull
     public final AppBarLayout appBarLayout;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView levelIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView levelImage;
 
-    @o0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @o0_2
+    @NonNull
     public final NestedScrollableHost scrollableHost;
 
-    @o0_2
+    @NonNull
     public final Button submitButton;
 
-    @o0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @o0_2
+    @NonNull
     public final TextView titleText;
 
-    @o0_2
+    @NonNull
     public final Toolbar toolbar;
 
-    @o0_2
+    @NonNull
     public final ViewPager2 viewPager;
 }

@@ -27,8 +27,8 @@ import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 import com.draratra.support.sources.weight.NestedScrollableHost;
 import com.draratra.support.sources.weight.SolidColorProgressBar;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import r1.f0_2;
 
@@ -40,41 +40,41 @@ import bindingids.BindingIds;
  * is its own bit plus 384 (128|256); for example, 416 = 384 + 32 for progress.
  */
 public class FamilyLevelInfoBindingImpl extends FamilyLevelInfoBinding {
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    @o0_2
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
-    @o0_2
+    @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    @o0_2
+    @NonNull
     public final SolidColorProgressBar progressBar;
 
-    @o0_2
+    @NonNull
     public final TextView mboundView5;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView levelImage2;
 
-    @o0_2
+    @NonNull
     public final AppCompatImageView levelIcon2;
 
-    @o0_2
+    @NonNull
     public final FrameLayout mboundView11;
 
-    public FamilyLevelInfoBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View view) {
+    public FamilyLevelInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 17 is the bindings array size. Slots 0–8 are tagged views and slots 9–16 come from
         // sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (BindingIds.viewModel == variableId) {
             setViewModel((FamilyLevelViewmodel) variable);
@@ -263,7 +263,7 @@ public class FamilyLevelInfoBindingImpl extends FamilyLevelInfoBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 FamilyLevelViewmodel familyLevelViewmodel) {
+    public void setViewModel(@Nullable FamilyLevelViewmodel familyLevelViewmodel) {
         this.viewModel = familyLevelViewmodel;
         synchronized (this) {
             try {

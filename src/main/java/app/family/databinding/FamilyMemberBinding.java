@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyMemberViewModel;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_family_member. It exposes the card, toolbar, member list and the
@@ -37,55 +37,55 @@ public abstract class FamilyMemberBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FamilyMemberBinding bind(@o0_2 View view, @q0_2 Object bindingComponent) {
+    public static FamilyMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from activity_family_member.
         return (FamilyMemberBinding) ViewDataBinding.bind(bindingComponent, view, FamilyResourceIds.LayoutIds.activity_family_member);
     }
 
-    @o0_2
-    public static FamilyMemberBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FamilyMemberBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FamilyMemberBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 Object bindingComponent) {
+    public static FamilyMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // There is no parent, so the root's layout params are not applied and the view is not
         // attached.
         return (FamilyMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, FamilyResourceIds.LayoutIds.activity_family_member, null, false, bindingComponent);
     }
 
-    public abstract void setViewModel(@q0_2 FamilyMemberViewModel familyMemberViewModel);
+    public abstract void setViewModel(@Nullable FamilyMemberViewModel familyMemberViewModel);
 
-    public static FamilyMemberBinding bind(@o0_2 View view) {
+    public static FamilyMemberBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static FamilyMemberBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static FamilyMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // This uses the default binding component. With attachToParent true, the root is added to
         // viewGroup.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @q0_2
+    @Nullable
     public FamilyMemberViewModel getViewModel() {
         // This is null until a view model is set.
         return this.viewModel;
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static FamilyMemberBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent, @q0_2 Object bindingComponent) {
+    public static FamilyMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FamilyMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, FamilyResourceIds.LayoutIds.activity_family_member, viewGroup, attachToParent, bindingComponent);
     }
 
-    @o0_2
+    @NonNull
     public final CardView memberCard;
 
-    @o0_2
+    @NonNull
     public final RecyclerView memberList;
 
-    @o0_2
+    @NonNull
     public final Toolbar toolbar;
 }

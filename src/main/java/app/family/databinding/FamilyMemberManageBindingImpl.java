@@ -13,8 +13,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import r1.f0_2;
 import r1.k_2;
@@ -34,36 +34,36 @@ import callback.ViewClickHandler;
  * field mask is its own bit plus 48 (16|32); for example, 49 is for isManager.
  */
 public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding implements ViewClickHandler.ClickListener, CheckedChangeHandler.CheckedChangeListener {
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @q0_2
+    @Nullable
     public final View.OnClickListener deleteClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener editClickListener;
-    @q0_2
+    @Nullable
     public final View.OnClickListener memberClickListener;
     public long mDirtyFlags;
-    @q0_2
+    @Nullable
     public final CompoundButton.OnCheckedChangeListener switchCheckedListener;
-    @o0_2
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
-    @o0_2
+    @NonNull
     public final AppCompatTextView memberCountText;
-    @o0_2
+    @NonNull
     public final AppCompatTextView memberTitleText;
-    @o0_2
+    @NonNull
     public final AppCompatTextView inviteText;
 
-    public FamilyMemberManageBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View view) {
+    public FamilyMemberManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 6 is the bindings array size. Slots 0–4 come from tagged views in the layout and
         // slot 5 from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
         if (BindingIds.viewModel == variableId) {
@@ -179,7 +179,7 @@ public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding impl
     }
 
     @Override
-    public void setViewModel(@q0_2 FamilyChatSettingViewModel familyChatSettingViewModel) {
+    public void setViewModel(@Nullable FamilyChatSettingViewModel familyChatSettingViewModel) {
         // The model is assigned before the bit is set, so the pass requested below reads the new
         // model.
         this.viewModel = familyChatSettingViewModel;

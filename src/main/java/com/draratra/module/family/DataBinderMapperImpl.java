@@ -4,10 +4,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import app.family.databinding.FragmentFamilyRankBindingImpl;
  * Resolves this module's nine layouts to their binding classes, either by layout resource id or by
  * the tag on the root view.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key, and c() and d()
@@ -69,13 +69,13 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the five mappers added below.
-    ArrayList<k_2> result = new ArrayList<k_2>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.draratra.effects.DataBinderMapperImpl());
@@ -85,13 +85,13 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public String b(int variableId) {
+  public String convertBrIdToString(int variableId) {
     // SparseArray.get returns null for any id outside 0 to 5.
     return ViewIdNames.idToName.get(variableId);
   }
 
   @Override
-  public o0_2 c(l_2 mapper, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view,
       int layoutId) {
     // A layout id missing from the table gives 0, so every check is skipped and the method returns
     // null.
@@ -110,55 +110,55 @@ public class DataBinderMapperImpl extends k_2 {
           if ("layout/activity_create_family_0".equals(tag)) {
             return new CreateFamilyBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_create_family is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_family is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILY: {
           if ("layout/activity_family_0".equals(tag)) {
             return new FamilyDetailBinding(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYCHATSETTING: {
           if ("layout/activity_family_chat_setting_0".equals(tag)) {
             return new FamilyMemberManageBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family_chat_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_chat_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYLEVELINFO: {
           if ("layout/activity_family_level_info_0".equals(tag)) {
             return new FamilyLevelInfoBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family_level_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_level_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYMEMBER: {
           if ("layout/activity_family_member_0".equals(tag)) {
             return new FamilyCardBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYMSG: {
           if ("layout/activity_family_msg_0".equals(tag)) {
             return new ActivityFamilyMsgBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family_msg is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFAMILYRANK: {
           if ("layout/activity_family_rank_0".equals(tag)) {
             return new ActivityFamilyRankBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_family_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_family_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMONUNLOCK: {
           if ("layout/dialog_common_unlock_0".equals(tag)) {
             return new DialogCommonUnlockBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_common_unlock is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common_unlock is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAMILYRANK: {
           if ("layout/fragment_family_rank_0".equals(tag)) {
             return new FragmentFamilyRankBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_family_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_family_rank is invalid. Received: " + tag);
         }
       }
     }
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public o0_2 d(l_2 mapper,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper,
       View[] views, int layoutId) {
     // This check runs before the lookup so that views[0] below cannot fail on a null or empty
     // array.
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0, the same result as an unknown tag.
     if (tag == null) {
       return 0;

@@ -4,10 +4,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import moment.binding.MomentCommentBinding;
  * Maps this module's layout resource ids to binding instances and variable ids to names. a() lists
  * the other mappers returned with this one.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYDYNAMICDETAIL = 1;
 
   public static final int LAYOUT_ACTIVITYNOTIFICATION = 2;
@@ -68,13 +68,13 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added below, which are returned in this order.
-    ArrayList<k_2> result = new ArrayList<k_2>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.draratra.support.base.DataBinderMapperImpl());
@@ -83,13 +83,13 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public String b(int localizedId) {
+  public String convertBrIdToString(int localizedId) {
     // A variable id missing from VariableNameMap yields null.
     return VariableNameMap.variableNames.get(localizedId);
   }
 
   @Override
-  public o0_2 c(l_2 localizedBindingComponent, View view, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent localizedBindingComponent, View view, int localizedLayoutId) {
     // A result of 0 means the layout id is not in layoutIdMap, so the method returns null rather
     // than throwing.
     int localizedLayoutIdTmp = layoutIdMap.get(localizedLayoutId);
@@ -107,61 +107,61 @@ public class DataBinderMapperImpl extends k_2 {
           if ("layout/activity_dynamic_detail_0".equals(tag)) {
             return new moment.binding.ActivityDynamicDetailBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_dynamic_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFICATION: {
           if ("layout/activity_notification_0".equals(tag)) {
             return new ActivityNotificationBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUBLISHMOMENT: {
           if ("layout/activity_publish_moment_0".equals(tag)) {
             return new MomentCommentBinding(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_publish_moment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_publish_moment is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERDYNAMICCOMMENT: {
           if ("layout/adapter_dynamic_comment_0".equals(tag)) {
             return new DynamicCommentBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for adapter_dynamic_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_dynamic_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMONMOEMENT: {
           if ("layout/dialog_common_moement_0".equals(tag)) {
             return new moment.binding.DialogCommonMomentBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_common_moement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common_moement is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDYNAMICMORE: {
           if ("layout/dialog_dynamic_more_0".equals(tag)) {
             return new DialogDynamicMoreBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_dynamic_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_dynamic_more is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINPUTCOMMENT: {
           if ("layout/dialog_input_comment_0".equals(tag)) {
             return new DialogInputCommentBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_input_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_input_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLISTITEM: {
           if ("layout/dialog_list_item_0".equals(tag)) {
             return new DialogListItemBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINMOMENT: {
           if ("layout/fragment_main_moment_0".equals(tag)) {
             return new FragmentMainMomentBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_main_moment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_moment is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMOMENT: {
           if ("layout/layout_moment_0".equals(tag)) {
             return new MomentBindingImpl(localizedBindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for layout_moment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_moment is invalid. Received: " + tag);
         }
       }
     }
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public o0_2 d(l_2 localizedBindingComponent, View[] views, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent localizedBindingComponent, View[] views, int localizedLayoutId) {
     // Null or empty arrays return null before any lookup, so views[0] below always exists.
     if (views == null || views.length == 0) {
       return null;
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // 0 means "unknown tag", both for null and for a tag missing from LayoutTagIdMap.
     if (tag == null) {
       return 0;

@@ -390,12 +390,12 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
      * 控件事件
      */
     @Override
-    public void onLoadMore(@f.o0_2 OverlayConfig refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull OverlayConfig refreshLayout) {
 
     }
 
     @Override
-    public void onRefresh(@f.o0_2 OverlayConfig refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull OverlayConfig refreshLayout) {
         // Only records that a pull-to-refresh happened; no data is reloaded here.
         refreshed = true;
 

@@ -25,7 +25,7 @@ import app.ui.adapter.AudienceAdapter;
 
 import bi.m_2;
 
-import f.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.overlay.f_2;
 
@@ -116,13 +116,13 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
     }
 
     @Override
-    public void onRefresh(@o0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull f_2 refreshLayout) {
         // A pull reloads the full list. There is no paging.
         loadFriendList();
     }
 
     @Override
-    public void onLoadMore(@o0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
         // Load-more has nothing to fetch and just ends the indicator after 500 ms.
         DelayedRunner.postDelayed(this, this::finishLoadMore, 500);
     }

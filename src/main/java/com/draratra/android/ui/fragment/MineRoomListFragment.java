@@ -33,7 +33,7 @@ import app.ui.adapter.RoomListAdapter;
 
 import bi.m_2;
 
-import f.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.overlay.f_2;
 
@@ -309,7 +309,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
     }
 
     @Override
-    public void onRefresh(@o0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull f_2 refreshLayout) {
         // Both requests run in parallel. The flag lets whichever finishes first close the refresh.
         refreshing = true;
         loadFollowList();
@@ -317,7 +317,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
     }
 
     @Override
-    public void onLoadMore(@o0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
         // There is no next page to load, so load-more just ends after 1000 ms.
         DelayedRunner.postDelayed(this, this::finishLoadMore, 1000);
     }

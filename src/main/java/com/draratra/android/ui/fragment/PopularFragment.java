@@ -24,7 +24,7 @@ import com.draratra.android.ui.activity.RankingActivity;
 
 import request.HttpRequest;
 
-import f.o0_2;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter.RoomTypeAdapter;
 
@@ -413,7 +413,7 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
             super(fragmentActivity);
         }
 
-        @o0_2
+        @NonNull
         @Override
         public Fragment createFragment(int position) {
             return fragments.get(position);

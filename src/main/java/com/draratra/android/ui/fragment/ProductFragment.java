@@ -46,8 +46,8 @@ import base.BaseListAdapter;
 
 import app.event.Event;
 
-import f.o0_2;
-import f.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -479,7 +479,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         });
     }
 
-    public final void playProps(@q0_2 String propsUrl){
+    public final void playProps(@Nullable String propsUrl){
         // Null or empty URLs are ignored and leave the overlay as it is.
         if(propsUrl == null || propsUrl.isEmpty()){
             return;
@@ -509,13 +509,13 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         }
     }
 
-    public final void playEvaAnimation(@o0_2 String url){
+    public final void playEvaAnimation(@NonNull String url){
         evaView.setVisibility(View.VISIBLE);
         svgaView.setVisibility(View.GONE);
         svgContainer.setVisibility(View.VISIBLE);
         AbstractEvaListener listener = new AbstractEvaListener(0) {
             @Override
-            public boolean b(@o0_2 be.b_2 info) {
+            public boolean b(@NonNull be.b_2 info) {
                 return true;
             }
 
@@ -570,7 +570,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         hidePreview();
     }
 
-    public final void playSvgAnimation(@o0_2 String url) {
+    public final void playSvgAnimation(@NonNull String url) {
         // The loop count of 1 plays the effect once, then onPlayFinished hides the overlay.
         SVGASinglePlayerManager.Companion.getInstance().playWithFixedLoops(
                 this.svgaView,
@@ -612,7 +612,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         evaView.q(null);
     }
 
-    public final void openImagePreview(@q0_2 String imageUrl) {
+    public final void openImagePreview(@Nullable String imageUrl) {
        if(imageUrl == null || imageUrl.isEmpty()){
            return;
        }

@@ -31,7 +31,7 @@ import app.BaseFragment;
 import base.BaseListAdapter;
 import bi.c_2;
 import d9.k_2;
-import f.o0_2;
+import androidx.annotation.NonNull;
 import ui.overlay.f_2;
 import app.common.ImageLoader;
 import ka.h_2;
@@ -403,7 +403,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     }
 
     @Override
-    public void onRefresh(@o0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull f_2 refreshLayout) {
         // Set before loading so the response callbacks know this load came from a pull and must
         // reset the flag.
         refreshing = true;
@@ -411,7 +411,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     }
 
     @Override
-    public void onLoadMore(@o0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
 
     }
 
