@@ -1,3 +1,4 @@
+@file:JvmName("RoleUtilsKt")
 package membership
 
 fun Role.toDisplayName(): String {

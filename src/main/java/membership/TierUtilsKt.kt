@@ -1,3 +1,4 @@
+@file:JvmName("TierUtilsKt")
 package membership
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("ChatHelperKt")
 package app.common
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("FeedTabKt")
 package app.data
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("SuperVipInfoBeanKt")
 package app.room.bean
 
 import app.user.profile.VipLevel

@@ -1,3 +1,4 @@
+@file:JvmName("DecorationTypeKt")
 package app.user.profile
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("GenderKt")
 package app.user.profile
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,4 @@
+@file:JvmName("RoleKt")
 package app.user.profile
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("VipLevelKt")
 package app.user.profile
 
 import com.draratra.support.sources.utils.exts.toColorInt

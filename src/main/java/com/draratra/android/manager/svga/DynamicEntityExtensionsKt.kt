@@ -1,3 +1,4 @@
+@file:JvmName("DynamicEntityExtensionsKt")
 package com.draratra.android.manager.svga
 
 import android.graphics.Bitmap
