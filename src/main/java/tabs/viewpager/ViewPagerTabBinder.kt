@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.draratra.support.sources.utils.TabLayoutInitializer
-import lh.c_2
-import lh.d_2
-import mh.b_2
-import oh.e_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as e_2
 
 /**
  * Sets up the title strip from titleArray and forwards ViewPager2 page events to the receiver.
@@ -15,9 +15,9 @@ import oh.e_2
  */
 class ViewPagerTabBinder : TabLayoutInitializer {
 
-    override fun gh.c_2.initTextTabLayout(viewPager: ViewPager2, titleArray: Array<Int>, titleParams: (e_2, Int) -> Unit, titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, indicatorParams: (b_2) -> Unit) {
-        e(kh.a_2(context).apply {
-            B(TitleAdapter(titleArray, titleSelectedListener, titleParams, viewPager, indicatorParams))
+    override fun initTextTabLayout(pagerController: net.lucode.hackware.magicindicator.MagicIndicator, viewPager: ViewPager2, titleArray: Array<Int>, titleParams: (e_2, Int) -> Unit, titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, indicatorParams: (b_2) -> Unit) = with(pagerController) {
+        setNavigator(net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(context).apply {
+            setAdapter(TitleAdapter(titleArray, titleSelectedListener, titleParams, viewPager, indicatorParams))
         })
         // Each call adds another callback and nothing here removes it, so binding the same pager
         // twice forwards every event twice.
@@ -25,42 +25,42 @@ class ViewPagerTabBinder : TabLayoutInitializer {
     }
 
     // region add ViewPager2 onPageChangeCallback
-    class PageChangeForwarder(private val v: gh.c_2) : ViewPager2.OnPageChangeCallback() {
+    class PageChangeForwarder(private val v: net.lucode.hackware.magicindicator.MagicIndicator) : ViewPager2.OnPageChangeCallback() {
         /**
          * Each pager event goes to the receiver unchanged, with the same arguments.
          */
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            v.b(state)
+            v.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            v.c(position, positionOffset, positionOffsetPixels)
+            v.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            v.d(position)
+            v.onPageSelected(position)
         }
     }
 
     // endregion
     // region inner
-    class TitleAdapter(val titles: Array<Int>, val titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, val titleParams: (e_2, Int) -> Unit, val viewPager: ViewPager2, val indicatorParams: (b_2) -> Unit) : lh.a_2() {
+    class TitleAdapter(val titles: Array<Int>, val titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, val titleParams: (e_2, Int) -> Unit, val viewPager: ViewPager2, val indicatorParams: (b_2) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
         /**
          * Sets how many titles c is asked for, so index in c is always within 0 until titles.size.
          */
-        override fun a(): Int {
+        override fun getCount(): Int {
             return titles.size
         }
 
-        override fun b(context: Context): c_2 {
+        override fun getIndicator(context: Context): c_2 {
             // indicatorParams runs once on each new indicator, right after it is constructed.
             return b_2(context).also(indicatorParams)
         }
 
-        override fun c(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): d_2 {
             return SelectableTitleView(context, titleSelectedListener).apply {
                 setText(titles[index])
                 // titleParams runs after the text is set. The click listener is set afterwards and
@@ -80,13 +80,13 @@ class ViewPagerTabBinder : TabLayoutInitializer {
              * The base class runs first, then the listener gets true for a and false for b, with
              * the same index and total.
              */
-            override fun a(index: Int, total: Int) {
-                super.a(index, total)
+            override fun onSelected(index: Int, total: Int) {
+                super.onSelected(index, total)
                 selectedListener?.invoke(this, true, index, total)
             }
 
-            override fun b(index: Int, total: Int) {
-                super.b(index, total)
+            override fun onDeselected(index: Int, total: Int) {
+                super.onDeselected(index, total)
                 selectedListener?.invoke(this, false, index, total)
             }
         }

@@ -2,7 +2,7 @@ package com.draratra.support.sources.utils;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import indicator.TabIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pager.PagerController;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import tab.TabTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * Sets up a text tab strip over a ViewPager2 driven by a PagerController.
+ * Sets up a text tab strip over a ViewPager2 driven by a MagicIndicator.
  */
 public interface TabLayoutInitializer {
 
@@ -25,12 +25,12 @@ public interface TabLayoutInitializer {
      * customViewAction is the only callback that may be null.
      */
     void initTextTabLayout(
-            @NotNull PagerController pagerController,
+            @NotNull MagicIndicator pagerController,
             @NotNull ViewPager2 viewPager,
             @NotNull Integer[] bagsDescriptions,
-            @NotNull Function2<? super TabTitleView, ? super Integer, Unit> showBagFragment,
-            @Nullable Function4<? super TabTitleView, ? super Boolean, ? super Integer, ? super Integer, Unit> customViewAction,
-            @NotNull Function1<? super TabIndicator, Unit> configureTitle
+            @NotNull Function2<? super SimplePagerTitleView, ? super Integer, Unit> showBagFragment,
+            @Nullable Function4<? super SimplePagerTitleView, ? super Boolean, ? super Integer, ? super Integer, Unit> customViewAction,
+            @NotNull Function1<? super LinePagerIndicator, Unit> configureTitle
             );
 
    /**
@@ -39,7 +39,7 @@ public interface TabLayoutInitializer {
     */
    final class TabLayoutInitializerDefaultsKt {
         // Bit 8 of the mask means customViewAction was omitted and defaults to null.
-        public static void initTextTabLayout(TabLayoutInitializer tabLayoutInitializer, PagerController pagerController, ViewPager2 viewPager, Integer[] integers, Function2 function2, Function4 function4, Function1 function1, int i, Object object) {
+        public static void initTextTabLayout(TabLayoutInitializer tabLayoutInitializer, MagicIndicator pagerController, ViewPager2 viewPager, Integer[] integers, Function2 function2, Function4 function4, Function1 function1, int i, Object object) {
             // A non-null object marks a super call with default arguments, which is rejected here.
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: initTextTabLayout");
