@@ -110,9 +110,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         onBackPressed();
     }
 
-    public void onTitleClick(View view) {
-    }
-
     public void onRightClick(View view) {
     }
 
@@ -138,10 +135,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
     }
 
     // ---- loading dialog ----
-
-    public boolean isShowDialog() {
-        return loadingDialog != null && loadingDialog.isShowing();
-    }
 
     /** Shows the loading dialog; each call needs its {@link #hideDialog()}. */
     public void showDialog() {
@@ -180,20 +173,8 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     // ---- intent extras ----
 
-    public Bundle getBundle() {
-        return getIntent().getExtras();
-    }
-
     public boolean getBoolean(String name, boolean defaultValue) {
         return getIntent().getBooleanExtra(name, defaultValue);
-    }
-
-    public int getInt(String name, int defaultValue) {
-        return getIntent().getIntExtra(name, defaultValue);
-    }
-
-    public String getString(String name) {
-        return getIntent().getStringExtra(name);
     }
 
     // ---- starting screens ----
@@ -237,13 +218,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     /** The soft keyboard's height in pixels changed (0: it closed). */
     public void onKeyboardHeightChanged(int height) {
-    }
-
-    public void showKeyboard(View view) {
-        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (manager != null) {
-            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-        }
     }
 
     public void hideKeyboard(View view) {

@@ -30,10 +30,9 @@ import java.util.List;
  * gravity, size and animation, and click handling, then {@link Builder#show()}.
  */
 public class BaseDialog extends AppCompatDialog implements DialogInterface.OnShowListener,
-        DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+        DialogInterface.OnDismissListener {
 
     public final List<OnShowListener> showListeners = new ArrayList<>();
-    public final List<OnCancelListener> cancelListeners = new ArrayList<>();
     public final List<OnDismissListener> dismissListeners = new ArrayList<>();
     private final List<DismissListener> queueListeners = new ArrayList<>();
 
@@ -44,16 +43,11 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
         super.setOnShowListener(this);
-        super.setOnCancelListener(this);
         super.setOnDismissListener(this);
     }
 
     public void addOnShowListener(OnShowListener listener) {
         showListeners.add(listener);
-    }
-
-    public void addOnCancelListener(OnCancelListener listener) {
-        cancelListeners.add(listener);
     }
 
     public void addOnDismissListener(OnDismissListener listener) {
@@ -78,13 +72,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     }
 
     @Override
-    public void onCancel(DialogInterface dialog) {
-        for (OnCancelListener listener : new ArrayList<>(cancelListeners)) {
-            listener.onCancel(this);
-        }
-    }
-
-    @Override
     public void onDismiss(DialogInterface dialog) {
         for (OnDismissListener listener : new ArrayList<>(dismissListeners)) {
             listener.onDismiss(this);
@@ -97,11 +84,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     /** Told when the dialog is shown. */
     public interface OnShowListener {
         void onShow(BaseDialog dialog);
-    }
-
-    /** Told when the user cancels the dialog. */
-    public interface OnCancelListener {
-        void onCancel(BaseDialog dialog);
     }
 
     /** Told when the dialog is dismissed. */
@@ -140,7 +122,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         private final Activity activity;
         protected BaseDialog dialog;
         private View contentView;
-        private int themeId;
+        private final int themeId = 0;
         private int animStyle = -1;
         private int gravity = Gravity.NO_GRAVITY;
         private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -148,8 +130,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         private boolean cancelable = true;
         private boolean canceledOnTouchOutside = true;
         public final List<OnShowListener> showListeners = new ArrayList<>();
-        public final List<OnCancelListener> cancelListeners = new ArrayList<>();
-        public final List<OnDismissListener> dismissListeners = new ArrayList<>();
+            public final List<OnDismissListener> dismissListeners = new ArrayList<>();
 
         public CommonDialogBuilder(Context context) {
             this.context = context;
@@ -181,15 +162,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
                 width = params.width;
                 height = params.height;
             }
-            return (B) this;
-        }
-
-        public View getContentView() {
-            return contentView;
-        }
-
-        public B setThemeStyle(int id) {
-            themeId = id;
             return (B) this;
         }
 
@@ -260,15 +232,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return (B) this;
         }
 
-        public B addOnCancelListener(OnCancelListener listener) {
-            if (isCreated()) {
-                dialog.addOnCancelListener(listener);
-            } else {
-                cancelListeners.add(listener);
-            }
-            return (B) this;
-        }
-
         public B addOnDismissListener(OnDismissListener listener) {
             if (isCreated()) {
                 dialog.addOnDismissListener(listener);
@@ -281,14 +244,13 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         /** Builds the dialog from what was set so far. */
         public BaseDialog create() {
             if (contentView == null) {
-                throw new IllegalArgumentException("are you ok?");
+                throw new IllegalStateException("setContentView must come first");
             }
             dialog = createDialog(context, themeId);
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             dialog.showListeners.addAll(showListeners);
-            dialog.cancelListeners.addAll(cancelListeners);
             dialog.dismissListeners.addAll(dismissListeners);
             dialog.addOnDismissListener(d -> removeAllCallbacks());
             Window window = dialog.getWindow();
@@ -361,7 +323,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public <V extends View> V findViewById(@IdRes int id) {
             if (contentView == null) {
-                throw new IllegalStateException("are you ok?");
+                throw new IllegalStateException("setContentView must come first");
             }
             return contentView.findViewById(id);
         }
@@ -377,13 +339,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             }
         }
 
-        /** Adds the object as show, cancel and dismiss listener, for each of these it is. */
+        /** Adds the object as show and dismiss listener, for each of these it is. */
         public B register(Object listener) {
             if (listener instanceof OnShowListener) {
                 addOnShowListener((OnShowListener) listener);
-            }
-            if (listener instanceof OnCancelListener) {
-                addOnCancelListener((OnCancelListener) listener);
             }
             if (listener instanceof OnDismissListener) {
                 addOnDismissListener((OnDismissListener) listener);

@@ -91,16 +91,4 @@ public abstract class BaseListAdapter<T> extends BaseAdapter<BaseAdapter<?>.Base
         }
         notifyItemInserted(position);
     }
-
-    public void removeItem(T item) {
-        int index = data == null ? -1 : data.indexOf(item);
-        if (index != -1) {
-            removeItem(index);
-        }
-    }
-
-    public void removeItem(int position) {
-        data.remove(position);
-        notifyItemRemoved(position);
-    }
 }

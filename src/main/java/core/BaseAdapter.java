@@ -1,7 +1,6 @@
 package core;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +29,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
     public BaseAdapter(Context context) {
         this.context = context;
         if (context == null) {
-            throw new IllegalArgumentException("are you ok?");
+            throw new IllegalArgumentException("an adapter needs a context");
         }
     }
 
@@ -66,20 +64,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         this.recyclerView = null;
     }
 
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
-    }
-
     public Context getContext() {
         return context;
-    }
-
-    public Resources getResources() {
-        return context.getResources();
-    }
-
-    public String getString(@StringRes int id) {
-        return context.getString(id);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -111,7 +97,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
     /** Listeners are wired when the holders are made, so they have to be set before the list shows. */
     private void checkRecyclerViewState() {
         if (recyclerView != null) {
-            throw new IllegalStateException("are you ok?");
+            throw new IllegalStateException("listeners must be set before the adapter is attached");
         }
     }
 
@@ -162,10 +148,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         }
 
         public void bindView(int position) {
-        }
-
-        public final View getItemView() {
-            return itemView;
         }
 
         public final <V extends View> V findViewById(@IdRes int id) {

@@ -80,7 +80,7 @@ public class BaseUiFrameworkTest {
     }
 
     @Test
-    public void listAdapterShowsItsItemsAsTheyAreSetAddedAndRemoved() {
+    public void listAdapterShowsItsItemsAsTheyAreSetAddedAndCleared() {
         try (ActivityController<ProbeActivity> c = Robolectric.buildActivity(ProbeActivity.class).setup()) {
             RecyclerView list = new RecyclerView(c.get());
             NameAdapter adapter = new NameAdapter(c.get());
@@ -88,16 +88,20 @@ public class BaseUiFrameworkTest {
             list.setAdapter(adapter);
             adapter.addItem("Cy");
             adapter.addItem(0, "Al");
-            adapter.removeItem("Bob");
-            adapter.removeItem(2);
+            adapter.setItem(2, "Bo");
 
-            assertEquals(Arrays.asList("Al", "Ann"), adapter.getData());
+            assertEquals(Arrays.asList("Al", "Ann", "Bo", "Cy"), adapter.getData());
+            assertTrue(list.getLayoutManager() != null);
             list.measure(0, 0);
             list.layout(0, 0, 480, 800);
-            assertEquals(2, list.getChildCount());
+            assertEquals(4, list.getChildCount());
             assertEquals("Al", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
-            assertEquals("Ann", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
-            assertTrue(list.getLayoutManager() != null);
+            assertEquals("Bo", ((TextView) list.getChildAt(2).findViewById(android.R.id.text1)).getText().toString());
+
+            adapter.clearData();
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            assertEquals(0, list.getChildCount());
         }
     }
 }

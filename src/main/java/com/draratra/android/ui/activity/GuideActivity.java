@@ -16,7 +16,7 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import app.ui.adapter.GuideAdapter;
 
-import n8.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import aop.ClickDebounce;
 

@@ -27,7 +27,7 @@ import app.ui.adapter.GuildListAdapter;
 
 import app.common.ScreenUtils;
 
-import n8.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import qi.Logger;
 
