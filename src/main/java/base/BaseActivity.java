@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import aop.ClickGuard;
 import action.ActivityHost;
 import action.Poster;
+import com.hjq.bar.TitleBar;
 import statusbar.StatusBarConfig;
 
 /**
@@ -26,9 +27,11 @@ import statusbar.StatusBarConfig;
  * {@link #initData()}. Also: the status bar, click wiring, posting to the main thread, the loading
  * dialog, intent extras and the soft keyboard.
  */
-public abstract class BaseActivity extends CoreActivity implements View.OnClickListener, ActivityHost, Poster {
+public abstract class BaseActivity extends CoreActivity implements View.OnClickListener, ActivityHost, Poster,
+        TitleBar.OnTitleBarListener {
 
     private StatusBarConfig statusBarConfig;
+    private TitleBar titleBar;
     private BaseDialog loadingDialog;
     private int loadingCount;
     private int keyboardHeight;
@@ -59,6 +62,10 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
             initSoftKeyboard();
+        }
+        titleBar = findTitleBar(findViewById(android.R.id.content));
+        if (titleBar != null) {
+            titleBar.setOnTitleBarListener(this);
         }
         if (isStatusBarEnabled()) {
             getStatusBarConfig().apply();
@@ -106,10 +113,37 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     // ---- title bar ----
 
+    private static TitleBar findTitleBar(View view) {
+        if (view instanceof TitleBar) {
+            return (TitleBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TitleBar found = findTitleBar(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen's title goes to its title bar, when it has one. */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+        }
+    }
+
+    @Override
     public void onLeftClick(View view) {
         onBackPressed();
     }
 
+    @Override
     public void onRightClick(View view) {
     }
 
