@@ -8,8 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.chat.Route
 import route.navigate
 import adapter.main.FriendAdapter
-import listener.OnItemClickListener
-import listener.OnItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.draratra.support.sources.utils.exts.onItemClickListener
+import com.draratra.support.sources.utils.exts.onItemLongClickListener
 import friend.bean.FriendApplyBean
 import com.draratra.main.viewmodel.MainMessageViewmodel
 import com.draratra.module.family.FamilyResourceIds

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemChildClickListener
-import listener.ItemClickListener
-import listener.ItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener as ItemLongClickListener
 
 // Refreshes only the rows that are currently visible in a linear layout
 fun <T, VH : BaseViewHolder> ItemAdapter<T, VH>.notifyVisibleItemsChanged(){

@@ -16,7 +16,8 @@ import common.R
 import recycler.decor.GridItemDecoration
 import event.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.draratra.support.sources.utils.exts.onItemClickListener
 import app.room.model.RoomListItem
 import paging.PageResult
 
