@@ -61,11 +61,11 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         rootView = null;
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
-    public abstract void initView();
+    protected abstract void initView();
 
-    public abstract void initData();
+    protected abstract void initData();
 
     /** The activity this fragment is attached to; null when detached. */
     public A getAttachActivity() {
