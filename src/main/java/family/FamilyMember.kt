@@ -27,19 +27,19 @@ data class FamilyMember(
     /**
      * A missing profile gives an empty nickname rather than null.
      */
-    fun getUserNickName(): String = userProfile?.nickname ?: ""
+    fun getUserNickName(): String = userProfile?.userNickname ?: ""
     fun getUserUserId(): String = userProfile?.userId ?: ""
     /**
      * The role is parsed from the raw string on every call, never cached.
      */
-    fun getMemberRole(): Role = Role.fromString(_memberRole)
+    fun getMemberRole(): Role = Role.fromName(_memberRole)
     
     /**
      * Stores the display-name form, so reading it back depends on Role.fromString accepting that
      * form.
      */
     fun setMemberRole(value: Role) {
-        _memberRole = toDisplayName(value)
+        _memberRole = value.toDisplayName()
     }
     
     override fun toString(): String {

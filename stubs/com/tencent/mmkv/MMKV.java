@@ -225,6 +225,14 @@ public class MMKV {
         put(key, null);
     }
 
+    /** Drops the values held in memory and reads them back from the file (when persisted). */
+    public synchronized void clearMemoryCache() {
+        if (file() != null) {
+            values.clear();
+            load();
+        }
+    }
+
     public synchronized void clearAll() {
         values.clear();
         save();

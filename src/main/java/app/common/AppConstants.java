@@ -130,7 +130,7 @@ public class AppConstants {
     public static final String cosBucket = "YOUR_BUCKET-YOUR_APPID";
 
     /** API 基础地址 */
-    public static final String apiBaseUrl = "https://home.example";
+    public static String apiBaseUrl = System.getProperty("app.apiBaseUrl", "https://home.example");
 
     /** COS 基础地址 */
     public static final String cosBaseUrl = "https://storage.example";

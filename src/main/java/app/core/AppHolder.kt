@@ -47,4 +47,8 @@ object AppHolder {
         listOf<Any?>(contextProvider, freeLevelRule, paidLevelRule).firstOrNull { it is T } as T?
 
     inline fun <reified T> from(): T? = get<T>()
+
+    /** A Retrofit service of the API (host, headers and error handling: ApiClient). */
+    @JvmStatic
+    fun <T> createService(service: Class<T>): T = com.draratra.android.http.model.ApiClient.create(service)
 }

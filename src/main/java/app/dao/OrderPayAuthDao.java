@@ -1,14 +1,14 @@
 package app.dao;
 
-import c3.b_2;
-import c3.f_2;
-import c3.r_2;
-import c3.x_2;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import com.draratra.android.ui.bean.OrderPayAuthEntity;
 
-import gi.l_2;
-import gi.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -16,28 +16,28 @@ import java.util.List;
  * Insert stores an id of 0 as NULL and replaces on conflict. Deletion and ordering both go by id.
  * orderNum lookups can return several rows.
  */
-@b_2
+@Dao
 public interface OrderPayAuthDao {
 
     // 查询所有数据，按 id 升序排列
-    @l_2
-    @x_2("SELECT * FROM OrderPayAuthEntity ORDER BY id ASC")
+    @NotNull
+    @Query("SELECT * FROM OrderPayAuthEntity ORDER BY id ASC")
     List<OrderPayAuthEntity> getAllOrderPayAuths();
 
     // 清空所有数据
-    @x_2("DELETE FROM OrderPayAuthEntity")
+    @Query("DELETE FROM OrderPayAuthEntity")
     void deleteAllOrderPayAuths();
 
     // 插入单条数据，冲突时替换
-    @r_2(onConflict = 1)
-    long insertOrderPayAuth(@l_2 OrderPayAuthEntity orderPayAuth);
+    @Insert(onConflict = 1)
+    long insertOrderPayAuth(@NotNull OrderPayAuthEntity orderPayAuth);
 
     // 删除指定数据
-    @f_2
-    void deleteOrderPayAuth(@l_2 OrderPayAuthEntity orderPayAuth);
+    @Delete
+    void deleteOrderPayAuth(@NotNull OrderPayAuthEntity orderPayAuth);
 
     // 根据 orderNum 查询数据
-    @m_2
-    @x_2("SELECT * FROM OrderPayAuthEntity WHERE orderNum = :orderNum")
-    List<OrderPayAuthEntity> getOrderPayAuthsByOrderNum(@l_2 String orderNum);
+    @Nullable
+    @Query("SELECT * FROM OrderPayAuthEntity WHERE orderNum = :orderNum")
+    List<OrderPayAuthEntity> getOrderPayAuthsByOrderNum(@NotNull String orderNum);
 }

@@ -2,104 +2,104 @@ package app.dao;
 
 import android.database.Cursor;
 
-import c3.c0_2;
-import c3.f0_2;
-import c3.j0_2;
-import c3.j_2;
-import c3.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.draratra.android.ui.bean.OrderPayAuthEntity;
 
-import g3.b_2;
-import g3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes follow the same c(), A(), i() order as the other DAOs. A() is reached only after the
  * write succeeded.
  */
 public final class OrderPayAuthDaoImpl implements OrderPayAuthDao {
-    public final c0_2 __db;
+    public final RoomDatabase __db;
 
-    public final k_2<OrderPayAuthEntity> __insertionAdapterOfOrderPayAuthEntity;
+    public final EntityInsertionAdapter<OrderPayAuthEntity> __insertionAdapterOfOrderPayAuthEntity;
 
-    public final j_2<OrderPayAuthEntity> __deletionAdapterOfOrderPayAuthEntity;
+    public final EntityDeletionOrUpdateAdapter<OrderPayAuthEntity> __deletionAdapterOfOrderPayAuthEntity;
 
-    public final j0_2 __preparedStmtOfDeleteAllOrderPayAuths;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllOrderPayAuths;
 
-    public OrderPayAuthDaoImpl(c0_2 __db) {
+    public OrderPayAuthDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOrderPayAuthEntity = new k_2<OrderPayAuthEntity>(__db, 0) {
+        this.__insertionAdapterOfOrderPayAuthEntity = new EntityInsertionAdapter<OrderPayAuthEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // id is wrapped in nullif, so an entity with id 0 is stored with a NULL id rather
                 // than 0. REPLACE overwrites any row it conflicts with.
                 return "INSERT OR REPLACE INTO `OrderPayAuthEntity` (`id`,`channelOrderNum`,`orderNum`,`payLoad`,`payTypeName`,`sign`,`applyId`,`token`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(h_2 statement, OrderPayAuthEntity value) {
+            public void bind(SupportSQLiteStatement statement, OrderPayAuthEntity value) {
                 // Bind indexes start at 1 and must track the column order in the string above.
-                statement.i0(1, value.getId());
+                statement.bindLong(1, value.getId());
                 // Every text field, including payLoad, sign and token, is checked for null before
                 // binding.
                 if (value.getChannelOrderNum() == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, value.getChannelOrderNum());
+                    statement.bindString(2, value.getChannelOrderNum());
                 }
                 if (value.getOrderNum() == null) {
-                    statement.Y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, value.getOrderNum());
+                    statement.bindString(3, value.getOrderNum());
                 }
                 if (value.getPayLoad() == null) {
-                    statement.Y0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, value.getPayLoad());
+                    statement.bindString(4, value.getPayLoad());
                 }
                 if (value.getPayTypeName() == null) {
-                    statement.Y0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, value.getPayTypeName());
+                    statement.bindString(5, value.getPayTypeName());
                 }
                 if (value.getSign() == null) {
-                    statement.Y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, value.getSign());
+                    statement.bindString(6, value.getSign());
                 }
                 if (value.getApplyId() == null) {
-                    statement.Y0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, value.getApplyId());
+                    statement.bindString(7, value.getApplyId());
                 }
                 if (value.getToken() == null) {
-                    statement.Y0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.x(8, value.getToken());
+                    statement.bindString(8, value.getToken());
                 }
             }
         };
-        this.__deletionAdapterOfOrderPayAuthEntity = new j_2<OrderPayAuthEntity>(__db, 0) {
+        this.__deletionAdapterOfOrderPayAuthEntity = new EntityDeletionOrUpdateAdapter<OrderPayAuthEntity>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Matches on id only. Rows written by the insert above never hold id 0, so an
                 // entity still at 0 deletes nothing.
                 return "DELETE FROM `OrderPayAuthEntity` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 statement, OrderPayAuthEntity value) {
-                statement.i0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, OrderPayAuthEntity value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAllOrderPayAuths = new j0_2(__db) {
+        this.__preparedStmtOfDeleteAllOrderPayAuths = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM OrderPayAuthEntity";
                 return _query;
             }
@@ -110,18 +110,18 @@ public final class OrderPayAuthDaoImpl implements OrderPayAuthDao {
     public List<OrderPayAuthEntity> getAllOrderPayAuths() {
         // Lowest id first, the reverse of the Song and SearchHistory listings.
         final String _sql = "SELECT * FROM OrderPayAuthEntity ORDER BY id ASC";
-        final f0_2 _statement = f0_2.e(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfChannelOrderNum = b_2.c(_cursor, "channelOrderNum");
-            final int _cursorIndexOfOrderNum = b_2.c(_cursor, "orderNum");
-            final int _cursorIndexOfPayLoad = b_2.c(_cursor, "payLoad");
-            final int _cursorIndexOfPayTypeName = b_2.c(_cursor, "payTypeName");
-            final int _cursorIndexOfSign = b_2.c(_cursor, "sign");
-            final int _cursorIndexOfApplyId = b_2.c(_cursor, "applyId");
-            final int _cursorIndexOfToken = b_2.c(_cursor, "token");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChannelOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "channelOrderNum");
+            final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
+            final int _cursorIndexOfPayLoad = CursorUtil.getColumnIndexOrThrow(_cursor, "payLoad");
+            final int _cursorIndexOfPayTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "payTypeName");
+            final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+            final int _cursorIndexOfApplyId = CursorUtil.getColumnIndexOrThrow(_cursor, "applyId");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
             // Always a new list, so an empty table gives an empty list rather than null.
             final List<OrderPayAuthEntity> _result = new ArrayList<OrderPayAuthEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -165,42 +165,42 @@ public final class OrderPayAuthDaoImpl implements OrderPayAuthDao {
 
     @Override
     public void deleteAllOrderPayAuths() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is returned to its holder in finally, on success or failure.
-        final h_2 _stmt = __preparedStmtOfDeleteAllOrderPayAuths.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllOrderPayAuths.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.F();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteAllOrderPayAuths.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllOrderPayAuths.release(_stmt);
         }
     }
 
     @Override
     public long insertOrderPayAuth(final OrderPayAuthEntity orderPayAuth) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfOrderPayAuthEntity.k(orderPayAuth);
+            final long _result = __insertionAdapterOfOrderPayAuthEntity.insertAndReturnId(orderPayAuth);
             // Reached only if k did not throw. The result is returned after it.
-            __db.A();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteOrderPayAuth(final OrderPayAuthEntity orderPayAuth) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfOrderPayAuthEntity.h(orderPayAuth);
-            __db.A();
+            __deletionAdapterOfOrderPayAuthEntity.handle(orderPayAuth);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -208,25 +208,25 @@ public final class OrderPayAuthDaoImpl implements OrderPayAuthDao {
     public List<OrderPayAuthEntity> getOrderPayAuthsByOrderNum(final String orderNum) {
         // orderNum is not treated as unique, so a list is returned.
         final String _sql = "SELECT * FROM OrderPayAuthEntity WHERE orderNum = ?";
-        final f0_2 _statement = f0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null orderNum takes the first branch, so x only receives a non-null value.
         if (orderNum == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, orderNum);
+            _statement.bindString(_argIndex, orderNum);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfChannelOrderNum = b_2.c(_cursor, "channelOrderNum");
-            final int _cursorIndexOfOrderNum = b_2.c(_cursor, "orderNum");
-            final int _cursorIndexOfPayLoad = b_2.c(_cursor, "payLoad");
-            final int _cursorIndexOfPayTypeName = b_2.c(_cursor, "payTypeName");
-            final int _cursorIndexOfSign = b_2.c(_cursor, "sign");
-            final int _cursorIndexOfApplyId = b_2.c(_cursor, "applyId");
-            final int _cursorIndexOfToken = b_2.c(_cursor, "token");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChannelOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "channelOrderNum");
+            final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
+            final int _cursorIndexOfPayLoad = CursorUtil.getColumnIndexOrThrow(_cursor, "payLoad");
+            final int _cursorIndexOfPayTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "payTypeName");
+            final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+            final int _cursorIndexOfApplyId = CursorUtil.getColumnIndexOrThrow(_cursor, "applyId");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
             final List<OrderPayAuthEntity> _result = new ArrayList<OrderPayAuthEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final OrderPayAuthEntity _item;

@@ -2,91 +2,91 @@ package app.dao;
 
 import android.database.Cursor;
 
-import c3.c0_2;
-import c3.f0_2;
-import c3.j0_2;
-import c3.j_2;
-import c3.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.draratra.android.ui.bean.SearchHistory;
 
-import g3.b_2;
-import g3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Two insertion adapters share the same columns and bindings and differ only in their conflict
  * clause.
  */
 public final class SearchHistoryDaoImpl implements SearchHistoryDao {
-    public final c0_2 __db;
+    public final RoomDatabase __db;
 
-    public final k_2<SearchHistory> __insertionAdapterOfSearchHistory;
+    public final EntityInsertionAdapter<SearchHistory> __insertionAdapterOfSearchHistory;
 
-    public final k_2<SearchHistory> __insertionAdapterOfSearchHistory_1;
+    public final EntityInsertionAdapter<SearchHistory> __insertionAdapterOfSearchHistory_1;
 
-    public final j_2<SearchHistory> __deletionAdapterOfSearchHistory;
+    public final EntityDeletionOrUpdateAdapter<SearchHistory> __deletionAdapterOfSearchHistory;
 
-    public final j0_2 __preparedStmtOfDeleteAllSearchHistory;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllSearchHistory;
 
-    public SearchHistoryDaoImpl(c0_2 __db) {
+    public SearchHistoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSearchHistory = new k_2<SearchHistory>(__db, 0) {
+        this.__insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // ABORT makes a conflicting insert fail instead of overwriting. An id of 0 is
                 // stored as NULL through nullif.
                 return "INSERT OR ABORT INTO `SearchHistory` (`id`,`str`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void g(h_2 statement, SearchHistory value) {
-                statement.i0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, SearchHistory value) {
+                statement.bindLong(1, value.getId());
                 if (value.getStr() == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, value.getStr());
+                    statement.bindString(2, value.getStr());
                 }
             }
         };
-        this.__insertionAdapterOfSearchHistory_1 = new k_2<SearchHistory>(__db, 0) {
+        this.__insertionAdapterOfSearchHistory_1 = new EntityInsertionAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Same columns and bindings as the ABORT adapter, but a conflicting row is
                 // replaced.
                 return "INSERT OR REPLACE INTO `SearchHistory` (`id`,`str`) VALUES (nullif(?, 0),?)";
             }
 
             @Override
-            public void g(h_2 statement, SearchHistory value) {
-                statement.i0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, SearchHistory value) {
+                statement.bindLong(1, value.getId());
                 if (value.getStr() == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, value.getStr());
+                    statement.bindString(2, value.getStr());
                 }
             }
         };
-        this.__deletionAdapterOfSearchHistory = new j_2<SearchHistory>(__db, 0) {
+        this.__deletionAdapterOfSearchHistory = new EntityDeletionOrUpdateAdapter<SearchHistory>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // An entity whose id is still 0 matches nothing, since neither insertion adapter
                 // ever stores 0.
                 return "DELETE FROM `SearchHistory` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 statement, SearchHistory value) {
-                statement.i0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, SearchHistory value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAllSearchHistory = new j0_2(__db) {
+        this.__preparedStmtOfDeleteAllSearchHistory = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM SearchHistory";
                 return _query;
             }
@@ -97,12 +97,12 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public List<SearchHistory> getAllSearchHistory() {
         // Highest id first. The list is always new, so no rows give an empty list.
         final String _sql = "SELECT * FROM SearchHistory ORDER BY id DESC";
-        final f0_2 _statement = f0_2.e(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfStr = b_2.c(_cursor, "str");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStr = CursorUtil.getColumnIndexOrThrow(_cursor, "str");
             final List<SearchHistory> _result = new ArrayList<SearchHistory>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final SearchHistory _item;
@@ -124,53 +124,53 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public void deleteAllSearchHistory() {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfDeleteAllSearchHistory.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSearchHistory.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.F();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteAllSearchHistory.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllSearchHistory.release(_stmt);
         }
     }
 
     @Override
     public void deleteSearchHistory(final SearchHistory history) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfSearchHistory.h(history);
-            __db.A();
+            __deletionAdapterOfSearchHistory.handle(history);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long insertSearchHistory(final SearchHistory historyEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfSearchHistory.k(historyEntity);
-            __db.A();
+            final long _result = __insertionAdapterOfSearchHistory.insertAndReturnId(historyEntity);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void replaceSearchHistory(final SearchHistory historyEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Uses i rather than k, so no value reaches the caller, unlike insertSearchHistory.
-            __insertionAdapterOfSearchHistory_1.i(historyEntity);
-            __db.A();
+            __insertionAdapterOfSearchHistory_1.insert(historyEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 }

@@ -2,44 +2,44 @@ package app.dao;
 
 import android.database.Cursor;
 
-import c3.c0_2;
-import c3.f0_2;
-import c3.j0_2;
-import c3.j_2;
-import c3.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.draratra.android.ui.bean.Song;
 
-import g3.b_2;
-import g3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each write runs between __db.c() and __db.i(). __db.A() is reached only when the write did not
+ * Each write runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only when the write did not
  * throw.
  */
 public final class SongDaoImpl implements SongDao {
-    public final c0_2 __db;
+    public final RoomDatabase __db;
 
     /**
      * The adapters and the prepared delete are built once in the constructor and reused for every
      * call.
      */
-    public final k_2<Song> __insertionAdapterOfSong;
+    public final EntityInsertionAdapter<Song> __insertionAdapterOfSong;
 
-    public final j_2<Song> __deletionAdapterOfSong;
+    public final EntityDeletionOrUpdateAdapter<Song> __deletionAdapterOfSong;
 
-    public final j0_2 __preparedStmtOfDeleteAllSongs;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllSongs;
 
-    public SongDaoImpl(c0_2 __db) {
+    public SongDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSong = new k_2<Song>(__db, 0) {
+        this.__insertionAdapterOfSong = new EntityInsertionAdapter<Song>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order here fixes the bind indexes in g below. uniqueId goes through
                 // nullif, so a uniqueId of 0 is stored as NULL. id is bound unchanged, so an id of
                 // 0 stays 0.
@@ -47,70 +47,70 @@ public final class SongDaoImpl implements SongDao {
             }
 
             @Override
-            public void g(h_2 statement, Song value) {
+            public void bind(SupportSQLiteStatement statement, Song value) {
                 // Indexes start at 1 and follow the column list above. Adding or moving a column
                 // means shifting every later index to match.
-                statement.i0(1, value.getId());
+                statement.bindLong(1, value.getId());
                 // Each text field is branched on null, so x only ever receives a non-null value.
                 if (value.getTitle() == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
-                statement.i0(3, value.getTrackNumber());
-                statement.i0(4, value.getYear());
-                statement.i0(5, value.getDuration());
+                statement.bindLong(3, value.getTrackNumber());
+                statement.bindLong(4, value.getYear());
+                statement.bindLong(5, value.getDuration());
                 if (value.getData() == null) {
-                    statement.Y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, value.getData());
+                    statement.bindString(6, value.getData());
                 }
-                statement.i0(7, value.getDateModified());
-                statement.i0(8, value.getAlbumId());
+                statement.bindLong(7, value.getDateModified());
+                statement.bindLong(8, value.getAlbumId());
                 if (value.getAlbumName() == null) {
-                    statement.Y0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.x(9, value.getAlbumName());
+                    statement.bindString(9, value.getAlbumName());
                 }
-                statement.i0(10, value.getArtistId());
+                statement.bindLong(10, value.getArtistId());
                 if (value.getArtistName() == null) {
-                    statement.Y0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.x(11, value.getArtistName());
+                    statement.bindString(11, value.getArtistName());
                 }
                 if (value.getComposer() == null) {
-                    statement.Y0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.x(12, value.getComposer());
+                    statement.bindString(12, value.getComposer());
                 }
                 if (value.getAlbumArtist() == null) {
-                    statement.Y0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.x(13, value.getAlbumArtist());
+                    statement.bindString(13, value.getAlbumArtist());
                 }
-                statement.i0(14, value.getUniqueId());
+                statement.bindLong(14, value.getUniqueId());
                 final int _tmp;
                 // isPlaying is stored as 1 or 0. Reads treat any nonzero value as true.
                 _tmp = value.isPlaying() ? 1 : 0;
-                statement.i0(15, _tmp);
+                statement.bindLong(15, _tmp);
             }
         };
-        this.__deletionAdapterOfSong = new j_2<Song>(__db, 0) {
+        this.__deletionAdapterOfSong = new EntityDeletionOrUpdateAdapter<Song>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only uniqueId is matched. Rows written by the insert above never hold uniqueId
                 // 0, so a Song whose uniqueId is still 0 deletes nothing.
                 return "DELETE FROM `Song` WHERE `uniqueId` = ?";
             }
 
             @Override
-            public void g(h_2 statement, Song value) {
-                statement.i0(1, value.getUniqueId());
+            public void bind(SupportSQLiteStatement statement, Song value) {
+                statement.bindLong(1, value.getUniqueId());
             }
         };
-        this.__preparedStmtOfDeleteAllSongs = new j0_2(__db) {
+        this.__preparedStmtOfDeleteAllSongs = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Song";
                 return _query;
             }
@@ -122,26 +122,26 @@ public final class SongDaoImpl implements SongDao {
         // Highest id first. The list is always newly built, so an empty table gives an empty list,
         // never null.
         final String _sql = "SELECT * FROM Song ORDER BY id Desc";
-        final f0_2 _statement = f0_2.e(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Each index is fetched once here and reused for every row.
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.c(_cursor, "title");
-            final int _cursorIndexOfTrackNumber = b_2.c(_cursor, "trackNumber");
-            final int _cursorIndexOfYear = b_2.c(_cursor, "year");
-            final int _cursorIndexOfDuration = b_2.c(_cursor, "duration");
-            final int _cursorIndexOfData = b_2.c(_cursor, "data");
-            final int _cursorIndexOfDateModified = b_2.c(_cursor, "dateModified");
-            final int _cursorIndexOfAlbumId = b_2.c(_cursor, "albumId");
-            final int _cursorIndexOfAlbumName = b_2.c(_cursor, "albumName");
-            final int _cursorIndexOfArtistId = b_2.c(_cursor, "artistId");
-            final int _cursorIndexOfArtistName = b_2.c(_cursor, "artistName");
-            final int _cursorIndexOfComposer = b_2.c(_cursor, "composer");
-            final int _cursorIndexOfAlbumArtist = b_2.c(_cursor, "albumArtist");
-            final int _cursorIndexOfUniqueId = b_2.c(_cursor, "uniqueId");
-            final int _cursorIndexOfIsPlaying = b_2.c(_cursor, "isPlaying");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTrackNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "trackNumber");
+            final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+            final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+            final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+            final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artistName");
+            final int _cursorIndexOfComposer = CursorUtil.getColumnIndexOrThrow(_cursor, "composer");
+            final int _cursorIndexOfAlbumArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "albumArtist");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            final int _cursorIndexOfIsPlaying = CursorUtil.getColumnIndexOrThrow(_cursor, "isPlaying");
             // getCount() only sizes the list up front. The loop decides what is added.
             final List<Song> _result = new ArrayList<Song>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -190,49 +190,49 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public void deleteAllSongs() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement taken here is handed back in finally, whether the delete succeeded or not.
-        final h_2 _stmt = __preparedStmtOfDeleteAllSongs.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSongs.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             // Skipped if F() throws, while i() in finally runs on every path.
-            __db.A();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteAllSongs.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllSongs.release(_stmt);
         }
     }
 
     @Override
     public List<Song> getSongById(final String songId) {
         final String _sql = "SELECT * FROM Song WHERE id = ?";
-        final f0_2 _statement = f0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null songId takes the first branch, so x is only called with a non-null value.
         if (songId == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, songId);
+            _statement.bindString(_argIndex, songId);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.c(_cursor, "title");
-            final int _cursorIndexOfTrackNumber = b_2.c(_cursor, "trackNumber");
-            final int _cursorIndexOfYear = b_2.c(_cursor, "year");
-            final int _cursorIndexOfDuration = b_2.c(_cursor, "duration");
-            final int _cursorIndexOfData = b_2.c(_cursor, "data");
-            final int _cursorIndexOfDateModified = b_2.c(_cursor, "dateModified");
-            final int _cursorIndexOfAlbumId = b_2.c(_cursor, "albumId");
-            final int _cursorIndexOfAlbumName = b_2.c(_cursor, "albumName");
-            final int _cursorIndexOfArtistId = b_2.c(_cursor, "artistId");
-            final int _cursorIndexOfArtistName = b_2.c(_cursor, "artistName");
-            final int _cursorIndexOfComposer = b_2.c(_cursor, "composer");
-            final int _cursorIndexOfAlbumArtist = b_2.c(_cursor, "albumArtist");
-            final int _cursorIndexOfUniqueId = b_2.c(_cursor, "uniqueId");
-            final int _cursorIndexOfIsPlaying = b_2.c(_cursor, "isPlaying");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTrackNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "trackNumber");
+            final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+            final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+            final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+            final int _cursorIndexOfArtistName = CursorUtil.getColumnIndexOrThrow(_cursor, "artistName");
+            final int _cursorIndexOfComposer = CursorUtil.getColumnIndexOrThrow(_cursor, "composer");
+            final int _cursorIndexOfAlbumArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "albumArtist");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            final int _cursorIndexOfIsPlaying = CursorUtil.getColumnIndexOrThrow(_cursor, "isPlaying");
             final List<Song> _result = new ArrayList<Song>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final long _tmpId;
@@ -277,28 +277,28 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public void deleteSong(final Song song) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfSong.h(song);
-            __db.A();
+            __deletionAdapterOfSong.handle(song);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long insertSong(final Song song) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The result is returned only after A() has run. If k throws, A() is skipped and
             // nothing is returned.
-            final long _result = __insertionAdapterOfSong.k(song);
-            __db.A();
+            final long _result = __insertionAdapterOfSong.insertAndReturnId(song);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.data
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.room.bean.SuperVipInfo
+import app.room.bean.SuperVipInfoBean as SuperVipInfo
 import app.user.profile.Gender
 import app.user.profile.VipLevel
 import app.user.profile.VipLevel2
@@ -36,7 +36,7 @@ data class SimpleDynamicUserInfo(
      * get null.
      */
     fun getSvipType(): VipLevel {
-        return superVipInfo?.levelInfo ?: VipLevel.NoLevel
+        return superVipInfo?.getLevelInfo() ?: VipLevel.None
     }
 
     fun getVipLevelType(): VipLevel2 {
@@ -46,6 +46,6 @@ data class SimpleDynamicUserInfo(
 
 
     fun getGenderType(): Gender {
-        return Gender.valueOf(_gender)
+        return Gender.fromValue(_gender)
     }
 }

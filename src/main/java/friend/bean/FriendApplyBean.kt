@@ -28,5 +28,5 @@ data class FriendApplyBean(
 
     /** 将后端返回的等级整型映射为 VipLevel */
     val vipLevel: VipLevel
-        get() = VipLevel.fromValue(_sVipLevel)
+        get() = VipLevel.fromLevel(_sVipLevel)
 }

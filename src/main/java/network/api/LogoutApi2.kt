@@ -1,7 +1,7 @@
 package network.api
 
 import app.annotations.Level2
-import http.Endpoint
+import retrofit2.http.POST
 import network.ApiResult
 
 /**
@@ -9,6 +9,6 @@ import network.ApiResult
  */
 interface LogoutApi2 {
     @Level2(level = 0)
-    @Endpoint("logout")
+    @POST("logout")
     suspend fun logout(): ApiResult<Boolean>?
 }

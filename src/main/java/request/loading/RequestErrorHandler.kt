@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.draratra.support.sources.utils.exts.logWithThrowable
 import retrofit2.HttpException
-import support.data.ApiError
+import api.ApiError
 import support.data.ErrorCodes
 import support.data.ToastUtils2
 import java.io.IOException

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreModuleProvider
 import app.room.bean.getHomepageRoomStyle
-import app.room.model.RoomListItem
+import app.room.model.RoomListItemBean as RoomListItem
 import app.user.profile.AccountColors
 import app.user.profile.VipLevel
 import app.user.profile.getLevelTag

@@ -1,6 +1,6 @@
 package support.data
 
-import app.room.bean.SuperVipInfo
+import app.room.bean.SuperVipInfoBean as SuperVipInfo
 import app.room.bean.UserProfile
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

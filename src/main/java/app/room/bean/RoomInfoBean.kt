@@ -1,6 +1,9 @@
 package app.room.bean
 
 import com.google.gson.annotations.SerializedName
+import app.room.bean.RoomSettingBean as RoomSetting
+import app.room.bean.RoomSimpleProfileBean as RoomSimpleProfile
+import app.room.bean.RoomThemeBean as RoomTheme
 
 /**
  * The JSON key "base" maps to profile, so renaming the property does not change the wire name.

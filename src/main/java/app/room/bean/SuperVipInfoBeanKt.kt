@@ -14,7 +14,7 @@ fun VipLevel.getPropItems(): List<SuperVipInfoItemBean>? {
     }
     // Matches on level index rather than object equality, and the first matching entry wins.
     val propItems = DataCache.cachedList?.firstOrNull {
-        it.levelInfo.getLevelIndex() == getLevelIndex()
+        it.getLevelInfo().getLevelIndex() == getLevelIndex()
     }?.extensions
     return propItems
 }

@@ -6,8 +6,8 @@ import app.user.profile.UserStatus
 import app.user.profile.VipLevel
 import app.user.profile.VipLevel2
 import com.google.gson.annotations.SerializedName
-import id.MedalBean
-import id.WearingBean
+import com.draratra.android.ui.bean.MedalBean
+import wearing.WearingItem as WearingBean
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -56,8 +56,8 @@ data class UserProfile(
     // stored state.
     val genderType: Gender get() = Gender.fromValue(_gender)
     val vipLevelType: VipLevel2 get() = VipLevel2.fromValue(_vipLevel)
-    val svipLevelType: VipLevel get() = VipLevel.fromValue(_sVipLevel)
-    val statusType: UserStatus get() = UserStatus.fromValue(_status)
+    val svipLevelType: VipLevel get() = VipLevel.fromLevel(_sVipLevel)
+    val statusType: UserStatus get() = UserStatus.fromStatus(_status)
     // The lucky number takes precedence, but a null, empty or whitespace-only value falls back to
     // account. For example, specialAccount "8888" with account "12345" gives "8888", while "  "
     // gives "12345". This matches the hasLuckyNumber check.

@@ -26,5 +26,5 @@ data class RoomBroadcastEntity(
     /**
      * Builds a new VipLevel from the raw svipLevel on every read; a missing field gives level 0.
      */
-    val vipLevel: VipLevel get() = VipLevel(_superVipLevel)
+    val vipLevel: VipLevel get() = VipLevel.fromLevel(_superVipLevel)
 }

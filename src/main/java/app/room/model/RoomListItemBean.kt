@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.room.bean.RoomSimpleProfile
+import app.room.bean.RoomSimpleProfileBean as RoomSimpleProfile
 import app.room.bean.UserProfile
 import app.user.profile.VipLevel
 import com.google.gson.annotations.SerializedName
@@ -21,5 +21,5 @@ data class RoomListItemBean(
     /**
      * A new VipLevel is built from the raw svipLevel on each read, so instances are not shared.
      */
-    val vipLevel: VipLevel get() = VipLevel(_sVipLevel)
+    val vipLevel: VipLevel get() = VipLevel.fromLevel(_sVipLevel)
 }

@@ -3,7 +3,7 @@ package app.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.android.R
-import com.draratra.android.ui.bean.MedelBean
+import com.draratra.android.ui.bean.MedalBean as MedelBean
 import com.draratra.support.sources.utils.exts.loadUrl
 
 class UserMedalAdapter : ItemAdapter<MedelBean, BaseViewHolder>(R.layout.item_user_medel) {

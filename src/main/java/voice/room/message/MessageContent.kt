@@ -1,6 +1,6 @@
 package voice.room.message
 
-import vip.NormalVipLevel
+import app.user.profile.VipLevel2 as NormalVipLevel
 import app.user.profile.VipLevel
 
 /**

@@ -1,6 +1,6 @@
 package com.draratra.android.attach;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import http.ApiEndpoint;
 

@@ -1,6 +1,6 @@
 package com.draratra.main.repository
 
-import app.network.ApiResult
+import network.ApiResult
 import com.google.gson.JsonObject
 import friend.bean.FriendApplyBean
 import retrofit2.http.Body

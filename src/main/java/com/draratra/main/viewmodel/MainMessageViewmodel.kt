@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.draratra.main.repository.MainRepository
+import com.draratra.main.repository.FriendModel as MainRepository
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import friend.bean.FriendApplyBean

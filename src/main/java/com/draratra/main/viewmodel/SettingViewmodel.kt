@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.draratra.module.request.api.model.main.MainApiModel
+import com.draratra.module.request.api.model.main.AccountModel as MainApiModel
 import com.draratra.support.base.BaseViewModel
 
 class SettingViewmodel : BaseViewModel() {

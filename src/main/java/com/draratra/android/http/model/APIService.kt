@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.TextUtils
 
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.hjq.language.MultiLanguages
 import com.tencent.liteav.basic.UserModelManager
 import com.tencent.mmkv.MMKV
@@ -38,9 +38,9 @@ class APIService {
         // Release "13" on SDK 33 gives "13_33".
         headers["osInfo"] = Build.VERSION.RELEASE + "_" + Build.VERSION.SDK_INT
         headers["channel"] = "offical"
-        headers["osLanguage"] = p0_2.m().language
+        headers["osLanguage"] = LanguageUtils.getSystemLanguage().language
         headers["appLanguage"] = MultiLanguages.getAppLanguage(AppGlobals.appContext)
-        headers["country"] = p0_2.m().country
+        headers["country"] = LanguageUtils.getSystemLanguage().country
         headers["sim"] = SimInfo.getSimCard(AppGlobals.appContext)
         headers["mac"] = DeviceUtils.getMacAddress()
         headers["brand"] = Build.MANUFACTURER

@@ -3,7 +3,7 @@ package com.draratra.android.http.model
 import com.google.gson.JsonObject
 import com.draratra.android.ui.bean.RedPacketRecordEntity
 
-import response.ApiResult
+import network.ApiResult
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.draratra.android.http.model
 
-import network.ApiModel.Refined
+import app.annotations.Tagged.Refined
 import app.annotations.ApiServiceLazy
 
 import com.google.gson.JsonObject

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.draratra.android.http.api.UserInfoApi
 import com.draratra.android.ui.bean.RoomFullInfoBean
 
-import response.ApiResult
+import network.ApiResult
 
 import app.room.bean.UserTagBean
 

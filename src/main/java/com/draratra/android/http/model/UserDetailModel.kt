@@ -40,7 +40,7 @@ class UserDetailModel : Tagged.Refined {
     suspend fun requestBanUser(userId: String, duration: String, type: String) = withContext(IO) {
         // createUserIdJson builds a new object on every call, so adding duration and type here
         // never leaks into other requests.
-        apiServices.banUser(createUserIdJson(userId).apply {
+        apiServices.addToBlacklist(createUserIdJson(userId).apply {
             addProperty("duration", duration)
             addProperty("type", type)
         }).data

@@ -10,11 +10,11 @@ import app.dao.OrderPayAuthDao;
 import app.dao.SearchHistoryDao;
 import app.dao.SongDao;
 
-import logging.Logger;
+import log.Logger;
 
-import room.AbstractDatabase;
-import room.Database;
-import room.Databases;
+import androidx.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.Room;
 
 @Database(
         entities = {
@@ -24,7 +24,7 @@ import room.Databases;
         },
         version = AppDatabase.VERSION
 )
-public abstract class AppDatabase extends AbstractDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SongDao getSongDao();
 
@@ -45,8 +45,8 @@ public abstract class AppDatabase extends AbstractDatabase {
             // only one database.
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null || !INSTANCE.isOpen()) {
-                    INSTANCE = Databases.builder(AppGlobals.appContext, AppDatabase.class, DATABASE_NAME)
-                            .configure()
+                    INSTANCE = Room.databaseBuilder(AppGlobals.appContext, AppDatabase.class, DATABASE_NAME)
+                            .allowMainThreadQueries()
                             .addMigrations(DatabaseMigrations.getMigration12To13())
                             .addMigrations(DatabaseMigrations.getMigration13To14())
                             .build();

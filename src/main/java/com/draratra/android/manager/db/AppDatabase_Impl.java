@@ -11,15 +11,15 @@ import app.dao.SearchHistoryDaoImpl;
 import app.dao.SongDao;
 import app.dao.SongDaoImpl;
 
-import room.AbstractDatabase;
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import util.MigrationUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    public void clearAllTables() {
       // Must be called off the main thread.
       assertNotMainThread();
-      SupportSQLiteDatabase _db = this.mOpenHelper.getWritableDatabase();
+      SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
       try {
          // All three deletes share one transaction, so either every table is emptied or none is.
          beginTransaction();
@@ -140,22 +140,22 @@ public final class AppDatabase_Impl extends AppDatabase {
             _db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
             // Callbacks are told about the destructive migration only after all three tables are
             // dropped.
-            List<AbstractDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+            List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
                int size = _callbacks.size();
                for (int i = 0; i < size; i++) {
-                  AppDatabase_Impl.this.callbacks.get(i).onDestructiveMigration(_db);
+                  AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
                }
             }
          }
 
          @Override
          public void onCreate(SupportSQLiteDatabase _db) {
-            List<AbstractDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+            List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
                int size = _callbacks.size();
                for (int i = 0; i < size; i++) {
-                  AppDatabase_Impl.this.callbacks.get(i).onCreate(_db);
+                  AppDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
                }
             }
          }
@@ -166,11 +166,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             // callbacks can already use them.
             AppDatabase_Impl.this.mDatabase = _db;
             AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
-            List<AbstractDatabase.Callback> _callbacks = AppDatabase_Impl.this.callbacks;
+            List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
                int size = _callbacks.size();
                for (int i = 0; i < size; i++) {
-                  AppDatabase_Impl.this.callbacks.get(i).onOpen(_db);
+                  AppDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                }
             }
          }
@@ -181,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
          @Override
          public void onPostMigrate(SupportSQLiteDatabase _db) {
-            MigrationUtil.dropFtsSyncTriggers(_db);
+            DBUtil.dropFtsSyncTriggers(_db);
          }
 
          @Override
@@ -248,9 +248,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       }, "3607b022ebe653420402615ec5833ce5", "3f4d4f4209d6661957af885f44c62cb2");
       Context context = config.context;
       SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-      _sqliteConfigBuilder.name = config.name;
-      _sqliteConfigBuilder.callback = _openCallback;
+      _sqliteConfigBuilder.name(config.name);
+      _sqliteConfigBuilder.callback(_openCallback);
       SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-      return config.factory.create(_sqliteConfig);
+      return config.sqliteOpenHelperFactory.create(_sqliteConfig);
    }
 }

@@ -5,14 +5,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 class DatabaseMigrations{
     companion object{
-        val  migration12To13 =  object : Migration(12, 13) {
+        @JvmStatic val  migration12To13 =  object : Migration(12, 13) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The UNIQUE(str) constraint means the same search text can be stored only once in
                 // SearchHistory.
                 database.execSQL("CREATE TABLE SearchHistory (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,str TEXT NOT NULL,UNIQUE(str))")
             }
         }
-        val  migration13To14 =  object : Migration(13, 14) {
+        @JvmStatic val  migration13To14 =  object : Migration(13, 14) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The index creation fails if OrderPayAuthEntity already holds two rows with the
                 // same orderNum.

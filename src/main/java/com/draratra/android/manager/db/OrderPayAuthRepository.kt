@@ -2,7 +2,7 @@ package com.draratra.android.manager.db
 
 import app.common.StringUtils
 import com.draratra.android.ui.bean.OrderPayAuthEntity
-import com.draratra.android.util.Logger
+import log.Logger
 
 class OrderPayAuthRepository private constructor() {
     companion object {
@@ -29,7 +29,7 @@ class OrderPayAuthRepository private constructor() {
      * matching row.
      */
     fun removeByOrderNum(entity: OrderPayAuthEntity?) {
-        if(entity == null || StringUtils.isEmpty(entity.orderNum))return
+        if(entity == null || StringUtils.isBlank(entity.orderNum))return
         val authsByOrderNum = AppDatabase.getInstance().orderPayAuthDao.getOrderPayAuthsByOrderNum(entity.orderNum!!)
         authsByOrderNum?.forEach {
             Logger.i("从数据库中查询的所有orderNum=${entity.orderNum}的订单, orderData =$it")

@@ -9,7 +9,7 @@ import app.common.getLongColumn
 import app.common.getStringColumn
 import app.common.getStringColumnOrNull
 import com.draratra.android.ui.bean.Song
-import com.draratra.android.util.Logger
+import log.Logger
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.rxSingle
 

@@ -2,7 +2,7 @@ package com.draratra.android.manager.db
 
 import app.common.StringUtils
 import com.draratra.android.ui.bean.Song
-import com.draratra.android.util.Logger
+import log.Logger
 
 class SongManager private constructor() {
     companion object {
@@ -29,8 +29,8 @@ class SongManager private constructor() {
 
     fun saveSong(song: Song?) {
         // A null song, or one with an empty file path, is dropped without being saved.
-        if(song == null || StringUtils.isEmpty(song.filePath))return
-        AppDatabase.getInstance().songDao.saveSong(song)
+        if(song == null || StringUtils.isBlank(song.filePath))return
+        AppDatabase.getInstance().songDao.insertSong(song)
     }
 
     fun getAllSongs(): List<Song> {

@@ -2,8 +2,8 @@ package com.draratra.android.manager.db;
 
 import android.database.Cursor;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.draratra.android.ui.bean.Song;
 

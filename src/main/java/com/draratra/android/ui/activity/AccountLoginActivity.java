@@ -32,7 +32,7 @@ import app.core.UserSession;
 
 import helper.ActivityHelper;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import toast.ToastUtils2;
 

@@ -55,7 +55,7 @@ import app.core.CosClientFactory;
 
 import helper.ActivityHelper;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;

@@ -16,11 +16,11 @@ import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
 import com.draratra.android.widget.StatusLayout;
 
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.AudienceAdapter;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import qi.Logger;
 

@@ -10,11 +10,11 @@ import com.draratra.android.R;
 import com.draratra.android.http.api.UserFeedbackSubmitApi;
 import com.draratra.android.http.model.HttpData;
 
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.ReasonAdapter;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import qi.Logger;
 

@@ -19,7 +19,7 @@ import com.draratra.android.ui.event.FriendUpdateEvent;
 import com.draratra.android.widget.StatusLayout;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import f.NonNull;
 
@@ -29,7 +29,7 @@ import app.ui.adapter.FriendRequestAdapter;
 
 import app.common.AppConstants;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import bi.EventBus;
 

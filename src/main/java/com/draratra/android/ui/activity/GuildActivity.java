@@ -38,7 +38,7 @@ import helper.ActivityHelper;
 import log.Logger;
 import app.core.RegionManager;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import java.util.ArrayList;

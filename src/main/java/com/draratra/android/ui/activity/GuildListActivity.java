@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.widget.layout.WrapRecyclerView;
@@ -21,7 +21,7 @@ import com.draratra.android.ui.dialog.ConfirmDialog;
 import com.draratra.android.ui.dialog.GuildInviteListDialog;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.GuildListAdapter;
 

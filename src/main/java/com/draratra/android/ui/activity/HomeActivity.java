@@ -60,7 +60,7 @@ import helper.ExitGuard;
 import log.Logger;
 import app.moment.MomentSettings;
 import base.PagerFragmentAdapter;
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.QueryRequest;
 import statusbar.StatusBarConfig;
 import toast.ToastUtils2;

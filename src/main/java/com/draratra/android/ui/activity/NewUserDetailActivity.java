@@ -89,7 +89,7 @@ import app.core.RoomEntryManager;
 
 import app.moment.MomentSettings;
 
-import net.HttpRequest;
+import request.HttpRequest;
 
 import app.pageradapter.GenericFragmentPagerAdapter;
 

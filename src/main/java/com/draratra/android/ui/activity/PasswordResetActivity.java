@@ -18,7 +18,7 @@ import com.draratra.android.http.model.HttpData;
 import com.draratra.android.ui.dialog.TipsDialog;
 import com.tencent.mmkv.MMKV;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import callback.HttpCallback;

@@ -33,7 +33,7 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.mmkv.MMKV;
 
 import callback.HttpCallback;
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import toast.ToastUtils2;

@@ -16,7 +16,7 @@ import com.draratra.android.http.model.HttpData
 import com.draratra.android.ui.bean.OpenCountryApi
 import com.draratra.android.ui.bean.OpenCountryBean
 import d9.ApiRequest
-import b9.HttpCallback
+import callback.HttpCallback
 import m9.ToastUtils2
 import base.BaseActivity
 
@@ -40,7 +40,7 @@ class RegisterCountryListActivity : BaseActivity(0) {
             .request(object : HttpCallback<HttpData<List<OpenCountryBean>>>(this) {
                 override fun onSucceed(data: HttpData<List<OpenCountryBean>>?) {
 
-                    if(data == null || !data.isOk){
+                    if(data == null || !data.isSuccess){
 
                         ToastUtils2.show(data?.message)
 

@@ -51,7 +51,7 @@ import app.common.StringUtils;
 import app.common.UriFileResolver;
 import app.core.CosClientFactory;
 
-import listener.HttpCallback;
+import callback.HttpCallback;
 
 import eventbus.EventBus;
 import eventbus.Subscribe;

@@ -17,7 +17,7 @@ import app.common.NavigationHelper;
 import app.core.ActivityStack;
 import app.core.UserSession;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import requests.HttpRequest;
 

@@ -10,7 +10,7 @@ import com.draratra.android.http.api.WalletBalanceApi;
 import com.draratra.android.http.model.HttpData;
 import com.draratra.android.ui.fragment.StoreDetailFragment;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import requests.HttpRequest;
 

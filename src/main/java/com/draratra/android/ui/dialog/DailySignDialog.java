@@ -33,7 +33,7 @@ import callback.HttpCallback;
 import callback.HttpLifecycle;
 import aop.ClickDebounce;
 import log.Logger;
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 import toast.ToastUtils2;
 

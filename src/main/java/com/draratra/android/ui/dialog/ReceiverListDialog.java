@@ -23,8 +23,8 @@ import com.tencent.liteav.trtcvoiceroom.ui.widget.SpaceDecoration;
 
 import app.ui.adapter.AudienceAdapter;
 import core.BaseAdapter;
-import listener.HttpCallback;
-import listener.HttpLifecycle;
+import callback.HttpCallback;
+import callback.HttpLifecycle;
 import log.Logger;
 import request.GetRequest;
 import action.StatusAction;

@@ -21,7 +21,7 @@ import app.core.FileSizeFormatter;
 import log.Logger;
 import app.recycler.ItemListAdapter;
 import app.recycler.PaddingDecoration;
-import request.ApiRequest;
+import d9.ApiRequest;
 import toast.ToastUtils2;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -48,7 +48,7 @@ import com.draratra.android.ui.activity.ImagePreviewActivity;
 import com.draratra.android.ui.activity.ReportActivity;
 import com.draratra.android.ui.activity.UserDetailActivity;
 import com.draratra.android.ui.bean.BackpackBean;
-import com.draratra.android.ui.bean.MedelBean;
+import com.draratra.android.ui.bean.MedalBean;
 import com.draratra.android.ui.event.FollowUserEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.draratra.android.ui.event.UserInfoEvent;
@@ -84,8 +84,8 @@ import app.core.RoomEntryManager;
 import app.glide.EffectPlayer;
 import family.SimpleFamilyInfo;
 import action.Poster;
-import listener.HttpCallback;
-import listener.HttpLifecycle;
+import callback.HttpCallback;
+import callback.HttpLifecycle;
 import log.Logger;
 import media.ImageScaleType;
 import app.user.profile.VipLevel;
@@ -226,7 +226,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
             public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                 // Positions are checked against the adapter count before the item is read.
                 if (position >= 0 && position < labelAdapter.getCount()){
-                    MedelBean mMedalInfo = (MedelBean) labelAdapter.getItem(position);
+                    MedalBean mMedalInfo = (MedalBean) labelAdapter.getItem(position);
                     ImagePreviewActivity.start(getActivity(),mMedalInfo.coverUrl);
                 }
             }

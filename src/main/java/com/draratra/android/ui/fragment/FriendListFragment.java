@@ -31,7 +31,7 @@ import ui.overlay.f_2;
 
 import ka.h_2;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import app.common.StringUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import com.draratra.android.R;
 import com.draratra.android.http.api.GiftBackpackListApi;
@@ -12,7 +12,7 @@ import com.draratra.android.http.model.HttpData;
 import com.draratra.android.ui.bean.GiftbackpackBean;
 import com.draratra.android.ui.bean.MerchandiseFullBean;
 
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import support.SpaceItemDecoration;
 

@@ -17,7 +17,7 @@ import app.ui.adapter.CurrentAdapter;
 import base.BaseActivity;
 import app.BaseFragment;
 import app.common.DateUtils2;
-import listener.HttpCallback;
+import callback.HttpCallback;
 import log.Logger;
 import ui.overlay.OverlayConfig;
 import base.BaseListAdapter;

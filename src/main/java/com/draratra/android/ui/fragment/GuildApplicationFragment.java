@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import bi.EventBus;
 
@@ -20,7 +20,7 @@ import com.draratra.android.ui.dialog.MessageDialog;
 import com.draratra.android.ui.event.GuildUpdateEvent;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.GuildInvitationAdapter;
 

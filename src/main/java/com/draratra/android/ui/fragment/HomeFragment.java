@@ -41,9 +41,9 @@ import log.Logger;
 
 import helper.ActivityHelper;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import app.core.RoomEntryManager;

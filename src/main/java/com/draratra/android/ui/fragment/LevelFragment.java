@@ -19,7 +19,7 @@ import com.draratra.android.ui.bean.LevelBean;
 import app.ui.adapter.LevelAdapter;
 import app.common.ImageLoader;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import statusbar.StatusBarConfig;
 

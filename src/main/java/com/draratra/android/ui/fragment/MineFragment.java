@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ui.overlay.OverlayConfig;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import app.chat.ActionsExtsKt;

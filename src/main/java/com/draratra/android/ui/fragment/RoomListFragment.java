@@ -42,7 +42,7 @@ import app.core.RoomEntryManager;
 
 import logging.AppLog;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 import request.BaseRequestBuilder;
 import request.GetRequestBuilder;

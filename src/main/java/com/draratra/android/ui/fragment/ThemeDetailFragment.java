@@ -42,8 +42,8 @@ import java.util.List;
 
 import log.Logger;
 
-import network.HttpCallback;
-import network.HttpLifecycle;
+import callback.HttpCallback;
+import callback.HttpLifecycle;
 
 import org.greenrobot.eventbus.ThreadMode;
 

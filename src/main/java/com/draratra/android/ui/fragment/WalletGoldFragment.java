@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import bi.Subscribe;
 
@@ -27,7 +27,7 @@ import com.draratra.android.ui.bean.BuyCoinsBean;
 import com.draratra.android.ui.event.UpdateCoinsEvent;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.RechargeAdapter;
 

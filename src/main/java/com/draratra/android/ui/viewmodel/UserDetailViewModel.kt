@@ -31,7 +31,7 @@ import com.draratra.module.voice.room.repository.RoomModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.provider.ContextProvider
 import com.draratra.support.sources.provider.ProviderManager
-import network.ApiError
+import api.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import image.ImageStore

@@ -11,7 +11,7 @@ import family.FamilyRankData
 import family.PriceInfo
 import family.SimpleFamilyInfo
 import family2.FamilyApi
-import request.ApiError
+import api.ApiError
 import provider.AppProvider
 import provider.ProviderManager
 import kotlin.coroutines.resume

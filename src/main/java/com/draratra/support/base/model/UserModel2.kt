@@ -1,14 +1,14 @@
 package com.draratra.support.base.model
 
 import api.ApiService
-import app.room.bean.SuperVipInfo
+import app.room.bean.SuperVipInfoBean as SuperVipInfo
 import app.room.bean.UserInfo
 import app.room.bean.UserTagBean
 import com.google.gson.JsonObject
-import provider.AppHolder
-import provider.ContextProvider
-import provider.FreeLevelRule
-import provider.PaidLevelRule
+import app.core.AppHolder
+import app.core.ContextProvider
+import app.core.FreeLevelRule
+import app.core.PaidLevelRule
 import app.annotations.ApiServiceLazy
 import app.annotations.Tagged
 import app.user.profile.VipLevel

@@ -3,7 +3,7 @@ package com.draratra.android.attach.props.backpack
 import app.annotations.Level2
 import com.google.gson.JsonObject
 import com.draratra.android.ui.bean.BackpackBean
-import api.ApiResult
+import network.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,17 +1,17 @@
 package com.draratra.module.request.api.download
 
 import android.os.Environment
-import gc.AppHolder
+import app.core.AppHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 import app.annotations.ApiServiceLazy
-import app.annotations.RequestModels
+import app.annotations.Tagged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DownloadModel : RequestModels.Model {
+class DownloadModel : Tagged.Refined {
 
     private val api: DownloadApi by ApiServiceLazy(DownloadApi::class)
 

@@ -1,15 +1,15 @@
 package com.draratra.module.voice.room.repository
 
 import com.google.gson.JsonObject
-import gc.ApiResult
-import gc.Page
+import network.ApiResult
+import paging.PageResult as Page
 import app.room.bean.EnterRoomProfileBean
 import app.room.bean.RoomInfoBean
 import app.room.bean.UserInfo
 import app.annotations.Level2
 import app.room.model.RoomBroadcastEntity
-import app.room.model.RoomListItem
-import app.room.model.RoomOnlineEntity2
+import app.room.model.RoomListItemBean as RoomListItem
+import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
 import oi.Body
 import oi.GET
 import oi.POST

@@ -2,13 +2,13 @@ package com.draratra.module.voice.room.repository
 
 import app.annotations.ApiServiceLazy
 import app.annotations.Tagged
-import app.network.PageResult
+import paging.PageResult
 import app.room.bean.RoomInfoBean
-import app.room.model.BannerItem
+import app.room.model.BannerItemBean as BannerItem
 import app.room.model.FamilyTop3Model
 import app.room.model.RoomBroadcastEntity
-import app.room.model.RoomListItem
-import app.room.model.RoomOnlineEntity2
+import app.room.model.RoomListItemBean as RoomListItem
+import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -105,7 +105,7 @@ class RoomListModel : Tagged.Refined {
         }
 
         val response = api.value.fetchRankList(params)
-        if (response.success) {
+        if (response.isSuccess) {
             // Only type 0 reads room ids and cover URLs. Any other type reads user ids and
             // avatars.
             val rankKey = if(type == 0) "room" else "user"

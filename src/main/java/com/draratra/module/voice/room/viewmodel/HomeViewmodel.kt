@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiError
-import api.ApiResponse
+import paging.PageResult as ApiResponse
 import app.room.bean.RoomInfoBean
 import app.room.bean.UserProfile
 import cache.EnterRoomCache
@@ -20,11 +20,11 @@ import com.draratra.support.sources.utils.TextLiveDataHolder
 import support.data.DataCache
 import common.R
 import tabs.viewpager.StringEventSource
-import app.room.model.BannerItem
+import app.room.model.BannerItemBean as BannerItem
 import app.room.model.FamilyTop3Model
 import app.room.model.RoomBroadcastEntity
-import app.room.model.RoomListItem
-import app.room.model.RoomOnlineEntity2
+import app.room.model.RoomListItemBean as RoomListItem
+import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
 import provider.AppHolder
 import provider.ContextProvider
 import toast.MessageToast

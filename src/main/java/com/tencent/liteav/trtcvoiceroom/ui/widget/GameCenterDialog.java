@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
-import b9.HttpLifecycle;
+import callback.HttpCallback;
+import callback.HttpLifecycle;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.draratra.android.R;
@@ -22,7 +22,7 @@ import com.draratra.android.ui.bean.GameCenterBean;
 import com.draratra.android.ui.dialog.RoomBroadcastSendDialog;
 import com.draratra.android.ui.dialog.GameBrowserDialogHolder;
 
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import f.NonNull;
 

@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import http.HttpCallback;
-import http.HttpLifecycle;
+import callback.HttpCallback;
+import callback.HttpLifecycle;
 
 import com.blankj.utilcode.util.p2_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -22,7 +22,7 @@ import com.draratra.android.http.api.RedEnvelopeSendApi;
 import com.draratra.android.http.api.WalletBalanceApi;
 import com.draratra.android.http.model.HttpData;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
 import annotation.NonNull;

@@ -12,5 +12,5 @@ class AccountModel : Tagged.Refined {
     /**
      * Returns only the data part of the logout result; the rest of the result is dropped.
      */
-    suspend fun signOut() = api.logout().data
+    suspend fun signOut() = api.logout()?.data
 }

@@ -9,7 +9,7 @@ import com.draratra.module.voice.room.R
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.GridItemDecoration
 import events.EventBus
-import app.room.model.RoomListItem
+import app.room.model.RoomListItemBean as RoomListItem
 
 class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>() {
     private val roomAdapter = RoomListAdapter()

@@ -20,7 +20,7 @@ import app.binding.HomePopularBinding
 import event.EventBus
 import imageoptions.ImageOptions
 import imagetransform.RoundCornerTransform
-import app.room.model.BannerItem
+import app.room.model.BannerItemBean as BannerItem
 import app.room.model.FamilyTop3Model
 import pager.HomePagerAdapter
 import app.chat.FamilyChat

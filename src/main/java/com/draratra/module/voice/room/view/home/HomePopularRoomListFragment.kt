@@ -17,7 +17,7 @@ import recycler.decor.GridItemDecoration
 import event.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import listener.ItemClickListener
-import app.room.model.RoomListItem
+import app.room.model.RoomListItemBean as RoomListItem
 import paging.PageResult
 
 /**

@@ -1,0 +1,363 @@
+package com.draratra.android.http.api;
+
+import com.draratra.android.ui.bean.BackpackBean;
+import com.draratra.android.ui.bean.MedalBean;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import request.RequestApi;
+
+/**
+ * Request object for a user's profile ("user/info"): the user (empty for oneself) and the room the
+ * profile is opened from.
+ */
+public final class UserInfoApi implements RequestApi {
+
+    private String userId;
+
+    private String roomId;
+
+    @Override
+    public String getApi() {
+        return "user/info";
+    }
+
+    public UserInfoApi() {
+    }
+
+    public UserInfoApi(int unused) {
+    }
+
+    public UserInfoApi setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public UserInfoApi setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+
+    /** A profile with the relation to the viewer, the worn props and the CP partner. */
+    public static class ResultBean {
+        public Bean base;
+        public CPBean cp;
+        public List<BackpackBean> wearings = new ArrayList<>();
+        public boolean friend;
+        public boolean followed;
+
+        public Bean getBase() {
+            return base;
+        }
+
+        public CPBean getCp() {
+            return cp;
+        }
+
+        public List<BackpackBean> getWearings() {
+            return wearings;
+        }
+
+        @Override
+        public String toString() {
+            return "ResultBean{base=" + base + ", friend=" + friend + ", followed=" + followed + '}';
+        }
+    }
+
+    /** The CP (couple) partner and since when. */
+    public static class CPBean {
+        public ResultBean user;
+        public long bindTime;
+
+        public ResultBean getPartner() {
+            return user;
+        }
+
+        public long getBindTime() {
+            return bindTime;
+        }
+    }
+
+    /** A role of the user (app-wide or in a room). */
+    public static class RoleBean {
+        public String role;
+    }
+
+    /** The base profile of a user. */
+    public static class Bean {
+        private String id;
+        private String code;
+        private String luckyNumber;
+        private String nickname;
+        private String avatar;
+        private String gender;
+        private String birthday;
+        private String country;
+        private String countryCode;
+        private String region;
+        private String signature;
+        private String remark;
+        private String announcement;
+        private String familyId;
+        private int level;
+        private int vipLevel;
+        private int vipCardLevel;
+        private int svipLevel;
+        private int nobleLevel;
+        private int wealthLevel;
+        private int charmLevel;
+        private long wealthExp;
+        private long charmExp;
+        private long charmUpgradeNeed;
+        @SerializedName("fanCount")
+        private int fansCount;
+        @SerializedName("idolCount")
+        private int followCount;
+        private int followerCount;
+        @SerializedName("totalVisitorCount")
+        private int visitorCount;
+        private int guardianCount;
+        private long receivedCount;
+        private long sentCount;
+        private int unreadGiftCount;
+        private int unreadRideCount;
+        private int unreadFrameCount;
+        private String currentRoomId;
+        private String currentRoomCode;
+        private String currentRoomCover;
+        private List<RoleBean> roles = new ArrayList<>();
+        private List<RoleBean> roomRoles = new ArrayList<>();
+        private List<String> tags = new ArrayList<>();
+        private List<MedalBean> medals = new ArrayList<>();
+
+        public Bean() {
+        }
+
+        public Bean(int unused) {
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getUserId() {
+            return id;
+        }
+
+        public void setUserId(String userId) {
+            this.id = userId;
+        }
+
+        public String getUserCode() {
+            return code;
+        }
+
+        public void setUserCode(String code) {
+            this.code = code;
+        }
+
+        public String getLuckyNumber() {
+            return luckyNumber;
+        }
+
+        /** The lucky number when the user has one, else the account code. */
+        public String getDisplayId() {
+            return luckyNumber != null && !luckyNumber.isEmpty() ? luckyNumber : code;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public void setGender(String gender) {
+            this.gender = gender;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public String getCountry() {
+            return country;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
+        }
+
+        public String getRegion() {
+            return region;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getAnnouncement() {
+            return announcement;
+        }
+
+        public void setFamilyId(String familyId) {
+            this.familyId = familyId;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public int getVipLevel() {
+            return vipLevel;
+        }
+
+        public void setVipLevel(int vipLevel) {
+            this.vipLevel = vipLevel;
+        }
+
+        public int getVipCardLevel() {
+            return vipCardLevel;
+        }
+
+        public int getSvipLevel() {
+            return svipLevel;
+        }
+
+        public void setSvipLevel(int svipLevel) {
+            this.svipLevel = svipLevel;
+        }
+
+        public int getNobleLevel() {
+            return nobleLevel;
+        }
+
+        public int getWealthLevel() {
+            return wealthLevel;
+        }
+
+        public int getCharmLevel() {
+            return charmLevel;
+        }
+
+        public int getCharmLevelValue() {
+            return charmLevel;
+        }
+
+        public String getWealthLevelName() {
+            return "Lv." + wealthLevel;
+        }
+
+        public String getCharmLevelName() {
+            return "Lv." + charmLevel;
+        }
+
+        public long getWealthExp() {
+            return wealthExp;
+        }
+
+        public long getCharmExp() {
+            return charmExp;
+        }
+
+        public long getCharmUpgradeNeedValue() {
+            return charmUpgradeNeed;
+        }
+
+        public int getFansCount() {
+            return fansCount;
+        }
+
+        public int getFollowCount() {
+            return followCount;
+        }
+
+        public int getFollowerCount() {
+            return followerCount;
+        }
+
+        public int getVisitorCount() {
+            return visitorCount;
+        }
+
+        public int getGuardianCountValue() {
+            return guardianCount;
+        }
+
+        public long getReceivedCount() {
+            return receivedCount;
+        }
+
+        public long getSentCount() {
+            return sentCount;
+        }
+
+        public int getUnreadGiftCount() {
+            return unreadGiftCount;
+        }
+
+        public int getUnreadRideCount() {
+            return unreadRideCount;
+        }
+
+        public int getUnreadFrameCount() {
+            return unreadFrameCount;
+        }
+
+        public String getCurrentRoomId() {
+            return currentRoomId;
+        }
+
+        public String getCurrentRoomCode() {
+            return currentRoomCode;
+        }
+
+        public String getCurrentRoomCover() {
+            return currentRoomCover;
+        }
+
+        public List<RoleBean> getRoles() {
+            return roles;
+        }
+
+        public List<RoleBean> getRoomRoles() {
+            return roomRoles;
+        }
+
+        public List<String> getTags() {
+            return tags;
+        }
+
+        public List<MedalBean> getMedals() {
+            return medals;
+        }
+
+        @Override
+        public String toString() {
+            return "Bean{id='" + id + "', code='" + code + "', nickname='" + nickname + "', gender='" + gender + "'}";
+        }
+    }
+}

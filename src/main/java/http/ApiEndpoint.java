@@ -1,0 +1,9 @@
+package http;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * A request object: getApi() gives its path.
+ */
+public interface ApiEndpoint extends IRequestApi {
+}

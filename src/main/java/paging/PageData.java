@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * Same as PageResult.
+ */
+public class PageData<T> extends PageResult<T> {
+}

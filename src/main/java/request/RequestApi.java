@@ -1,0 +1,9 @@
+package request;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * A request object: getApi() gives its path.
+ */
+public interface RequestApi extends IRequestApi {
+}

@@ -1,0 +1,240 @@
+// Stand-in backend (see StandInServer): the paths the start and account jobs call: login (account id
+// + password, phone + password or SMS code, third-party id), user/sms/code, user/info, user/update,
+// config/mobile, cloud/genUserSig, management/check-for-update, logout, set-password-v2,
+// check-set-password. Each answer is computed from the accounts and the request.
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import server.Accounts.User;
+import server.StandInServer.Call;
+import server.StandInServer.Failure;
+
+public final class AccountRoutes {
+
+    public static final int WRONG_PASSWORD = 103101;
+    public static final int NEEDS_SMS_CODE = 103102;
+    public static final int WRONG_SMS_CODE = 103103;
+    public static final int TOKEN_UNAVAILABLE = 103111;
+    public static final int NO_SUCH_USER = 103104;
+
+    /** The newest app version the server offers (the app sends versionCode 52). */
+    public static int latestVersionCode = 52;
+    public static String latestVersionName = "1.1.0";
+
+    private AccountRoutes() {
+    }
+
+    public static void register(StandInServer s) {
+        Accounts a = s.accounts();
+        s.on("login", c -> login(a, c));
+        s.on("user/sms/code", c -> {
+            String phone = required(c, "phone");
+            String code = a.sendSmsCode(phone);
+            System.out.println("stand-in server: SMS code for " + phone + " is " + code);
+            return true;
+        });
+        s.on("user/info", c -> {
+            User self = session(a, c);
+            String id = c.str("userId");
+            User u = id == null || id.isEmpty() ? self : a.byId(id);
+            if (u == null) {
+                throw new Failure(NO_SUCH_USER, "no such user");
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("base", profile(u));
+            info.put("followed", false);
+            info.put("friend", false);
+            info.put("privileges", new ArrayList<>());
+            info.put("scoresOnMic", 0);
+            info.put("wearings", new ArrayList<>());
+            return info;
+        });
+        s.on("user/update", c -> {
+            User u = session(a, c);
+            for (String f : new String[]{"nickname", "avatar", "gender", "birthday", "country", "countryCode"}) {
+                String v = c.str(f);
+                if (v != null) {
+                    set(u, f, v);
+                }
+            }
+            return true;
+        });
+        s.on("config/mobile", c -> {
+            Map<String, Object> config = new LinkedHashMap<>();
+            String base = "http://" + c.header("host") + "/";
+            config.put("gdc", base + "guild");
+            config.put("hostCenter", base + "host-center");
+            config.put("bdCenter", base + "bd-center");
+            config.put("rechargeCenter", base + "recharge");
+            config.put("contactUs", base + "contact");
+            config.put("gc", false);
+            config.put("hwGc", false);
+            config.put("customizeThemePrice", "0");
+            return config;
+        });
+        s.on("cloud/genUserSig", c -> {
+            User self = session(a, c);
+            String id = c.str("userId") != null ? c.str("userId") : self.id;
+            Map<String, Object> sig = new LinkedHashMap<>();
+            sig.put("userSig", "sig-" + id);
+            return sig;
+        });
+        s.on("management/check-for-update", c -> {
+            int sent = parseInt(c.str("versionCode"));
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("versionCode", String.valueOf(latestVersionCode));
+            v.put("versionName", latestVersionName);
+            v.put("updateContent", sent < latestVersionCode ? "A new version is available" : "");
+            v.put("updateUrl", "");
+            v.put("forceUpdate", false);
+            v.put("needUpdate", sent < latestVersionCode);
+            return v;
+        });
+        s.on("logout", c -> {
+            session(a, c);
+            a.revoke(token(c));
+            return true;
+        });
+        s.on("check-set-password", c -> {
+            User u = session(a, c);
+            return u.password != null && !u.password.isEmpty();
+        });
+        s.on("set-password-v2", c -> {
+            String password = required(c, "password");
+            String phone = c.str("phone");
+            User u;
+            if (c.str("smsCode") != null && phone != null) {
+                if (!a.useSmsCode(phone, c.str("smsCode"))) {
+                    throw new Failure(WRONG_SMS_CODE, "wrong sms code");
+                }
+                u = a.byPhone(phone);
+            } else {
+                u = session(a, c);
+                String old = c.str("oldPassword");
+                if (u.password != null && !u.password.isEmpty() && !u.password.equals(old)) {
+                    throw new Failure(WRONG_PASSWORD, "wrong password");
+                }
+            }
+            if (u == null) {
+                throw new Failure(NO_SUCH_USER, "no such user");
+            }
+            u.password = password;
+            return true;
+        });
+    }
+
+    private static Object login(Accounts a, Call c) throws Failure {
+        String type = c.str("type");
+        String identifier = required(c, "identifier");
+        String password = c.str("password");
+        User u;
+        if ("userId".equals(type)) {
+            u = a.byCode(identifier);
+            if (u == null || u.password == null || !u.password.equals(password)) {
+                throw new Failure(WRONG_PASSWORD, "wrong account or password");
+            }
+        } else if ("phone".equals(type)) {
+            u = a.byPhone(identifier);
+            String sms = c.str("smsCode");
+            if (sms != null && !sms.isEmpty()) {
+                if (!a.useSmsCode(identifier, sms)) {
+                    throw new Failure(WRONG_SMS_CODE, "wrong sms code");
+                }
+                if (u == null) {
+                    u = a.create("phone", identifier, password, c.str("nickname"), c.str("avatar"));
+                } else if (password != null && !password.isEmpty()) {
+                    u.password = password;
+                }
+            } else if (u == null || u.password == null) {
+                throw new Failure(NEEDS_SMS_CODE, "verify the phone with an sms code");
+            } else if (!u.password.equals(password)) {
+                throw new Failure(WRONG_PASSWORD, "wrong phone or password");
+            }
+        } else {
+            // Third-party sign-in (google, facebook): the identifier is the provider's user id.
+            String key = type + ":" + identifier;
+            u = a.byPhone(key);
+            if (u == null) {
+                u = a.create(type, key, null, c.str("nickname"), c.str("avatar"));
+                u.gender = c.str("gender");
+                u.birthday = c.str("birthday");
+            }
+        }
+        Map<String, Object> bean = profile(u);
+        bean.put("token", a.issueToken(u));
+        bean.put("userSig", "sig-" + u.id);
+        return bean;
+    }
+
+    /** The fields of an account as login and user/info send them. */
+    static Map<String, Object> profile(User u) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", u.id);
+        p.put("code", u.code);
+        p.put("luckyNumber", u.luckyNumber);
+        p.put("nickname", u.nickname);
+        p.put("avatar", u.avatar);
+        p.put("gender", u.gender);
+        p.put("birthday", u.birthday);
+        p.put("country", u.country);
+        p.put("countryCode", u.countryCode);
+        p.put("areaCode", u.areaCode);
+        p.put("loginType", u.loginType);
+        p.put("status", u.status);
+        p.put("langCode", u.langCode);
+        p.put("level", u.level);
+        p.put("vipLevel", u.vipLevel);
+        p.put("svipLevel", u.svipLevel);
+        p.put("idolCount", "0");
+        p.put("fanCount", "0");
+        p.put("totalVisitorCount", "0");
+        return p;
+    }
+
+    /** The account of the request's token, or a token failure. */
+    public static User session(Accounts a, Call c) throws Failure {
+        User u = a.byToken(token(c));
+        if (u == null) {
+            throw new Failure(TOKEN_UNAVAILABLE, "token unavailable");
+        }
+        return u;
+    }
+
+    static String token(Call c) {
+        String t = c.header("token");
+        if (t == null && c.header("authorization") != null) {
+            t = c.header("authorization").replaceFirst("^Bearer ", "");
+        }
+        return t;
+    }
+
+    static String required(Call c, String name) throws Failure {
+        String v = c.str(name);
+        if (v == null || v.isEmpty()) {
+            throw new Failure(400, name + " is required");
+        }
+        return v;
+    }
+
+    private static void set(User u, String field, String v) {
+        switch (field) {
+            case "nickname": u.nickname = v; break;
+            case "avatar": u.avatar = v; break;
+            case "gender": u.gender = v; break;
+            case "birthday": u.birthday = v; break;
+            case "country": u.country = v; break;
+            default: u.countryCode = v; break;
+        }
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
