@@ -1,11 +1,12 @@
 // Stand-in backend (see StandInServer): the paths the start and account jobs call: login (account id
 // + password, phone + password or SMS code, third-party id), user/sms/code, user/info, user/update,
 // config/mobile, cloud/genUserSig, management/check-for-update, logout, set-password-v2,
-// check-set-password. Each answer is computed from the accounts and the request.
+// check-set-password, user/role/list, country/open. Each answer is computed from the accounts and the request.
 package server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import server.Accounts.User;
@@ -23,6 +24,11 @@ public final class AccountRoutes {
     /** The newest app version the server offers (the app sends versionCode 52). */
     public static int latestVersionCode = 52;
     public static String latestVersionName = "1.1.0";
+
+    /** The countries users can register from: name, code, phone prefix. */
+    public static final List<String[]> COUNTRIES = new ArrayList<>(java.util.Arrays.asList(
+            new String[]{"Saudi Arabia", "SA", "966"}, new String[]{"Egypt", "EG", "20"},
+            new String[]{"United Arab Emirates", "AE", "971"}, new String[]{"China", "CN", "86"}));
 
     private AccountRoutes() {
     }
@@ -92,6 +98,19 @@ public final class AccountRoutes {
             v.put("forceUpdate", false);
             v.put("needUpdate", sent < latestVersionCode);
             return v;
+        });
+        s.on("user/role/list", c -> session(a, c).roles);
+        s.on("country/open", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] row : COUNTRIES) {
+                Map<String, Object> country = new LinkedHashMap<>();
+                country.put("name", row[0]);
+                country.put("code", row[1]);
+                country.put("prefix", row[2]);
+                country.put("flagUrl", "");
+                list.add(country);
+            }
+            return list;
         });
         s.on("logout", c -> {
             session(a, c);

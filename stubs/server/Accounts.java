@@ -29,6 +29,7 @@ public final class Accounts {
         public int level;
         public int vipLevel;
         public int svipLevel;
+        public java.util.List<String> roles = new java.util.ArrayList<>();
     }
 
     private final AtomicInteger seq = new AtomicInteger();

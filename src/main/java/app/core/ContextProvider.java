@@ -16,4 +16,14 @@ public interface ContextProvider {
     default Context provideContext() {
         return AppGlobals.appContext;
     }
+
+    /** The app's version code (what the update check sends). */
+    default long getVersionCode() {
+        return common.AppInfo.getAppVersionCode(provideContext());
+    }
+
+    /** The app's version name. */
+    default String getVersionName() {
+        return common.AppInfo.getAppVersionName(provideContext());
+    }
 }
