@@ -13,9 +13,9 @@ class FriendModel : Tagged.Refined {
     /**
      * orEmpty() turns a null list into an empty list.
      */
-    suspend fun getFriendApplyList() = getApi.getFriendApplyList().j().orEmpty()
+    suspend fun getFriendApplyList() = getApi.getFriendApplyList().getDataOrNull().orEmpty()
 
-    suspend fun getFriendList() = getApi.getFriendList().i()
+    suspend fun getFriendList() = getApi.getFriendList().data
 
     suspend fun invitationToAgency(userCode: String): Boolean {
         val body = JsonObject().apply {

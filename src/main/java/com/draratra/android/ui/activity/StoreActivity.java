@@ -135,10 +135,10 @@ public final class StoreActivity extends BaseActivity {
                 .request(new HttpCallback<HttpData<List<WalletBalanceApi.BalanceBean>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<WalletBalanceApi.BalanceBean>> data) {
-                        if (data != null && data.b() != null) {
+                        if (data != null && data.getData() != null) {
                             Logger.e("The WalletBalanceApi info: %s", data.toString());
-                            if (data.b() != null && !data.b().isEmpty()) {
-                                for (WalletBalanceApi.BalanceBean balance : data.b()) {
+                            if (data.getData() != null && !data.getData().isEmpty()) {
+                                for (WalletBalanceApi.BalanceBean balance : data.getData()) {
                                     if (balance.walletType.equals("COIN")) {
                                         StoreActivity.this.balance = balance;
                                     }

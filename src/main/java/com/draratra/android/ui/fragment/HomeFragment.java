@@ -263,10 +263,10 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
                 .request(new HttpCallback<HttpData<RoomFullInfoBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<RoomFullInfoBean> data) {
-                        if (null != data && null != data.b() ) {
-                            Logger.e("The RoomCreateApi info: %s", data.b().toString());
-                            if (data.b().base != null) {
-                                RoomEntryManager.getInstance().pendingRoomId = data.b().base.id;
+                        if (null != data && null != data.getData() ) {
+                            Logger.e("The RoomCreateApi info: %s", data.getData().toString());
+                            if (data.getData().base != null) {
+                                RoomEntryManager.getInstance().pendingRoomId = data.getData().base.id;
                                 // 创建房间成功，进入房间
                                 RoomEntryManager.getInstance().resumePendingRoom(HomeFragment.this.getContext());
                             }
@@ -296,8 +296,8 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
                         // Cleared on both success and failure so the mine-room button never stays
                         // blocked after an answer.
                         setRoomLoading(HomeFragment.this, false);
-                        if (null != data && null != data.b() && null != data.b().base) {
-                            RoomEntryManager.getInstance().pendingRoomId = data.b().base.id;
+                        if (null != data && null != data.getData() && null != data.getData().base) {
+                            RoomEntryManager.getInstance().pendingRoomId = data.getData().base.id;
                         }
                     }
 
@@ -316,8 +316,8 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
                     public void onSucceed(HttpData<List<RoomOnlineEntity>> data) {
                         // A non-empty list shows the banner. A null, empty or failed result falls
                         // back to the default image in resetRooms.
-                        if (null != data && null != data.b() && !data.b().isEmpty()) {
-                            showOnlineRooms(data.b());
+                        if (null != data && null != data.getData() && !data.getData().isEmpty()) {
+                            showOnlineRooms(data.getData());
                             // INVISIBLE rather than GONE, so the banner area keeps its size when
                             // the views are swapped.
                             defaultBannerView.setVisibility(View.INVISIBLE);

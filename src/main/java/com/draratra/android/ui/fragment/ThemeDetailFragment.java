@@ -144,10 +144,10 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
                 .request(new HttpCallback<HttpData<List<MerchandiseRespone>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<MerchandiseRespone>> data) {
-                        if (null != data && null != data.b() && data.b().size() > 0) {
+                        if (null != data && null != data.getData() && data.getData().size() > 0) {
                             // Only the first category group in the response is shown; other groups
                             // are ignored.
-                            MerchandiseRespone respone = data.b().get(0);
+                            MerchandiseRespone respone = data.getData().get(0);
                             if (null != respone.merchandises && respone.merchandises.size() > 0) {
                                 // The content state is shown even when no store adapter exists, as
                                 // long as the list has items.
@@ -184,8 +184,8 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
                     public void onSucceed(HttpData<List<ThemeMineBean>> data) {
                         // An empty but non-null list still shows content rather than the empty
                         // state, unlike the store list.
-                        if (null != data && null != data.b()) {
-                            List<ThemeMineBean> lists = data.b();
+                        if (null != data && null != data.getData()) {
+                            List<ThemeMineBean> lists = data.getData();
                             Logger.e("The RoomMineThemeApi info: %s", data.toString());
                             if (mineAdapter != null) {
                                 mineAdapter.clearData();
@@ -281,7 +281,7 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (null != data && null != data.b() && data.b()) {
+                        if (null != data && null != data.getData() && data.getData()) {
                             ToastUtils.R(getString(R.string.tips_success));
 
                             // 发布EventBus 修改房间背景

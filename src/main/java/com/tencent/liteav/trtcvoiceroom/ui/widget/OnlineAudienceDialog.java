@@ -179,9 +179,9 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
             @Override
             public void onSucceed(HttpData<PageData<UserProfile>> data) {
                 // A null response leaves the current list as it is.
-                if (data != null && data.b() != null) {
+                if (data != null && data.getData() != null) {
                     Logger.e("The getOnlineUserList info: %s", data.toString());
-                    setList(data.b().c);
+                    setList(data.getData().getList());
                 }
                 // Only requests started by pull-to-refresh end the refresh indicator. The flag is
                 // cleared so a later fetch from onStart does not end it.
