@@ -7,11 +7,11 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 import app.annotations.ApiServiceLazy
-import app.annotations.RequestModels
+import app.annotations.Tagged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DownloadModel : RequestModels.Model {
+class DownloadModel : Tagged.Refined {
 
     private val api: DownloadApi by ApiServiceLazy(DownloadApi::class)
 
