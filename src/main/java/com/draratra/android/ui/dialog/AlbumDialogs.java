@@ -141,7 +141,7 @@ public final class AlbumDialogs {
         }
 
         @Override
-        public void onRecyclerItemClick(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
 
             List<AlbumItem> items = albumAdapter.data;
             if(items == null)

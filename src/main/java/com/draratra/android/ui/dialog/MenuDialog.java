@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import action.DialogStyle;
-import action.SignatureBuilder;
 import aop.ClickDebounce;
 import app.AppListAdapter;
 import base.BaseDialog;
@@ -90,7 +89,7 @@ public final class MenuDialog {
         }
 
         public MenuDialogBuilder setCancelTextRes(@StringRes int id) {
-            String text = SignatureBuilder.getString(this, id);
+            String text = getString(id);
             cancelView.setText(text);
             return this;
         }
@@ -127,7 +126,7 @@ public final class MenuDialog {
             // Strings are resolved now, in the given order.
             ArrayList<String> items = new ArrayList<>(ids.length);
             for (int id : ids) {
-                items.add(SignatureBuilder.getString(this, id));
+                items.add(getString(id));
             }
             return setItems(items);
         }
@@ -205,7 +204,7 @@ public final class MenuDialog {
         private int getScreenHeight() {
             // This is the full display height in pixels, taken from the resources' display
             // metrics.
-            return SignatureBuilder.getResources(this).getDisplayMetrics().heightPixels;
+            return getResources().getDisplayMetrics().heightPixels;
         }
     }
 
