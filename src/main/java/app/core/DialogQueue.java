@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
-import r8.BaseDialog;
+import base.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,9 +18,9 @@ import app.ui.adapter.GuideAdapter;
 
 import n8.StatusBarConfig;
 
-import qa.ClickDebounce;
+import aop.ClickDebounce;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
 /**
  * @Description :引导页界面

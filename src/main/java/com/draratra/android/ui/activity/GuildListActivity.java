@@ -31,12 +31,12 @@ import n8.StatusBarConfig;
 
 import qi.Logger;
 
-import r8.BaseDialog;
-import r8.BaseListAdapter;
+import base.BaseDialog;
+import base.BaseListAdapter;
 
-import ra.BaseActivity;
+import base.BaseActivity;
 
-import s8.ActivityHelper;
+import helper.ActivityHelper;
 
 import java.util.List;
 

@@ -40,9 +40,9 @@ import app.core.RegionManager;
 
 import base.BaseDialog;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
-import annotation.SingleClick;
+import aop.SingleClick;
 
 /**
  * Resets the password with an SMS code. Three inputs are used: a phone number prefixed by the

@@ -34,10 +34,10 @@ import app.core.InputEnabler;
 
 import base.BaseDialog;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import annotation.Navigation;
-import annotation.SingleClick;
+import aop.SingleClick;
 
 /**
  * Changes or sets the account password. The server's answer from loadPasswordStatus decides

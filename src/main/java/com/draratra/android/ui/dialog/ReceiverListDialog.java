@@ -22,12 +22,12 @@ import com.draratra.android.widget.StatusLayout;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.SpaceDecoration;
 
 import app.ui.adapter.AudienceAdapter;
-import base.BaseAdapter;
+import core.BaseAdapter;
 import listener.HttpCallback;
 import listener.HttpLifecycle;
 import log.Logger;
 import request.GetRequest;
-import status.StatusAction;
+import action.StatusAction;
 import status.StatusActionDefaults;
 import app.common.ScreenUtils;
 

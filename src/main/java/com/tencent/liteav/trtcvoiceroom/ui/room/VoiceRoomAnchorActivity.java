@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import aspect.SingleClick;
+import aop.SingleClick;
 
 import app.common.AppGlobals;
 import app.common.StringUtils;
@@ -56,7 +56,7 @@ import app.core.UserSession;
 
 import db.MusicPlayer;
 
-import dialog.BaseDialog;
+import base.BaseDialog;
 
 import eventbus.Subscribe;
 
