@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.draratra.android.R
 import com.draratra.android.manager.svga.SVGASinglePlayerManager
-import logging.Logger
+import log.Logger
 
 /**
  * Stacks an avatar image, a frame SVGAImageView and a wave SVGAImageView from view_avatar, filling

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.draratra.android.R
-import logging.Logger
+import log.Logger
 
 /**
  * Level badge whose icon is chosen from the charm or the wealth set by levelType.

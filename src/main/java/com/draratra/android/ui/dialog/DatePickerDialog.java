@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import core.BaseAdapter;
 import base.BaseDialog;
 import aop.ClickDebounce;
@@ -33,7 +33,7 @@ public final class DatePickerDialog {
      * startYear + index, while month and day = index + 1.
      */
     public static final class DatePickerDialogBuilder
-            extends UiDialog.Builder<DatePickerDialogBuilder>
+            extends UiDialogs.UiDialog<DatePickerDialogBuilder>
             implements PickerLayoutManager.OnItemSelectedListener, Runnable {
 
         public final RecyclerView yearRecycler;

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import action.DialogStyle;
+import action.SignatureBuilder;
 import aop.ClickDebounce;
 import app.AppListAdapter;
 import base.BaseDialog;
@@ -89,7 +90,7 @@ public final class MenuDialog {
         }
 
         public MenuDialogBuilder setCancelTextRes(@StringRes int id) {
-            String text = getString(id);
+            String text = SignatureBuilder.getString(this, id);
             cancelView.setText(text);
             return this;
         }
@@ -126,7 +127,7 @@ public final class MenuDialog {
             // Strings are resolved now, in the given order.
             ArrayList<String> items = new ArrayList<>(ids.length);
             for (int id : ids) {
-                items.add(getString(id));
+                items.add(SignatureBuilder.getString(this, id));
             }
             return setItems(items);
         }
@@ -204,7 +205,7 @@ public final class MenuDialog {
         private int getScreenHeight() {
             // This is the full display height in pixels, taken from the resources' display
             // metrics.
-            return getResources().getDisplayMetrics().heightPixels;
+            return SignatureBuilder.getResources(this).getDisplayMetrics().heightPixels;
         }
     }
 

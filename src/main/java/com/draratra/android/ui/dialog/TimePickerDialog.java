@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import core.BaseAdapter;
 import base.BaseDialog;
 import aop.ClickDebounce;
@@ -33,7 +33,7 @@ public final class TimePickerDialog {
      * starts at 0.
      */
     public static final class TimePickerDialogBuilder
-            extends UiDialog.Builder<TimePickerDialogBuilder> {
+            extends UiDialogs.UiDialog<TimePickerDialogBuilder> {
 
         public final RecyclerView hourRecycler;
         public final RecyclerView minuteRecycler;
