@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import action.StatusAction;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import aop.Route;
 import aop.Trace;
 import base.BaseActivity;
@@ -26,17 +26,17 @@ import com.draratra.android.widget.StatusLayout;
 
 import helper.ExtraHelper;
 
-import ui.overlay.OverlayConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import log.Logger;
 
-import refresh.PageActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import text.UrlBuilder;
 
 import app.common.TextFormatter;
 
-public final class BrowserActivity extends BaseActivity implements StatusAction, PageActionListener {
+public final class BrowserActivity extends BaseActivity implements StatusAction, OnRefreshListener {
 
     public static final String URL_EXTRA = "url";
 
@@ -74,12 +74,12 @@ public final class BrowserActivity extends BaseActivity implements StatusAction,
 
     @Override
     public void initView() {
-        statusLayout = (StatusLayout) findViewById(R.Id.hl_browser_hint);
-        progressBar = (ProgressBar) findViewById(R.Id.pb_browser_progress);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.Id.sl_browser_refresh);
-        webView = (BrowserView) findViewById(R.Id.wv_browser_view);
+        statusLayout = (StatusLayout) findViewById(R.id.hl_browser_hint);
+        progressBar = (ProgressBar) findViewById(R.id.pb_browser_progress);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.sl_browser_refresh);
+        webView = (BrowserView) findViewById(R.id.wv_browser_view);
         webView.setListener(this);
-        refreshLayout.e0(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class BrowserActivity extends BaseActivity implements StatusAction,
     }
 
     @Override
-    public void onRefresh(@NonNull OverlayConfig layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         reload();
     }
 
@@ -162,7 +162,7 @@ public final class BrowserActivity extends BaseActivity implements StatusAction,
         @Override
         public void onPageFinished(WebView view, String url) {
             BrowserActivity.getProgressBar(BrowserActivity.this).setVisibility(View.GONE);
-            refreshLayout.O();
+            refreshLayout.finishRefresh();
             showContent();
         }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import aspect.FragmentFactory;
 import aspect.UiAction;
@@ -13,7 +13,7 @@ import aspect.UiAction;
 import base.BaseActivity;
 import app.BaseFragment;
 
-import builder.UrlBuilder;
+import text.UrlBuilder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
@@ -23,9 +23,9 @@ import com.draratra.android.widget.StatusLayout;
 
 import app.common.TextFormatter;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import ui.overlay.OverlayConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import action.StatusAction;
 
@@ -62,8 +62,8 @@ public final class BrowserFragment extends BaseFragment<BaseActivity> implements
     public void initData() {
         // Relies on browserView having been bound in initView. The loading state shown below is
         // replaced by showLayout in onPageFinished.
-        browserView.setCallback(new WebViewCallback());
-        browserView.setChromeClient(new BrowserView.ChromeClient(browserView));
+        browserView.setBrowserActions(new WebViewCallback());
+        browserView.setChromeClient(new BrowserView.BaseChromeClient(browserView));
         browserView.loadUrl(getArgument(URL_KEY));
         showLoading();
     }
@@ -73,8 +73,8 @@ public final class BrowserFragment extends BaseFragment<BaseActivity> implements
         statusLayout = findViewById(R.id.hl_browser_hint);
         refreshLayout = findViewById(R.id.sl_browser_refresh);
         browserView = findViewById(R.id.wv_browser_view);
-        browserView.setStatusAction(this);
-        refreshLayout.e0(this);
+        browserView.setListener(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class BrowserFragment extends BaseFragment<BaseActivity> implements
     }
 
     @Override
-    public void onRefresh(@NonNull OverlayConfig layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         reloadPage();
     }
 
@@ -132,7 +132,7 @@ public final class BrowserFragment extends BaseFragment<BaseActivity> implements
         @Override
         public void onPageFinished(WebView view, String url) {
             // 隐藏刷新动画
-            refreshLayout.O();
+            refreshLayout.finishRefresh();
             // 显示内容界面
             showLayout();
         }
