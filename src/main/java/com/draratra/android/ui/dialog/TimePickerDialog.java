@@ -33,7 +33,7 @@ public final class TimePickerDialog {
      * starts at 0.
      */
     public static final class TimePickerDialogBuilder
-            extends UiDialog.Builder<TimePickerDialogBuilder> {
+            extends UiDialogs.UiDialog<TimePickerDialogBuilder> {
 
         public final RecyclerView hourRecycler;
         public final RecyclerView minuteRecycler;
