@@ -31,7 +31,7 @@ import com.draratra.module.voice.room.repository.RoomModel
 import com.draratra.support.base.BaseViewModel
 import app.core.ContextProvider
 import app.core.ProviderManager
-import network.ApiError
+import api.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import image.ImageStore

@@ -1,7 +1,7 @@
 package com.draratra.support.base.model
 
 import api.ApiService
-import app.room.bean.SuperVipInfo
+import app.room.bean.SuperVipInfoBean as SuperVipInfo
 import app.room.bean.UserInfo
 import app.room.bean.UserTagBean
 import com.google.gson.JsonObject

@@ -20,7 +20,7 @@ import app.binding.HomePopularBinding
 import bus.LiveEvents as EventBus
 import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import app.room.model.BannerItem
+import app.room.model.BannerItemBean as BannerItem
 import app.room.model.FamilyTop3Model
 import pager.HomePagerAdapter
 import app.chat.FamilyChat
