@@ -68,6 +68,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         return context;
     }
 
+    public android.content.res.Resources getResources() {
+        return context.getResources();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         checkRecyclerViewState();
         itemClickListener = listener;
