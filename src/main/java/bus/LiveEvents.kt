@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import kotlin.time.Duration
 
 /**
  * Keyed in-app event channels on LiveData (imported as bus.LiveEvents, livebus.LiveDataBus,
@@ -46,6 +47,8 @@ object LiveEvents {
         fun postDelay(value: T, delayMillis: Long) {
             mainHandler.postDelayed({ post(value) }, delayMillis)
         }
+
+        fun postDelay(value: T, delay: Duration) = postDelay(value, delay.inWholeMilliseconds)
 
         private fun wrap(observer: Observer<in T>): Observer<T> {
             val startVersion = version

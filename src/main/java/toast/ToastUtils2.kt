@@ -5,6 +5,8 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.StringRes
 import app.common.AppGlobals
+import com.draratra.android.R
+import support.data.ErrorCodes
 
 /**
  * The app's toast helper (imported as toast., support.data., util., g7., m9. ToastUtils2 and as
@@ -40,4 +42,16 @@ object ToastUtils2 {
     @JvmStatic fun showWarning(text: CharSequence?) = show(text)
     @JvmStatic fun showFailure(text: CharSequence?) = show(text)
     @JvmStatic fun showNetworkMessage(text: CharSequence?) = show(text)
+    @JvmStatic fun showApiErrorMessage(text: CharSequence?) = show(text)
+
+    /** Shows the message for a request that failed before reaching the server (ErrorCodes.Request). */
+    @JvmStatic
+    fun showRequestErrorCode(code: Int) = show(
+        when (code) {
+            ErrorCodes.Request.request_network -> R.string.request_network
+            ErrorCodes.Request.request_timeout -> R.string.request_timeout
+            ErrorCodes.Request.request_illegal -> R.string.request_illegal
+            else -> R.string.request_connect_fail
+        }
+    )
 }
