@@ -45,7 +45,15 @@ public interface ContextProvider {
 
     String getAppName();
 
-    String getVersionName();
+    /** The app's version code (what the update check sends). */
+    default long getVersionCode() {
+        return common.AppInfo.getAppVersionCode(provideContext());
+    }
+
+    /** The app's version name. */
+    default String getVersionName() {
+        return common.AppInfo.getAppVersionName(provideContext());
+    }
 
     int getBuildNumber();
 
