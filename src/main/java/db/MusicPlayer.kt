@@ -680,7 +680,7 @@ class MusicPlayer {
 
     private fun getSongPath(song: Song): String {
         // A null path becomes the text "null" through toString, never a Kotlin null.
-        return getFilePath(AppGlobals.CONTEXT, getContentUri(song.id)).toString()
+        return getFilePath(AppGlobals.appContext, getContentUri(song.id)).toString()
     }
 
 

@@ -129,7 +129,7 @@ class AppProviderImpl : ContextProvider {
     }
 
     override fun setDebugEnabled(enabled: Boolean) {
-        AppConstants.firstLaunch = enabled
+        AppConstants.isFirstLaunch = enabled
         MomentSettings.setHideMoment(enabled)
     }
 
@@ -163,7 +163,7 @@ class AppProviderImpl : ContextProvider {
         RoomEntryManager.getInstance().enterRoomWithPermission(activity, roomId, null)
     }
 
-    override fun getApplication(): Application = AppConstants.mApplication
+    override fun getApplication(): Application = AppConstants.application
 
     override fun isDebugBuild(): Boolean = false
 
@@ -246,7 +246,7 @@ class AppProviderImpl : ContextProvider {
         val gson = GsonBuilder().setPrettyPrinting().create()
         val config = gson.fromJson<SystemConfigApi.Bean>(jsonObject, object : TypeToken<SystemConfigApi.Bean>() {}.type)
 
-        AppConstants.roomLocked = config.gc
+        AppConstants.isRoomLocked = config.gc
         AppConstants.huaweiGameCenter = config.hwGc
         AppConstants.currentChatPeerId = config.contactUs
         AppConstants.debugHostUrl = config.gdc

@@ -76,7 +76,7 @@ class PayManager {
                     instance = PayManager()
 
                     // 初始化 BillingClient 实例
-                    val context = AppGlobals.CONTEXT
+                    val context = AppGlobals.appContext
                     initBillingClient(context)
                 }
             }
@@ -572,7 +572,7 @@ class PayManager {
 
                     val tracker = AnalyticsManager.getInstance().tracker
                     tracker?.onEvent(
-                        AppGlobals.CONTEXT,
+                        AppGlobals.appContext,
                         "pay_consumer_order_fail",
                         templeString
                     )
@@ -599,7 +599,7 @@ class PayManager {
 
                     val tracker = AnalyticsManager.getInstance().tracker
                     tracker?.onEvent(
-                        AppGlobals.CONTEXT,
+                        AppGlobals.appContext,
                         "pay_consumer_order",
                         templeString
                     )
@@ -633,7 +633,7 @@ class PayManager {
 
                     val tracker = AnalyticsManager.getInstance().tracker
                     tracker?.onEvent(
-                        AppGlobals.CONTEXT,
+                        AppGlobals.appContext,
                         "pay_consumer_order_exception_fail",
                         templeString
                     )
@@ -657,7 +657,7 @@ class PayManager {
 
                     val tracker = AnalyticsManager.getInstance().tracker
                     tracker?.onEvent(
-                        AppGlobals.CONTEXT,
+                        AppGlobals.appContext,
                         "pay_consumer_order_exception",
                         templeString
                     )
