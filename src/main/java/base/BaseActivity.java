@@ -60,7 +60,7 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     protected void initLayout() {
         if (getLayoutId() > 0) {
-            setContentView(getLayoutId());
+            setContentLayout(getLayoutId());
             initSoftKeyboard();
         }
         titleBar = findTitleBar(findViewById(android.R.id.content));
@@ -69,7 +69,16 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         }
         if (isStatusBarEnabled()) {
             getStatusBarConfig().apply();
+            // The screen draws under the status bar: its title bar is kept clear of it.
+            if (titleBar != null) {
+                StatusBarConfig.setTitleBar(this, titleBar);
+            }
         }
+    }
+
+    /** Puts the layout on screen. */
+    protected void setContentLayout(int layoutId) {
+        setContentView(layoutId);
     }
 
     public abstract int getLayoutId();

@@ -21,13 +21,9 @@ public abstract class DataBindingActivity<DB extends ViewDataBinding> extends Ba
     }
 
     @Override
-    protected void initLayout() {
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
+    protected void setContentLayout(int layoutId) {
+        binding = DataBindingUtil.setContentView(this, layoutId);
         binding.setLifecycleOwner(this);
-        initSoftKeyboard();
-        if (isStatusBarEnabled()) {
-            getStatusBarConfig().apply();
-        }
     }
 
     public DB getBinding() {
