@@ -13,6 +13,8 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.draratra.android.R;
+
 /**
  * Status-bar settings of one screen (ImmersionBar-like): the screen draws under a transparent
  * status bar, with colours, font shade and hidden bars as set here, applied by {@link #apply()}.
@@ -40,13 +42,14 @@ public final class StatusBarConfig {
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
-    /** Pushes each view down by the status-bar height, so titles are not drawn under the bar. */
+    /** Pushes each view down by the status-bar height (once), so titles are not drawn under the bar. */
     public static void setTitleBar(Activity activity, View... views) {
         int height = getStatusBarHeight(activity);
         for (View view : views) {
-            if (view == null) {
+            if (view == null || Boolean.TRUE.equals(view.getTag(R.id.status_bar_padded))) {
                 continue;
             }
+            view.setTag(R.id.status_bar_padded, Boolean.TRUE);
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params != null && params.height > 0) {
                 params.height += height;
