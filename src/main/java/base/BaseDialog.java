@@ -19,6 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.draratra.android.R;
+
 import aop.ClickGuard;
 import action.Poster;
 
@@ -40,8 +42,9 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         this(context, 0);
     }
 
+    /** Theme 0 is the app's dialog theme (no title, transparent window, dimmed behind). */
     public BaseDialog(Context context, int themeResId) {
-        super(context, themeResId);
+        super(context, themeResId == 0 ? R.style.BaseDialogTheme : themeResId);
         super.setOnShowListener(this);
         super.setOnDismissListener(this);
     }

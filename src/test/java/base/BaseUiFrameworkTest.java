@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import core.BaseAdapter;
 
@@ -76,6 +77,24 @@ public class BaseUiFrameworkTest {
             ProbeActivity activity = c.get();
             assertNotNull(activity.findViewById(android.R.id.text1));
             assertEquals(Arrays.asList("initView:true", "initData"), activity.calls);
+        }
+    }
+
+    @Test
+    public void builderShowsItsContentInADialogAndTellsTheDismissListener() {
+        try (ActivityController<ProbeActivity> c = Robolectric.buildActivity(ProbeActivity.class).setup()) {
+            TextView content = new TextView(c.get());
+            content.setText("Hello");
+            ArrayList<String> events = new ArrayList<>();
+            BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(c.get()).setContentView(content);
+            builder.addOnDismissListener(dialog -> events.add("dismissed"));
+            builder.show();
+
+            assertTrue(builder.isShowing());
+            assertTrue(content.isShown());
+            builder.dismiss();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Arrays.asList("dismissed"), events);
         }
     }
 
