@@ -29,9 +29,9 @@ import com.draratra.android.ui.bean.BackpackBean
 import com.draratra.android.ui.event.FollowUserEvent
 import com.draratra.module.voice.room.repository.RoomModel
 import com.draratra.support.base.BaseViewModel
-import com.draratra.support.sources.provider.ContextProvider
-import com.draratra.support.sources.provider.ProviderManager
-import network.ApiError
+import app.core.ContextProvider
+import app.core.ProviderManager
+import api.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import image.ImageStore

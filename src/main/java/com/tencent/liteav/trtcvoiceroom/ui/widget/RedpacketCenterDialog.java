@@ -22,10 +22,10 @@ import com.draratra.android.http.api.RedEnvelopeSendApi;
 import com.draratra.android.http.api.WalletBalanceApi;
 import com.draratra.android.http.model.HttpData;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter.ConfigNumberAdapter;
 

@@ -8,8 +8,8 @@ import com.draratra.android.ui.activity.DimensionConverter
 import com.draratra.module.voice.room.R
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.GridItemDecoration
-import events.EventBus
-import app.room.model.RoomListItem
+import bus.LiveEvents as EventBus
+import app.room.model.RoomListItemBean as RoomListItem
 
 class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>() {
     private val roomAdapter = RoomListAdapter()
