@@ -1,8 +1,6 @@
 package base;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -89,11 +87,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     @Override
     public Context getContext() {
-        return this;
-    }
-
-    @Override
-    public Activity getActivity() {
         return this;
     }
 
@@ -218,21 +211,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     public boolean getBoolean(String name, boolean defaultValue) {
         return getIntent().getBooleanExtra(name, defaultValue);
-    }
-
-    // ---- starting screens ----
-
-    @Override
-    public void startActivity(Class<? extends Activity> clazz) {
-        startActivity(new Intent(this, clazz));
-    }
-
-    @Override
-    public void startActivity(Intent intent) {
-        if (!(getContext() instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        super.startActivity(intent);
     }
 
     // ---- soft keyboard ----
