@@ -13,6 +13,9 @@ import com.hjq.http.listener.OnHttpListener;
  */
 public class HttpRequest<T> extends BaseRequestBuilder<T> {
 
+    /** How long to wait before sending, in milliseconds. */
+    public long delayMillis;
+
     public HttpRequest(LifecycleOwner owner) {
         this(owner, "POST");
     }
@@ -57,6 +60,12 @@ public class HttpRequest<T> extends BaseRequestBuilder<T> {
     /** Same as api(). */
     public HttpRequest<T> d(IRequestApi api) {
         return api(api);
+    }
+
+    @Override
+    public void request(OnHttpListener<?> listener) {
+        delay(delayMillis);
+        super.request(listener);
     }
 
     /** Same as request(listener). */

@@ -12,7 +12,8 @@ public final class HttpManager {
     private HttpManager() {
     }
 
-    public static <T> HttpRequest<T> with(LifecycleOwner owner) {
-        return new HttpRequest<>(owner);
+    @SuppressWarnings("rawtypes")
+    public static HttpRequest with(LifecycleOwner owner) {
+        return new HttpRequest(owner);
     }
 }

@@ -45,6 +45,7 @@ public class EasyRequest<T> {
     private IRequestApi mApi;
     private IRequestServer mServer;
     private long mTimeout;
+    private long mDelay;
 
     public EasyRequest(LifecycleOwner owner, String method) {
         mOwner = owner;
@@ -66,12 +67,26 @@ public class EasyRequest<T> {
         return this;
     }
 
+    /** Sends the request this many milliseconds after request() is called. */
+    public EasyRequest<T> delay(long millis) {
+        mDelay = millis;
+        return this;
+    }
+
     public IRequestApi getRequestApi() {
         return mApi;
     }
 
     /** Sends the request; the listener hears onStart, then onSucceed or onFail, then onEnd. */
     public void request(OnHttpListener<?> listener) {
+        if (mDelay > 0) {
+            MAIN.postDelayed(() -> send(listener), mDelay);
+        } else {
+            send(listener);
+        }
+    }
+
+    private void send(OnHttpListener<?> listener) {
         EasyConfig config = EasyConfig.getInstance();
         IRequestHandler handler = config.getHandler();
         Type type = resultType(listener);

@@ -34,7 +34,7 @@ class EmojiAdapter(
     override fun convert(holder: ItemViewHolder, data: SeatEmojiData?, position: Int) {
         data ?: return
 
-        ImageLoader.loadImage(context, data.imageUrl, holder.findImageViewAt(R.id.imgEmoji))
+        ImageLoader.loadImage(context, data.imgUrl, holder.findImageViewAt(R.id.imgEmoji))
 
         holder.getView(R.id.clRoot).setOnClickListener { v -> onEmojiClick(position, v) }
 

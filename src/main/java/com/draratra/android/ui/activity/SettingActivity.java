@@ -19,7 +19,7 @@ import app.core.UserSession;
 
 import callback.HttpCallback;
 
-import requests.HttpRequest;
+import request.HttpRequest;
 
 import aop.ClickDebounce;
 

@@ -12,7 +12,7 @@ import com.draratra.android.ui.fragment.StoreDetailFragment;
 
 import callback.HttpCallback;
 
-import requests.HttpRequest;
+import request.HttpRequest;
 
 import tabs.OnTabSelectListener;
 import tabs.TabEntity;

@@ -11,6 +11,7 @@ public class BackpackBean {
     public String giftStatus = "";
     public Long expireTime;
     public boolean allowSend;
+    public int quantity;
 
     public String getId() {
         return id;

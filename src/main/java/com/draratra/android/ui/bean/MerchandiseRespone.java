@@ -1,14 +1,13 @@
 package com.draratra.android.ui.bean;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One shelf of the store with its merchandises.
  */
 public class MerchandiseRespone {
     public String shelf;
-    public List<MerchandiseFullBean> merchandises = new ArrayList<>();
+    public ArrayList<MerchandiseFullBean> merchandises = new ArrayList<>();
 
     @Override
     public String toString() {

@@ -91,7 +91,7 @@ import media.ImageScaleType;
 import app.user.profile.VipLevel;
 import app.recycler.ItemListAdapter;
 import app.recycler.PaddingDecoration;
-import request.ApiRequest;
+import d9.ApiRequest;
 import request.HttpRequest;
 import tf.s2_2;
 
