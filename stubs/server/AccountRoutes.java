@@ -210,6 +210,7 @@ public final class AccountRoutes {
         p.put("idolCount", "0");
         p.put("fanCount", "0");
         p.put("totalVisitorCount", "0");
+        p.put("roles", u.roles);
         return p;
     }
 

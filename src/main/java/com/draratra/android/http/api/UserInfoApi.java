@@ -80,7 +80,7 @@ public final class UserInfoApi implements RequestApi {
         }
     }
 
-    /** A role of the user (app-wide or in a room). */
+    /** A role of the user in a room. */
     public static class RoleBean {
         public String role;
     }
@@ -127,7 +127,7 @@ public final class UserInfoApi implements RequestApi {
         private String currentRoomId;
         private String currentRoomCode;
         private String currentRoomCover;
-        private List<RoleBean> roles = new ArrayList<>();
+        private List<String> roles = new ArrayList<>();
         private List<RoleBean> roomRoles = new ArrayList<>();
         private List<String> tags = new ArrayList<>();
         private List<MedalBean> medals = new ArrayList<>();
@@ -339,7 +339,7 @@ public final class UserInfoApi implements RequestApi {
             return currentRoomCover;
         }
 
-        public List<RoleBean> getRoles() {
+        public List<String> getRoles() {
             return roles;
         }
 
