@@ -16,7 +16,7 @@ import app.ui.adapter.ReasonAdapter;
 
 import callback.HttpCallback;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

@@ -17,7 +17,7 @@ import request.HttpRequest;
 import tabs.OnTabSelectListener;
 import tabs.TabEntity;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BasePagerAdapter;
 
