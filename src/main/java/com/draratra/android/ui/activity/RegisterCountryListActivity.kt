@@ -33,7 +33,7 @@ class RegisterCountryListActivity : BaseActivity(0) {
     override fun onResume() {
         super.onResume()
 
-        ApiRequest(this, 0)
+        ApiRequest<HttpData<List<OpenCountryBean>>>(this, 0)
             .api(
                 OpenCountryApi(0)
             )
