@@ -38,7 +38,6 @@ import okhttp3.Response;
 public class EasyRequest<T> {
 
     private static final MediaType JSON = MediaType.get("application/json;charset=UTF-8");
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final LifecycleOwner mOwner;
     private final String mMethod;
@@ -80,7 +79,7 @@ public class EasyRequest<T> {
     /** Sends the request; the listener hears onStart, then onSucceed or onFail, then onEnd. */
     public void request(OnHttpListener<?> listener) {
         if (mDelay > 0) {
-            MAIN.postDelayed(() -> send(listener), mDelay);
+            main().postDelayed(() -> send(listener), mDelay);
         } else {
             send(listener);
         }
@@ -143,12 +142,16 @@ public class EasyRequest<T> {
     }
 
     private void post(Runnable r) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (mOwner != null && mOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
             r.run();
         });
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     private OkHttpClient client(EasyConfig config) {
