@@ -252,6 +252,10 @@ public class SVGAVideoEntity {
         return cleared;
     }
 
+    public void clear() {
+        clear(true);
+    }
+
     /** Releases the images. */
     public void clear(boolean releaseAll) {
         images.clear();

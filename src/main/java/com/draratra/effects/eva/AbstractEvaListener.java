@@ -1,6 +1,6 @@
 package com.draratra.effects.eva;
 
-import be.EvaAnimConfig;
+import config.EvaAnimConfig;
 
 import app.video.VideoPlaybackListener;
 

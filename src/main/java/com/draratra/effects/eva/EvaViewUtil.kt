@@ -2,7 +2,7 @@ package com.draratra.effects.eva
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.common.Event
+import app.event.Event
 import log.Logger
 import com.yy.yyeva.view.EvaAnimViewV3
 import java.net.URL
@@ -33,7 +33,7 @@ object EvaViewUtil {
             Logger.log(TAG, dir.absolutePath + " is not exist")
             return
         }
-        animView.g(dir)
+        animView.startPlay(dir)
         onComplete.invoke(videoInfo)
     }
 

@@ -54,7 +54,7 @@ object BitmapMemoryCalculator {
     }
 
     // 获取每个像素字节数
-    private fun getBytesPerPixel(config: Bitmap.Config): Int {
+    private fun getBytesPerPixel(config: Bitmap.Config?): Int {
         // Any config not listed here, such as ALPHA_8, counts as 1 byte per pixel.
         return when (config) {
             Bitmap.Config.ARGB_8888 -> 4

@@ -65,7 +65,7 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
         val targetPoint: PointF = mRealCenterPointF
         // The area lookup uses the touch converted relative to the bottle mouth. The in-view test
         // uses the raw touch against the view center.
-        val newPoint: PointF = transformConvertPointMinus(originTouchPoint, targetPoint)
+        val newPoint: PointF = originTouchPoint.transformConvertPointMinus(targetPoint)!!
         
         // Both centers stay at (0,0) until the first onSizeChanged.
         val isTouchInView: Boolean = isTouchPointInView(originTouchPoint, mCenterPointF)
@@ -146,7 +146,7 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
     
     /**重新设置区域的9宫格log控制的开关*/
     fun setAreaManagerLog(isLogEnable: Boolean) {
-        bottleAreaNumberManager.setLogEnable(isLogEnable)
+        bottleAreaNumberManager.isLogEnable = isLogEnable
     }
     
     /**是否打开9宫格区域打印的开关*/
@@ -172,7 +172,7 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
      * at that moment.
      */
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         
         if (isOpenTestModel) {
@@ -269,25 +269,25 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
             }
             else -> {
                 val transformPoint = PointF(
-                        transformConvertPointDistance(target.x, centerPoint.x),
-                        transformConvertPointDistance(target.y, centerPoint.y)
+                        target.x.transformConvertPointDistance(centerPoint.x),
+                        target.y.transformConvertPointDistance(centerPoint.y)
                 )
                 //计算前后距离
                 var isInView = false
                 // targetIn is used only in the log below.
                 val targetIn =
-                        transformConvertPointDistance(
-                                target.x,
+                        target.x.transformConvertPointDistance(
+
                                 centerPoint.x
-                        ) + (target.x - centerPoint.x) * (target.x - centerPoint.x) / (centerPoint.x * centerPoint.x) + (target.y - centerPoint.y) * (target.y - centerPoint.y) / (centerPoint.y * centerPoint.y) + transformConvertPointDistance(target.y, centerPoint.y)
+                        ) + (target.x - centerPoint.x) * (target.x - centerPoint.x) / (centerPoint.x * centerPoint.x) + (target.y - centerPoint.y) * (target.y - centerPoint.y) / (centerPoint.y * centerPoint.y) + target.y.transformConvertPointDistance(centerPoint.y)
                 
                 // The first point holds the squared offsets normalized by the squared center
                 // coordinates, which are the ellipse terms, e.g. 0 and 0 at the center.
-                val target1 = pack(
+                val target1 = (
                         PointF(
                                 (target.x - centerPoint.x) * (target.x - centerPoint.x) / (centerPoint.x * centerPoint.x),
                                 (target.y - centerPoint.y) * (target.y - centerPoint.y) / (centerPoint.y * centerPoint.y)
-                        ),
+                        )).pack(
                         transformPoint
                 )
                 
@@ -320,23 +320,23 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
         
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                performAreaScopeCodeParser(copyValue(mStartDownPoint, event.x, event.y))
+                performAreaScopeCodeParser(mStartDownPoint.copyValue(event.x, event.y))
                 printInfoLog("onTouchEvent ACTION_DOWN=====this.mStartDownPoint=$mStartDownPoint ")
                 
             }
             MotionEvent.ACTION_MOVE -> {
-                performAreaScopeCodeParser(copyValue(mTouchMovePointF, event.x, event.y))
+                performAreaScopeCodeParser(mTouchMovePointF.copyValue(event.x, event.y))
                 printInfoLog("onTouchEvent ACTION_MOVE, mCenterPointF=$mCenterPointF, oldPoint= $mTouchMovePointF")
                 
             }
             MotionEvent.ACTION_UP -> {
-                performAreaScopeCodeParser(copyValue(mLastUpPoint, event.x, event.y))
+                performAreaScopeCodeParser(mLastUpPoint.copyValue(event.x, event.y))
                 printInfoLog("onTouchEvent ACTION_UP=====this.mLastUpPoint=$mLastUpPoint ")
                 
             }
             // A cancel overwrites the same point as an up and is parsed the same way.
             MotionEvent.ACTION_CANCEL -> {
-                performAreaScopeCodeParser(copyValue(mLastUpPoint, event.x, event.y))
+                performAreaScopeCodeParser(mLastUpPoint.copyValue(event.x, event.y))
                 printInfoLog("onTouchEvent ACTION_CANCEL=====this.mLastUpPoint=$mLastUpPoint ")
                 
             }

@@ -148,7 +148,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
         endFrame = mEndFrame
         SpinBottleLogUtil.info("================ start animation ===[${videoItem.frames}, mStartFrame=${mStartFrame}, mEndFrame=${mEndFrame}], range=$range")
         mSpinBottleEvaluator.setOverFlowMaxFrameCallback(this)
-        mSpinBottleEvaluator.setReverse(isReverse)
+        mSpinBottleEvaluator.isReverse = isReverse
         // One evaluator instance is reused for every animator. Its direction and overflow callback
         // are reset here on each start, and its overflow count is cleared only by
         // resetSpinBottleConfig.
@@ -395,8 +395,8 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
                 // points taken relative to mCenterPointF. If either conversion yields null, the
                 // previous direction stays.
                 if (currentInterval < 100) {//用户在100ms内是否是上翻或者是下翻
-                    transformConvertPointMinus(mStartDownPoint, mCenterPointF)?.let { startPoint ->
-                        transformConvertPointMinus(curPoint, mCenterPointF)?.let { movePoint ->
+                    mStartDownPoint.transformConvertPointMinus(mCenterPointF)?.let { startPoint ->
+                        curPoint.transformConvertPointMinus(mCenterPointF)?.let { movePoint ->
 
                             isSpineBottleReverse = isSpinBottleReverse(startPoint, movePoint)
                         }
@@ -406,8 +406,8 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
                 // ms passed through roundTo2DecimalPlaces, then scaled by 0.1. For example, 300 px
                 // in 200 ms gives 1.5, then 0.15.
                 if (currentInterval in 100..1000) {//用户往上翻转或者往下翻转瓶子，根据当前的停留时间计算得到归一化的滑动速率，让瓶子的转动速度也跟着一起
-                    val distance = fetchDistance(mStartDownPoint, mStartDownPoint, curPoint)
-                    val speed = roundTo2DecimalPlaces(distance / currentInterval) * 0.1F//每ms移动的距离
+                    val distance = mStartDownPoint.fetchDistance(mStartDownPoint, curPoint)
+                    val speed = (distance / currentInterval).roundTo2DecimalPlaces() * 0.1F//每ms移动的距离
                     // Within one gesture the speed only grows. Because ACTION_DOWN resets it, it
                     // never drops below DEFAULT_START_SPIN_BOTTLE_SPEED.
                     mStartMoveSpeed = speed.toFloat().coerceAtLeast(mStartMoveSpeed)//取较大的速度
@@ -418,7 +418,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
             MotionEvent.ACTION_UP -> {
                 mLastUpTimes = System.currentTimeMillis()
                 mLastUpPoint.set(event.x, event.y)
-                val moveSlop = fetchDistance(mStartDownPoint, mStartDownPoint, mLastUpPoint)
+                val moveSlop = mStartDownPoint.fetchDistance(mStartDownPoint, mLastUpPoint)
                 SpinBottleLogUtil.error("onTouchEvent ACTION_UP mLastUpPoint=$mLastUpPoint, mStartMoveSpeed=$mStartMoveSpeed, moveSlop=$moveSlop")
                 // Staying under the touch slop is only logged. The callback still fires with
                 // moveSlop so the receiver decides whether to spin.
@@ -431,7 +431,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
                 SpinBottleLogUtil.error("onTouchEvent ACTION_CANCEL ${PointF(event.x, event.y)}")
                 mLastUpTimes = System.currentTimeMillis()
                 mLastUpPoint.set(event.x, event.y)
-                val moveSlop = fetchDistance(mStartDownPoint, mStartDownPoint, mLastUpPoint)
+                val moveSlop = mStartDownPoint.fetchDistance(mStartDownPoint, mLastUpPoint)
                 SpinBottleLogUtil.warn("onTouchEvent ACTION_CANCEL mLastUpPoint=$mLastUpPoint, mStartMoveSpeed=$mStartMoveSpeed, moveSlop=$moveSlop")
                 // CANCEL reports triggerSuccess false, so the receiver can tell it from a real
                 // lift.
@@ -717,7 +717,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
         const val DEFAULT_MAX_PLAY_COUNT = 20
 
         fun showLog(enable: Boolean) {
-            SpinBottleLogUtil.setDisplay(enable)
+            SpinBottleLogUtil.display = enable
         }
 
     }

@@ -20,7 +20,7 @@ import com.draratra.android.R
 import com.draratra.effects.eva.AbstractEvaListener
 import com.yy.yyeva.view.EvaAnimViewV3
 import evaplayer.playEffect
-import imagescale.ImageScaleType
+import media.ImageScaleType
 import log.Logger
 import app.common.ScreenUtils
 import app.common.StringUtils
@@ -85,13 +85,13 @@ class AnimationDataDecodeDispatcher<T>(
         return try {
             // Animation files are not still images, so an SVGA, MP4 or GIF address yields null
             // rather than a decoded frame.
-            if (url != null && isSvgaUrl(url) || url != null && isMp4Url(url) || url != null && isGifUrl(url)) {
+            if (url != null && url.isSvgaUrl() || url != null && url.isMp4Url() || url != null && url.isGifUrl()) {
                 return null
             }
 
             // dp 转 px
-            val viewWidthSize = ScreenUtils.dipToPx(context, maxWidthDp)
-            val viewHeightSize = ScreenUtils.dipToPx(context, maxHeightDp)
+            val viewWidthSize = ScreenUtils.dipToPx(context, maxWidthDp.toFloat())
+            val viewHeightSize = ScreenUtils.dipToPx(context, maxHeightDp.toFloat())
             if (radiusCorner > 0f) {
                 val roundCorner = RoundedCorners(
                     ScreenUtils.dipToPx(context, radiusCorner)
@@ -112,7 +112,7 @@ class AnimationDataDecodeDispatcher<T>(
                 return Glide.with(context!!)
                     .asBitmap()
                     .transform(
-                        z5.n_2(0),
+                        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         roundCorner
                     )
                     .load(url)
@@ -121,7 +121,7 @@ class AnimationDataDecodeDispatcher<T>(
             }
             Glide.with(context!!)
                 .asBitmap()
-                .l()
+                .centerCrop()
                 .load(url)
                 .submit(viewWidthSize, viewHeightSize)
                 .get()
@@ -233,7 +233,7 @@ class AnimationDataDecodeDispatcher<T>(
                     )
                 }
 
-                if (isMp4Url(mp4Url)) {
+                if (mp4Url.isMp4Url()) {
                     val animView = evaView
                     if (animView != null) {
                         svgaView?.visibility = View.GONE
@@ -264,7 +264,7 @@ class AnimationDataDecodeDispatcher<T>(
         // 坐骑礼物
         if (animationPlayData is GiftData) {
             if (animationPlayData.giftType == GiftTypes.GiftType.RIDE.ordinal) {
-                if (isMp4Url(mp4Url)) {
+                if (mp4Url.isMp4Url()) {
                     if (StringUtils.isMeaningful(animationPlayData.avatar)) {
                         // With no evaView, this returns without calling playNextSignal.
                         val animView = evaView ?: return false
@@ -354,15 +354,15 @@ class AnimationDataDecodeDispatcher<T>(
         }
 
         // 普通礼物动画
-        val parser = GiftAnimPlayOption.obtain()
-        parser.mp4Url = mp4Url
-        parser.playCount = currentLoopCount
-        parser.playFromFrame = repeatCount
+        val parser = SvgaPlayOption.obtain()
+        parser.svgaUrl = mp4Url
+        parser.loopCount = currentLoopCount
+        parser.startFrame = repeatCount
         parser.callback = SvgaPlayCallbacks(
             mp4Url, this, playNextSignal, animationPlayData
         )
 
-        if (isMp4Url(mp4Url)) {
+        if (mp4Url.isMp4Url()) {
             // An avatar decides between the MP4 call that takes replacement maps and the plain
             // one.
             if (animationPlayData is GiftData && StringUtils.isMeaningful(animationPlayData.avatar) // 是否有用户头像
@@ -434,7 +434,7 @@ class AnimationDataDecodeDispatcher<T>(
             Logger.i("开始播放动画, url= $mp4Url")
 
             // 开始播放当前动画时，打印一下
-            SVGADataCacheManager.logMemoryUsage()
+            SVGADataCacheManager.instance.logMemoryUsage()
         }
 
         /**

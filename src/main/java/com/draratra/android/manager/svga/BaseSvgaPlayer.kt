@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * 礼物动画播放器
  *
  */
-abstract class BaseSvgaPlayer<T : AnimationPlayData> {
+abstract class BaseSvgaPlayer<T : GiftAnimationSource?> {
 
     companion object {
         const val PLAY_NEXT_MESSAGE = 1000
@@ -26,7 +26,7 @@ abstract class BaseSvgaPlayer<T : AnimationPlayData> {
      * Bound to the main looper, so onPlayMessage always runs on the main thread. The weak
      * reference keeps pending messages from holding the player.
      */
-    internal class PlayHandler<T : AnimationPlayData>(target: BaseSvgaPlayer<T>) :
+    internal class PlayHandler<T : GiftAnimationSource?>(target: BaseSvgaPlayer<T>) :
         Handler(Looper.getMainLooper()) {
 
         private val mSoftReference: WeakReference<BaseSvgaPlayer<T>>

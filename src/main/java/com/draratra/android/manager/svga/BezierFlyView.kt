@@ -72,12 +72,12 @@ public class BezierFlyView : SVGAImageView, ValueAnimator.AnimatorUpdateListener
     
     
     public fun loadImageAsync(url: String?, callback: DrawableCallback?) {
-        ImageLoader.loadDrawableInto(hostContext,`url`, object: j6.e_2<Drawable>(sizePx, sizePx) {
+        ImageLoader.loadDrawableInto(hostContext,`url`, object: com.bumptech.glide.request.target.CustomTarget<Drawable>(sizePx, sizePx) {
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
 
-            public override fun onResourceReady(resource: Drawable, transition: k6.f_2<in Drawable>?) {
+            public override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                 setImageDrawable(`resource`)
                 // The callback runs only after the drawable is already set on this view.
                 if (callback != null) callback.onDrawable(`resource`)
@@ -307,7 +307,7 @@ public class BezierFlyView : SVGAImageView, ValueAnimator.AnimatorUpdateListener
     /**
      * Values arrive boxed as Any, so any Number keyframe is accepted and read as a float.
      */
-    private class FloatEvaluator : TypeEvaluator<Any> {
+    class FloatEvaluator : TypeEvaluator<Any> {
         override fun evaluate(fraction: Float, startValue: Any, endValue: Any): Any {
             val start = (startValue as Number).toFloat()
             val end = (endValue as Number).toFloat()

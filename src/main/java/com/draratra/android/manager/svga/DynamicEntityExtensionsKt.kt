@@ -64,7 +64,7 @@ fun SVGADynamicEntity.setDynamicImages(map: HashMap<String, Bitmap?>?) {
  * A null key does nothing; a null value hides the layer. A value with a null spannable or paint
  * leaves the key untouched.
  */
-fun SVGADynamicEntity.setDynamicText(key: String?, value: ImageKeyText?) {
+fun SVGADynamicEntity.setDynamicText(key: String?, value: TextStyleData?) {
     if (key == null) {
         return
     }
@@ -82,7 +82,7 @@ fun SVGADynamicEntity.setDynamicText(key: String?, value: ImageKeyText?) {
     }
 }
 
-fun SVGADynamicEntity.setDynamicTexts(map: HashMap<String, ImageKeyText?>?) {
+fun SVGADynamicEntity.setDynamicTexts(map: HashMap<String, TextStyleData?>?) {
     if (null == map) {
         return
     }
@@ -91,7 +91,7 @@ fun SVGADynamicEntity.setDynamicTexts(map: HashMap<String, ImageKeyText?>?) {
     }
 }
 
-fun SVGADynamicEntity.setDynamicSpannable(key: String?, value: ImageKeyText?) {
+fun SVGADynamicEntity.setDynamicSpannable(key: String?, value: TextStyleData?) {
     if (key == null) {
         return
     }

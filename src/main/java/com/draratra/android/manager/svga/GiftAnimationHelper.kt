@@ -29,7 +29,7 @@ object GiftAnimationHelper {
             val animatorSet = AnimatorSet()
             // Fades from fully opaque to transparent over 1000 ms; the listener then hides the
             // view.
-            val animator2 = ObjectAnimator.ofObject(view, "alpha", BezierFlyView.FloatEvaluator(0), 1f, 0f)
+            val animator2 = ObjectAnimator.ofObject(view, "alpha", BezierFlyView.FloatEvaluator(), 1f, 0f)
             animator2.duration = 1000
             animatorSet.addListener(HideViewOnEndListener(view))
             animatorSet.play(animator2)
@@ -164,7 +164,7 @@ object GiftAnimationHelper {
         targetSeatView.getLocationInWindow(mLocation)
         val endPosition = Point(mLocation[0] + targetSeatView.width / 2 - giftView.sizePx / 2, mLocation[1] + targetSeatView.height / 2 - giftView.sizePx / 2)
         Logger.i("isUserGuestPositionView=$isUserGuestPositionView, ${mLocation}, ${mLocation[0]}, ${mLocation[1]}, targetSeatView[width*height]=${targetSeatView.width} * ${targetSeatView.height}, newEndPointF=$endPosition")
-        giftView.endPosition = endPosition
+        giftView.setEndPosition(endPosition)
 
         // 执行动画
         giftView.flyOut(endCallback)
@@ -218,7 +218,7 @@ object GiftAnimationHelper {
         // subtracts the target height and sizePx, so the flight ends above the target rather than
         // on its centre.
         val endPosition = Point(endLocation[0] + targetSeatView.width / 2 - giftView.sizePx / 2, container.height - (screenHeight - endLocation[1]) - targetSeatView.height - giftView.sizePx)
-        giftView.endPosition = endPosition
+        giftView.setEndPosition(endPosition)
 
         // 执行动画
         giftView.animateFly(500, endCallback)
@@ -300,7 +300,7 @@ object GiftAnimationHelper {
             location[0] + targetSeatView.width / 2 - giftAnimationSVGAImageView.sizePx / 2,
             location[1] + targetSeatView.height / 2 - giftAnimationSVGAImageView.sizePx / 2
         )
-        giftAnimationSVGAImageView.endPosition = endPoint
+        giftAnimationSVGAImageView.setEndPosition(endPoint)
         giftAnimationSVGAImageView.animateFade(
             animationConfigBean.timeStamp,
             animationConfigBean.startTime - animationConfigBean.duration,
@@ -332,7 +332,7 @@ object GiftAnimationHelper {
         // starts. If playback never starts, nothing is added to the container and endCallback is
         // never called.
         if (animationConfigBean.name.isMeaningful()) {
-            SVGASinglePlayerManager.instance.play(
+            SVGASinglePlayerManager.getInstance().playUrlWithFillMode(
                 giftAnimationSVGAImageView,
                 animationConfigBean.name,
                 animationConfigBean.playCount,
@@ -419,7 +419,7 @@ object GiftAnimationHelper {
             location[0] + targetSeatView.width / 2 - giftAnimationSVGAImageView.sizePx / 2,
             location[1] + targetSeatView.height / 2 - giftAnimationSVGAImageView.sizePx / 2
         )
-        giftAnimationSVGAImageView.endPosition = endPoint
+        giftAnimationSVGAImageView.setEndPosition(endPoint)
         giftAnimationSVGAImageView.animateFade(
             animationConfigBean.timeStamp,
             animationConfigBean.startTime - animationConfigBean.duration,

@@ -5,7 +5,7 @@ import log.Logger
 import java.util.PriorityQueue
 import java.util.concurrent.PriorityBlockingQueue
 
-abstract class GiftAnimationQueue<T : GiftAnimationSource> : BaseSvgaPlayer<T>(),
+abstract class GiftAnimationQueue<T : GiftAnimationConfig> : BaseSvgaPlayer<T>(),
     ResultCallback<T?> {
 
     interface PlayInterceptor<T> {
@@ -47,7 +47,7 @@ abstract class GiftAnimationQueue<T : GiftAnimationSource> : BaseSvgaPlayer<T>()
     /**
      * 添加要播放的动画数据
      */
-    fun offer(animationPlayData: T?): Boolean {
+    fun enqueue(animationPlayData: T?): Boolean {
         // Only non-null items that do not opt out of the URL check are rejected; a rejected item
         // is not queued and no play message is sent.
         if (animationPlayData != null && !animationPlayData.isIgnoreEmptyAnimationUrlCheck
@@ -132,7 +132,7 @@ abstract class GiftAnimationQueue<T : GiftAnimationSource> : BaseSvgaPlayer<T>()
         }
 
         mPlayState.isFetchingData = true
-        Logger.i("动画在播放的过程花费时间了吗 isHaveWaitTime  = ${mPlayState.hasDuration()}, isHaveWaitTimeData  = ${mPlayState.getDurationString()}")
+        Logger.i("动画在播放的过程花费时间了吗 isHaveWaitTime  = ${mPlayState.hasDuration()}, isHaveWaitTimeData  = ${mPlayState.getElapsedText()}")
 
         // poll is open, so an override may return null while items remain. The run is then closed
         // as zero-length and the next one is requested.
@@ -178,7 +178,7 @@ abstract class GiftAnimationQueue<T : GiftAnimationSource> : BaseSvgaPlayer<T>()
     /**
      * 发出播放下一个动画的信号
      */
-    fun performSendPlayNextSignal(animationPlayData: T? = null) {
+    fun notifyPlayNext(animationPlayData: T? = null) {
         requestNextPlay()
     }
 

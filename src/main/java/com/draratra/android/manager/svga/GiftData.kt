@@ -10,14 +10,14 @@ class GiftData : Comparable<GiftData>, Serializable,
     var giftAnimation: String? = null
     var loopCount = 1
 
-    override val giftAnimationUrl: String?
-        get() = giftAnimation
+    override fun getGiftAnimationUrl(): String?
+        = giftAnimation
 
-    override val repeatCount: Int
-        get() = loopCount
+    override fun getRepeatCount(): Int
+        = loopCount
 
-    override val giftDirectType: Int
-        get() = giftType
+    override fun getGiftDirectType(): Int
+        = giftType
 
     constructor(giftType: Int, giftAnimation: String?) {
         this.giftType = giftType
@@ -45,17 +45,17 @@ class GiftData : Comparable<GiftData>, Serializable,
         }
     }
 
-    override val isIgnoreEmptyAnimationUrlCheck: Boolean
-        get() = false
-    override val isKeepInInnerCache: Boolean
-        get() = false
-    override val specialGiftAnimationData: SpecialGiftData?
-        get() = null
-    override val giftAnimationResourceType: Int
-        get() = 0
+    override fun isIgnoreEmptyAnimationUrlCheck(): Boolean
+        = false
+    override fun isKeepInInnerCache(): Boolean
+        = false
+    override fun getSpecialGiftAnimationData(): SpecialGiftData?
+        = null
+    override fun getGiftAnimationResourceType(): Int
+        = 0
     /**
      * Every GiftData uses cache type 3 and is never kept in the inner cache.
      */
-    override val cacheType: Int
-        get() = 3
+    override fun getCacheType(): Int
+        = 3
 }

@@ -23,7 +23,7 @@ public final class GiftPlayTimeRecord {
 
     public long finishTime = startTime;
 
-    public final boolean getFetchingPlayData() {
+    public final boolean isFetchingData() {
         return this.fetchingPlayData;
     }
 
@@ -85,7 +85,7 @@ public final class GiftPlayTimeRecord {
         this.finishTime = time;
     }
 
-    public final void setFetchingPlayData(boolean isFetching) {
+    public final void setFetchingData(boolean isFetching) {
         this.fetchingPlayData = isFetching;
     }
 

@@ -16,7 +16,7 @@ class GiftQueueManager(frameLayout: FrameLayout?) : GiftAnimationQueue<GiftSvgaP
     init {
         player = AnimationDataDecodeDispatcher(this.frameLayout)
         // The dispatcher serves as the base queue's playTransformer.
-        playTransformer = player
+        setOnAnimationPlayTransformer(player)
     }
 
     /**
@@ -76,13 +76,13 @@ class GiftQueueManager(frameLayout: FrameLayout?) : GiftAnimationQueue<GiftSvgaP
      * Every ready gift is removed from the main queue, but only one is returned. The other ready
      * gifts are discarded, not put back.
      */
-    override fun dequeue(): GiftSvgaPlayData? {
+    override fun poll(): GiftSvgaPlayData? {
         val waitGiftData = PriorityQueue<GiftSvgaPlayData>()
 
-        for (giftSvgaPlayData in queue) {
+        for (giftSvgaPlayData in getGiftSVGAQueue().filterNotNull()) {
             // Gifts with null pushQueueTimes are never ready and stay queued.
             giftSvgaPlayData.pushQueueTimes?.apply {
-                if (playState.isReadyToPlay(this)) {
+                if (mPlayState.isFinishedAt(this)) {
                     waitGiftData.add(giftSvgaPlayData)
                 }
             }
@@ -90,7 +90,7 @@ class GiftQueueManager(frameLayout: FrameLayout?) : GiftAnimationQueue<GiftSvgaP
 
         val waitCount = waitGiftData.size
         if (waitCount == 0) {
-            Logger.i("在动画等待播放期间，当前大队列中没有等待播放的动画, ${playState.describe()}")
+            Logger.i("在动画等待播放期间，当前大队列中没有等待播放的动画, ${mPlayState.describe()}")
             return null
         }
 
@@ -103,8 +103,8 @@ class GiftQueueManager(frameLayout: FrameLayout?) : GiftAnimationQueue<GiftSvgaP
             }
         }
 
-        Logger.i("查找礼物,并且是礼物价值最高的并清空等待队列waitGiftSVGAQueue之前 mGiftSVGAQueue= $queue")
-        queue.removeAll(waitGiftData)
+        Logger.i("查找礼物,并且是礼物价值最高的并清空等待队列waitGiftSVGAQueue之前 mGiftSVGAQueue= ${getGiftSVGAQueue()}")
+        getGiftSVGAQueue().removeAll(waitGiftData)
 
         val selfSendGiftWaitCount = waitSelfSendGiftSVGAQueue.size
         var targetFilterQueue: PriorityQueue<GiftSvgaPlayData>? = null

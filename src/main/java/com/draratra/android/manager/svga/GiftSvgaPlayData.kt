@@ -35,6 +35,13 @@ class GiftSvgaPlayData : Comparable<GiftSvgaPlayData>, GiftAnimationConfig {
     var giftResourceType: Int = 0
     var isEntryAnimation: Boolean = false
 
+    /** Values of giftResourceType (0: a gift animation). */
+    interface IGiftAnimationResourceType {
+        companion object {
+            const val TYPE_ANIMATION_CUSTOM_EMOJI = 1
+        }
+    }
+
     constructor()
 
     @JvmOverloads

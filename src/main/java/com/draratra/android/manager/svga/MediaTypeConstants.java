@@ -41,10 +41,10 @@ public interface MediaTypeConstants {
             if (TextUtils.isEmpty(mediaUrl)) {
                 return true;
             } else {
-                if (mediaUrl != null && kotlin.text.h0_2.Q2(mediaUrl, ".svga", true)) {
+                if (mediaUrl != null && kotlin.text.StringsKt.endsWith(mediaUrl, ".svga", true)) {
                     return VALID_TYPES.contains(
                             Integer.valueOf(MediaTypeConstants.MediaTypeCompanion.TYPE_SVGA));
-                } else if (mediaUrl != null && kotlin.text.h0_2.Q2(mediaUrl, ".mp4", true)) {
+                } else if (mediaUrl != null && kotlin.text.StringsKt.endsWith(mediaUrl, ".mp4", true)) {
                     return VALID_TYPES.contains(
                             Integer.valueOf(MediaTypeConstants.MediaTypeCompanion.TYPE_MP4));
                 }
@@ -55,7 +55,7 @@ public interface MediaTypeConstants {
         static {
             // Seeded with {1}, TYPE_SVGA only, so the ".mp4" branch returns false unless 2 is
             // added here.
-            VALID_TYPES = kotlin.collections.z_2.s(new Integer[]{1});
+            VALID_TYPES = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
         }
     }
 }

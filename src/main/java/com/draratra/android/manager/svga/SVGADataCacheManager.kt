@@ -149,10 +149,10 @@ class SVGADataCacheManager {
     }
 
     fun  nextImageUrl(): String{
-        val randomSize = SvgaConstants.GIFT_SVGA_NAMES.size
+        val randomSize = SvgaUrls.GIFT_SVGA_NAMES.size
         // Precondition: urlIndex lies in 0 until GIFT_SVGA_NAMES.size. setUrlIndex does not check
         // it. With 3 names, successive calls use indexes 0, 1, 2, 0.
-        val url = "https://img.cdn.example/${SvgaConstants.GIFT_SVGA_NAMES[urlIndex]}"
+        val url = "https://img.cdn.example/${SvgaUrls.GIFT_SVGA_NAMES[urlIndex]}"
         if (++urlIndex >= randomSize) urlIndex = 0
         return url
     }
@@ -161,7 +161,7 @@ class SVGADataCacheManager {
         // A failed HTTP cache install is only printed, so parser and sound setup still run.
         try {
             val httpCacheDir = File(context.cacheDir, "http")
-            val httpCacheSize = AppConstants.HTTP_RESPONSE_CACHE_MAX_SIZE.toLong()
+            val httpCacheSize = AppGlobals.maxCacheBytes
             HttpResponseCache.install(httpCacheDir, httpCacheSize)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -180,7 +180,7 @@ class SVGADataCacheManager {
     }
 
     fun initialize() {
-        initialize(AppGlobals.CONTEXT)
+        initialize(AppGlobals.appContext)
     }
 
     fun onLowMemory() {

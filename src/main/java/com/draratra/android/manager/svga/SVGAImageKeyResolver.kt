@@ -42,7 +42,7 @@ class SVGAImageKeyResolver : CoroutineScope {
 
 
     interface DynamicImageKeyData {
-        val imageKeyElementList: MutableList<SVGAImageKeyDataBean>?
+        val imageKeyElementList: List<SVGAImageKeyDataBean>?
         val dynamicAnimationUrl: String?
     }
 
@@ -57,8 +57,8 @@ class SVGAImageKeyResolver : CoroutineScope {
                 return null;
             }
             // Blocking load; callers run this off the main thread
-            val viewWidthSize = ScreenUtils.dipToPx(context, width)
-            val viewHeightSize = ScreenUtils.dipToPx(context, height)
+            val viewWidthSize = ScreenUtils.dipToPx(context, width.toFloat())
+            val viewHeightSize = ScreenUtils.dipToPx(context, height.toFloat())
 
             if (radiusCorner > 0f) {
                 val radiusPX = ScreenUtils.dipToPx(context, radiusCorner)
@@ -74,7 +74,7 @@ class SVGAImageKeyResolver : CoroutineScope {
                         .get()
             } else {
                 resource = Glide.with(context!!).asBitmap()
-                        .l()
+                        .centerCrop()
                         .load(url)
                         .submit(viewWidthSize, viewHeightSize)
                         .get()
@@ -101,11 +101,11 @@ class SVGAImageKeyResolver : CoroutineScope {
             try {
                 dynamicImageKeyData?.imageKeyElementList?.forEach { bean ->
                     //判断当前插槽的可见性
-                    if (!bean.isShow) {
+                    if (!bean.show) {
                         entity.setHidden(true, bean.imageKey.toString())
                         return@forEach
                     }
-                    if (bean.keyType == IImageKeyType.typeText) {
+                    if (bean.keyType == IImageKeyType.TYPE_TEXT) {
                         val textStyleData = TextStyleData(bean.imageKey)
                         // Text slots without meaningful data are left unset.
                         if (bean.data.isMeaningful()) {
@@ -132,13 +132,13 @@ class SVGAImageKeyResolver : CoroutineScope {
                             textStyleData.spannable = spannableStringBuilder
                             entity.setDynamicText(bean.imageKey, textStyleData)
                         }
-                    } else if (bean.keyType == IImageKeyType.typeImage) {
+                    } else if (bean.keyType == IImageKeyType.TYPE_IMAGE) {
                         // The Glide request blocks until the bitmap is ready, so it stays on IO.
                         val resource = withContext(Dispatchers.IO) {
                             loadBitmap(context, bean.data, bean.width, bean.height, bean.radiusCorner)
                         }
                         Logger.i("imageKey=${bean.imageKey}, resource?.isRecycled=${resource?.isRecycled}, url=${bean.data}")
-                        setDynamicImage(entity, bean.imageKey, resource)
+                        entity.setDynamicImage(bean.imageKey, resource)
                     }
                 }
             } catch (e: Exception) {

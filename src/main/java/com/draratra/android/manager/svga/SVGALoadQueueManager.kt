@@ -18,7 +18,7 @@ class SVGALoadQueueManager<T : GiftSvgaData?>(context: Context?) :
     BaseSvgaPlayer<T>() {
     private val cachedVideos = HashMap<SVGAVideoEntity, SVGAVideoEntity>()
     private val pendingQueue = PriorityQueue<T>()
-    private val busyFlag = LoadDataStatusRecorder(false)
+    private val busyFlag = LoadDataStatusRecorder()
     var listener: VideoEntityCallback<T>? = null
 
     override fun release() {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.common.AppGlobals
 import app.svga.CacheType
-import com.blankj.utilcode.util.p2_2
+import com.blankj.utilcode.util.StringUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -17,20 +17,20 @@ import log.Logger
 import java.net.URL
 
 /** SVGA动画加载与播放管理器 */
-class SvgaLoader {
+class SVGASinglePlayerManager {
 
     /**
      * Lazy singleton guarded by the class lock. The cache manager is initialised once with the
      * application context, before the first instance exists, so every later call finds it ready.
      */
     companion object {
-        private var instance: SvgaLoader? = null
+        private var instance: SVGASinglePlayerManager? = null
 
-        fun getInstance(): SvgaLoader {
-            synchronized(SvgaLoader::class.java) {
+        fun getInstance(): SVGASinglePlayerManager {
+            synchronized(SVGASinglePlayerManager::class.java) {
                 if (instance == null) {
-                    SVGADataCacheManager.initialize(AppGlobals.appContext)
-                    instance = SvgaLoader()
+                    SVGADataCacheManager.instance.initialize(AppGlobals.appContext)
+                    instance = SVGASinglePlayerManager()
                 }
             }
             // Safe to unwrap because the lock above always assigns the instance and nothing here
@@ -103,7 +103,7 @@ class SvgaLoader {
         // size, not the screen's. 750x1334 gives CENTER_CROP and 720x1280 gives FIT_CENTER. A
         // loveletter file of 1080x2340 stays FIT_CENTER even though the size rule would crop it.
         // Starrynight always crops, whatever its size.
-        return if (p2_2.g(svgaUrl)) {
+        return if (StringUtils.isEmpty(svgaUrl)) {
             Logger.i("播放动画, 动画地址为空 url= $svgaUrl 默认采用小屏填充模式进行播放...")
             ImageView.ScaleType.FIT_CENTER
         } else if (svgaUrl.contains("loveletter.svga") && videoWidth >= 1080 && videoHeight >= 2340) {
@@ -305,7 +305,7 @@ class SvgaLoader {
      * 配置缓存类型
      */
     fun configureCacheTypes() {
-        val cacheManager = SVGADataCacheManager
+        val cacheManager = SVGADataCacheManager.instance
         // 移除以下类型的缓存数据
         cacheManager.removeCacheOfType(2)
         cacheManager.removeCacheOfType(1)
@@ -337,7 +337,7 @@ class SvgaLoader {
      * @param completion ParseCompletion? 解析回调
      */
     private fun performDecodeAnimationData(animationPlayOption: SvgaPlayOption, completion: SVGAParser.ParseCompletion?) {
-        val cacheManager = SVGADataCacheManager
+        val cacheManager = SVGADataCacheManager.instance
         // loopCount is passed as the cache type key. The same URL requested with a different
         // loopCount is looked up separately.
         val cacheVideoItem = cacheManager.getCachedEntity(animationPlayOption.svgaUrl, animationPlayOption.loopCount)
@@ -480,7 +480,7 @@ class SvgaLoader {
      */
     fun playDynamicEntityWithOptions(svgView: SVGAImageView?, svgaUrl: String?, dynamicEntity: SVGADynamicEntity? = null,
                                      startFrame: Int = -1, loopCount: Int = 1, autoPlay: Boolean = false,
-                                     callback: SvgaPlayListener? = null) {
+                                     callback: VideoItemCallback? = null) {
         if (svgView == null || svgaUrl == null) {
             callback?.onPlayFinished()
             return
@@ -502,7 +502,7 @@ class SvgaLoader {
         performDecodeAnimationData(builder.build(), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 // The listener sees the decoded entity before playback starts.
-                callback?.onVideoLoaded(videoItem)
+                callback?.onVideoItemLoaded(videoItem)
                 builder.videoEntity = videoItem
                 play(svgView, builder)
             }
@@ -522,7 +522,7 @@ class SvgaLoader {
      * @param autoPlay Boolean true 自动播放
      * @param callback SvgaPlayListener 播放监听器
      */
-    fun playDynamicEntity(svgView: SVGAImageView?, svgaUrl: String?, dynamicEntity: SVGADynamicEntity? = null, loopCount: Int = 1, autoPlay: Boolean = false, callback: SvgaPlayListener? = null) {
+    fun playDynamicEntity(svgView: SVGAImageView?, svgaUrl: String?, dynamicEntity: SVGADynamicEntity? = null, loopCount: Int = 1, autoPlay: Boolean = false, callback: VideoItemCallback? = null) {
         // The start frame is fixed at 1 here.
         playDynamicEntityWithOptions(svgView, svgaUrl, dynamicEntity, 1, loopCount, autoPlay, callback)
     }

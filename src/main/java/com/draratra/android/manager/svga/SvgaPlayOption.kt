@@ -71,14 +71,14 @@ class SvgaPlayOption {
     class SvgaPlayOptionBuilder {
         private var option: SvgaPlayOption? = null
 
-        private var startFrame: Int = -1
-        private var callback: PlayStateListener? = null
-        private var loopCount: Int = 1
-        private var svgaUrl: String? = null
-        private var autoPlay: Boolean = false
-        private var frameInfo: SVGAParser.ISVGAFrameInfoData? = null
-        private var videoEntity: SVGAVideoEntity? = null
-        private var dynamicEntity: SVGADynamicEntity? = null
+        @JvmField var startFrame: Int = -1
+        @JvmField var callback: PlayStateListener? = null
+        @JvmField var loopCount: Int = 1
+        @JvmField var svgaUrl: String? = null
+        @JvmField var autoPlay: Boolean = false
+        @JvmField var frameInfo: SVGAParser.ISVGAFrameInfoData? = null
+        @JvmField var videoEntity: SVGAVideoEntity? = null
+        @JvmField var dynamicEntity: SVGADynamicEntity? = null
 
         fun callback(callback: PlayStateListener?): SvgaPlayOptionBuilder {
             this.callback = callback
@@ -160,9 +160,10 @@ class SvgaPlayOption {
 
     }
 
-    companion object {
+    companion object POOL_HELPER {
         // Pool of reusable builders
-        private val POOL = f1.w_2.c_2<SvgaPlayOptionBuilder>(20)
+        private val POOL = androidx.core.util.Pools.SimplePool<SvgaPlayOptionBuilder>(20)
+        val pool: SvgaPlayOptionBuilder get() = obtain()
 
         /**
          * When the pool is empty, acquire returns null and a fresh builder is created instead.

@@ -106,7 +106,7 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
     /** 动画视图提供者 */
     private var viewProvider: AnimationViewHolder? = null
 
-    private var effectPlayer: GiftEffectPlayer? = null
+    private var effectPlayer: GiftQueueManager? = null
 
     /** 每个礼物展示类型的派发 */
     private var giftAnimationDispatcher: GiftAnimationDispatcher? = null
@@ -197,11 +197,11 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                 // The gift image is requested as a 60dp square, for example 180x180 px at density
                 // 3.0.
                 val dimens =
-                    ScreenUtils.dipToPx(AppGlobals.CONTEXT, 60f)
+                    ScreenUtils.dipToPx(AppGlobals.appContext, 60f)
                 val heightPx = dimens
                 val widthPx = dimens
-                UrlImageDrawableCacheManager.loadGlideImageWithCallback(
-                    AppGlobals.CONTEXT,
+                UrlImageDrawableCacheManager.loadDrawableWithSize(
+                    AppGlobals.appContext,
                     voiceRoomGiftDataBean.giftImg,
                     widthPx,
                     heightPx,
@@ -262,7 +262,7 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
 
                     giftAnimationSVGABean.giftResourceType = 0
                     // True only when the sender id equals the logged-in user's id.
-                    giftAnimationSVGABean.selfGiveGift =
+                    giftAnimationSVGABean.isSelfGiveGift =
                         voiceRoomGiftDataBean.giftGiveUserId == UserModelManager.getInstance().userModel.userId
                     effectPlayer?.enqueueGiftData(false, giftAnimationSVGABean)
                 }
@@ -278,11 +278,11 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                 }
 
                 val dimens =
-                    ScreenUtils.dipToPx(AppGlobals.CONTEXT, 60f)
+                    ScreenUtils.dipToPx(AppGlobals.appContext, 60f)
                 val heightPx = dimens
                 val widthPx = dimens
-                UrlImageDrawableCacheManager.loadGlideImageWithCallback(
-                    AppGlobals.CONTEXT,
+                UrlImageDrawableCacheManager.loadDrawableWithSize(
+                    AppGlobals.appContext,
                     voiceRoomGiftDataBean.giftImg,
                     widthPx,
                     heightPx,
@@ -312,7 +312,7 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
     ) {
         val welcomeDataBean = welcomeBean ?: return
         // Unsupported URLs never reach the queue.
-        if (!GiftAnimationDispatcherSupport.isSupportedUrl(welcomeDataBean.animationUrl)) {
+        if (!MediaTypeConstants.companion.isSupportedMedia(welcomeDataBean.animationUrl)) {
             Logger.i("当前版本不支持的动画类型数据 url=${welcomeDataBean.animationUrl}, 不加入动画队列")
             return
         }
@@ -470,10 +470,10 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
      * The player calls this resolver back both as listener and as interceptor.
      */
     fun attachLayout(animationContainerLayout: FrameLayout?) {
-        val giftEffectPlayer = GiftEffectPlayer(animationContainerLayout)
+        val giftEffectPlayer = GiftQueueManager(animationContainerLayout)
         this.effectPlayer = giftEffectPlayer
-        giftEffectPlayer.listener = this
-        giftEffectPlayer.interceptor = this
+        giftEffectPlayer.setOnAnimationPlayListener(this)
+        giftEffectPlayer.setOnAnimationPlayInterceptor(this)
     }
 
     fun isGiftDisplayType(giftDisplayType: Int) =
@@ -525,24 +525,24 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                 Logger.i("开始处理座驾进房动画 url=${welcomeBean.animationUrl}, 加入动画队列")
                 val context = viewProvider?.getSvgaImageView()?.context
                 val animationUrl = welcomeBean.animationUrl
-                if (animationUrl != null && isMp4Url(animationUrl)) {
+                if (animationUrl != null && animationUrl.isMp4Url()) {
                     val paramMap = HashMap<String, String>()
                     val textParamMap = HashMap<String, String>()
                     val imageKeyElementList = welcomeBean.imageKeyElementList
                     // Hidden elements and elements with no imageKey are skipped. A null data value
                     // is stored as an empty string.
                     imageKeyElementList?.forEach { keyElement ->
-                        if (!keyElement.isShow) {
+                        if (!keyElement.show) {
                             return@forEach
                         }
 
                         keyElement.imageKey?.let {
                             when (keyElement.keyType) {
-                                SVGAImageKeyDataBean.IImageKeyType.Companion.getTypeText() -> {
+                                SVGAImageKeyDataBean.IImageKeyType.TYPE_TEXT -> {
                                     textParamMap[it] = keyElement.data ?: ""
                                 }
 
-                                SVGAImageKeyDataBean.IImageKeyType.Companion.getTypeImage() -> {
+                                SVGAImageKeyDataBean.IImageKeyType.TYPE_IMAGE -> {
                                     paramMap[it] = keyElement.data ?: ""
                                 }
 
@@ -582,13 +582,13 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                     return
                 }
 
-                SvgaLoaderHub.getLoader().loadDynamicEntity(context, welcomeBean, object : SVGAImageKeyResolver.DynamicEntityPackCallback {
+                SvgaScopeHolder.getScope().performPacket(context, welcomeBean, object : SVGAImageKeyResolver.DynamicEntityPackCallback {
                     override fun onEntityReady(svgaDynamicEntity: SVGADynamicEntity) {
                         SVGASinglePlayerManager.getInstance().playDynamicEntity(
                             viewProvider?.getSvgaImageView(),
                             welcomeBean.dynamicAnimationUrl,
                             svgaDynamicEntity,
-                            listener = object : SvgaPlayListener {
+                            callback = object : VideoItemCallback {
                                 override fun onPlayStart() {
                                 }
 
@@ -601,8 +601,8 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                                     effectPlayer?.notifyPlayNext(giftSVGAPlayData)
                                 }
 
-                                override fun onVideoItem(videoItem: SVGAVideoEntity) {
-                                    super.onVideoItem(videoItem)
+                                override fun onVideoItemLoaded(videoItem: SVGAVideoEntity) {
+                                    super.onVideoItemLoaded(videoItem)
                                     val imageView = viewProvider?.getSvgaImageView()
                                     imageView?.let {
                                         // The scale type is set only after the video size is

@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.draratra.android.manager.svga.SpecialGiftData
 import com.draratra.android.manager.svga.SVGAImageKeyResolver
 
-import app.common.isMeaningful
+import common.isMeaningful
 
-import sg.GiftAnimationQueue.Default
+import kotlin.random.Random.Default
 
 /**
  * @name 进入房间显示动画的数据模型
  *
  */
-open class VoiceRoomWelcomeEnterPartyBean : ScreenData(), Parcelable, SpecialGiftData, SVGAImageKeyResolver.DynamicImageKeyData {
+open class VoiceRoomWelcomeEnterPartyBean : ScreenData, Parcelable, SpecialGiftData, SVGAImageKeyResolver.DynamicImageKeyData {
     /**
      * 背景
      */
@@ -75,7 +75,7 @@ open class VoiceRoomWelcomeEnterPartyBean : ScreenData(), Parcelable, SpecialGif
     fun packDefaultEnterParty(): VoiceRoomWelcomeEnterPartyBean {
         // With a usable animationUrl this bean is returned as is; otherwise a new bean is built,
         // so this one's background, carId and price are not carried over.
-        if (animationUrl.isMeaningful) return this
+        if (animationUrl.isMeaningful()) return this
         return VoiceRoomWelcomeEnterPartyBean().apply {
             // The drawn value is multiplied by 10, so the price is always a multiple of 10.
             price = Default.nextLong(200, 1000) * 10
@@ -83,7 +83,7 @@ open class VoiceRoomWelcomeEnterPartyBean : ScreenData(), Parcelable, SpecialGif
                 animationUrl = "https://github.com/yyued/SVGA-Samples/blob/master/kingset.svga?raw=true"
                 imageKeyList = listOf<SVGAImageKeyDataBean>(
                     SVGAImageKeyDataBean().update(
-                        "99", SVGAImageKeyDataBean.IImageKeyType.typeImage,
+                        "99", SVGAImageKeyDataBean.IImageKeyType.TYPE_IMAGE,
                         168,
                         168,
                         // 圆角
@@ -92,9 +92,9 @@ open class VoiceRoomWelcomeEnterPartyBean : ScreenData(), Parcelable, SpecialGif
                     ),
                     SVGAImageKeyDataBean().updateText(
                         "banner",
-                        typeText = SVGAImageKeyDataBean.IImageKeyType.typeText,
+                        keyType = SVGAImageKeyDataBean.IImageKeyType.TYPE_TEXT,
                         12f,
-                        content = "Pony sends many flowers How old are you ?."
+                        data = "Pony sends many flowers How old are you ?."
                     )
                 )
             } else {

@@ -1,0 +1,6 @@
+package com.draratra.android.manager.svga
+
+/** Kinds of queued effects; GiftData.giftType holds the ordinal. */
+interface GiftTypes {
+    enum class GiftType { GIFT, ENTRY_EFFECT, RIDE }
+}

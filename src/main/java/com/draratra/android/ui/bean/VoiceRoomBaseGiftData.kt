@@ -1,0 +1,20 @@
+package com.draratra.android.ui.bean
+
+import com.draratra.android.manager.svga.SpecialGiftData
+
+/**
+ * The gift fields of a room gift message (parsed from IM JSON); it travels with a queued animation
+ * as its special data.
+ */
+open class VoiceRoomBaseGiftData : SpecialGiftData {
+    var giftId: Long = 0
+    var giftName: String? = ""
+    var giftNum: Int = 0
+    var giftAnimation: String? = ""
+    var giftImg: String = ""
+    var createTime: Long = 0
+    var price: Long = 0
+    var loopCount: Int = 1
+    var giftType: String? = ""
+    var wonCoins: Long = 0
+}
