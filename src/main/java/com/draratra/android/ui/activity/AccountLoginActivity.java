@@ -25,14 +25,14 @@ import base.BaseActivity;
 
 import callback.HttpCallback;
 
-import logger.Logger;
+import log.Logger;
 
 import app.core.InputEnabler;
 import app.core.UserSession;
 
 import helper.ActivityHelper;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import toast.ToastUtils2;
 

@@ -49,13 +49,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import logger.Logger;
+import log.Logger;
 
 import app.core.CosClientFactory;
 
 import helper.ActivityHelper;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import permission.BasePermissionCallback;
 import support.SpaceItemDecoration;

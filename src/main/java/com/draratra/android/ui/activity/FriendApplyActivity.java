@@ -19,9 +19,9 @@ import com.draratra.android.ui.event.FriendUpdateEvent;
 import com.draratra.android.widget.StatusLayout;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.overlay.OverlayConfig;
 
@@ -29,16 +29,16 @@ import app.ui.adapter.FriendRequestAdapter;
 
 import app.common.AppConstants;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
-import bi.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ka.RefreshListener;
 
 import action.StatusAction;
 import status.StatusActions;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
-import bi.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.R;
@@ -20,13 +20,13 @@ import com.draratra.android.ui.dialog.MessageDialog;
 import com.draratra.android.ui.event.GuildUpdateEvent;
 
 import d9.ApiRequest;
-import d9.HttpRequest;
+import request.HttpRequest;
 
 import app.ui.adapter.GuildInvitationAdapter;
 
 import java.util.List;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 import base.BaseListAdapter;

@@ -29,9 +29,9 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationF
 
 import java.util.List;
 
-import logging.Logger;
+import log.Logger;
 
-import request.ApiRequest;
+import d9.ApiRequest;
 
 import statusbar.StatusBarConfig;
 

@@ -14,10 +14,11 @@ import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import common.R
 import recycler.decor.GridItemDecoration
-import event.EventBus
+import bus.LiveEvents as EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import listener.ItemClickListener
-import app.room.model.RoomListItem
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.draratra.support.sources.utils.exts.onItemClickListener
+import app.room.model.RoomListItemBean as RoomListItem
 import paging.PageResult
 
 /**
