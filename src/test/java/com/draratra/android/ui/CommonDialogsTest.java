@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.draratra.android.R;
@@ -14,6 +16,7 @@ import com.draratra.android.ui.dialog.ConfirmDialog;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MessageDialog;
 import com.draratra.android.ui.dialog.TipsDialog;
+import com.draratra.android.ui.dialog.UpdateDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,6 +92,21 @@ public class CommonDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(builder.duration + 100));
         assertFalse(builder.isShowing());
         assertEquals(List.of("dismissed"), calls);
+    }
+
+    @Test
+    public void forcedUpdateCannotBeClosedAndOpensTheStorePage() {
+        UpdateDialog.UpdateBuilder builder = new UpdateDialog.UpdateBuilder(activity)
+                .setVersionName("1.2.0").setForceUpdate(true).setContent("Fixes");
+        builder.show();
+        assertEquals(View.GONE, builder.closeView.getVisibility());
+        builder.getDialog().onBackPressed();
+        assertTrue(builder.isShowing());
+
+        builder.updateView.performClick();
+        Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertTrue(builder.isShowing());
     }
 
     @Test(expected = IllegalArgumentException.class)
