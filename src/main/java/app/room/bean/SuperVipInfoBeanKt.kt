@@ -1,3 +1,4 @@
+@file:JvmName("SuperVipInfoBeanKt")
 package app.room.bean
 
 import app.user.profile.VipLevel
@@ -14,7 +15,7 @@ fun VipLevel.getPropItems(): List<SuperVipInfoItemBean>? {
     }
     // Matches on level index rather than object equality, and the first matching entry wins.
     val propItems = DataCache.cachedList?.firstOrNull {
-        it.levelInfo.getLevelIndex() == getLevelIndex()
+        it.getLevelInfo().getLevelIndex() == getLevelIndex()
     }?.extensions
     return propItems
 }

@@ -51,16 +51,16 @@ import app.common.StringUtils;
 import app.common.UriFileResolver;
 import app.core.CosClientFactory;
 
-import listener.HttpCallback;
+import callback.HttpCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import request.HttpRequest;
 
 import permission.BasePermissionCallback;
 
-import logging.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 

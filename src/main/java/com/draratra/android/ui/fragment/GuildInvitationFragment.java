@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.HttpCallback;
+import callback.HttpCallback;
 
 import com.draratra.android.R;
 import com.draratra.android.http.api.GuildGetInfoApi;
@@ -17,7 +17,7 @@ import d9.ApiRequest;
 
 import app.ui.adapter.ImageKeyText;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseListAdapter;
 

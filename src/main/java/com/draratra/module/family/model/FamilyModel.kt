@@ -11,9 +11,9 @@ import family.FamilyRankData
 import family.PriceInfo
 import family.SimpleFamilyInfo
 import family2.FamilyApi
-import request.ApiError
+import api.ApiError
 import provider.AppProvider
-import provider.ProviderManager
+import app.core.ProviderManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
