@@ -49,6 +49,11 @@ public interface ContextProvider {
 
     int getBuildNumber();
 
+    /** The version code the update check sends: the build number. */
+    default long getVersionCode() {
+        return getBuildNumber();
+    }
+
     boolean isDebugBuild();
 
     void setDebugEnabled(boolean enabled);
