@@ -45,15 +45,7 @@ public interface ContextProvider {
 
     String getAppName();
 
-    /** The app's version code (what the update check sends). */
-    default long getVersionCode() {
-        return common.AppInfo.getAppVersionCode(provideContext());
-    }
-
-    /** The app's version name. */
-    default String getVersionName() {
-        return common.AppInfo.getAppVersionName(provideContext());
-    }
+    String getVersionName();
 
     int getBuildNumber();
 
