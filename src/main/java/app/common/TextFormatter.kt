@@ -29,8 +29,8 @@ object TextFormatter {
    * Clear all SVGA caches.
    */
   fun clearCaches() {
-    SVGASinglePlayerManager.instance.configureCacheTypes()
-    SVGADataCacheManager.removeAllCaches()
+    SVGASinglePlayerManager.getInstance().configureCacheTypes()
+    SVGADataCacheManager.instance.removeAllCaches()
   }
 
   /**
