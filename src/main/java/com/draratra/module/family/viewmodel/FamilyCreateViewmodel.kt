@@ -112,9 +112,9 @@ class FamilyCreateViewmodel : BaseViewModel() {
             val priceInfo = familyModel.queryCreateFamilyPrice()
 
             val c = when (ContextProvider::class.java) {
-                FreeLevelRule::class.java -> AppHolder.freeRule as? ContextProvider
-                ContextProvider::class.java -> AppHolder.levelRule as? ContextProvider
-                PaidLevelRule::class.java -> AppHolder.paidRule as? ContextProvider
+                FreeLevelRule::class.java -> AppHolder.freeLevelRule as? ContextProvider
+                ContextProvider::class.java -> AppHolder.contextProvider as? ContextProvider
+                PaidLevelRule::class.java -> AppHolder.paidLevelRule as? ContextProvider
                 else -> null
             }
 
