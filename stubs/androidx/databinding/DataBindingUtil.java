@@ -70,7 +70,21 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
         if (existing != null) return (T) existing;
+        tagRoot(root, layoutId);
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    /**
+     * The data-binding compiler tags each binding layout's root "layout/<name>_0"; the app's
+     * layouts are not processed, so an untagged root gets that tag here before the mapper checks it.
+     */
+    private static void tagRoot(View root, int layoutId) {
+        if (root.getTag() == null) {
+            try {
+                root.setTag("layout/" + root.getResources().getResourceEntryName(layoutId) + "_0");
+            } catch (android.content.res.Resources.NotFoundException ignored) {
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
