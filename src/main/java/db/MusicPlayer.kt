@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.HandlerThread
 import android.provider.MediaStore
-import bi.c_2
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 import com.draratra.android.R
 import com.draratra.android.manager.db.SongManager
@@ -625,7 +625,7 @@ class MusicPlayer {
         handleAction(what)
         val event = MusicChangeEvent()
         event.setMusicState(what)
-        c_2.f().q(event)
+        EventBus.getDefault().post(event)
     }
     /**
      * Takes milliseconds. Returns 0 when the call did not throw and -1 when it did.

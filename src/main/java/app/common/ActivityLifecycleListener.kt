@@ -9,7 +9,7 @@ import app.moment.MomentManager
 import app.plugin.PluginRegistry
 import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
-import g7.e_2
+import toast.ToastUtils2 as e_2
 import i.d_2
 import t9.b_2
 
@@ -20,7 +20,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
          * Logs, then logs out through the activity that registered this observer.
          */
         override fun onChanged(data: Any) {
-            e_2.m("Token unavailable")
+            e_2.show("Token unavailable")
             UserSession.logout2(Context)
         }
     }

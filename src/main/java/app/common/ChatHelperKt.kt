@@ -4,7 +4,7 @@ package app.common
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import bi.c_2
+import org.greenrobot.eventbus.EventBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.draratra.android.ui.bean.ChatRedEnvelopeMessage
@@ -83,11 +83,11 @@ fun V2TIMMessage?.getMessageSummary(default: CharSequence = "[unknown message]")
 }
 
 fun IEventEntity.postEvent(key: String = getEventKey()) {
-    c_2.f().q(this)
+    EventBus.getDefault().post(this)
 }
 
 fun IEventEntity.registerEvent(key: String = getEventKey()) {
-    c_2.f().t(this)
+    EventBus.getDefault().postSticky(this)
 }
 
 fun showDialogFragment(

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import analytics2.AnalyticsManager
 import app.common.AppGlobals
 import app.common.StringUtils
-import bi.c_2
+import org.greenrobot.eventbus.EventBus
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
@@ -39,7 +39,7 @@ import com.draratra.android.ui.bean.OrderPayAuthEntity
 import com.draratra.android.ui.event.UpdateCoinsEvent
 import com.tencent.liteav.basic.UserModelManager
 import d9.k_2
-import qi.b_2
+import log.Logger as b_2
 
 /**
  * Singleton wrapper around one BillingClient. It connects on demand, launches purchases, consumes
@@ -588,7 +588,7 @@ class PayManager {
                         .removeByOrderNum(orderPayAuthEntity)
                     // 订单确认无误，才可以发送
                     b_2.i("支付完成 确认订单成功发送更新广播 ")
-                    c_2.f().q(UpdateCoinsEvent(0))
+                    EventBus.getDefault().post(UpdateCoinsEvent(0))
 
                     canVerify = true
 
@@ -647,7 +647,7 @@ class PayManager {
                         .removeByOrderNum(orderPayAuthEntity)
                     // 订单确认无误，才可以发送
                     b_2.i("支付完成 确认订单成功发送更新广播 ")
-                    c_2.f().q(UpdateCoinsEvent(0))
+                    EventBus.getDefault().post(UpdateCoinsEvent(0))
 
                     canVerify = true
                     val templeString = HashMap<String, String>()

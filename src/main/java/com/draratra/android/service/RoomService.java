@@ -175,8 +175,8 @@ public class RoomService extends Service {
         // Kept in a field so release() and exitRoom() can leave the room; destroySharedInstance
         // does not clear this field.
         trtcVoiceRoom = TRTCVoiceRoom.sharedInstance(this);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Focus is requested as transient, may-duck, on the voice-call stream. Any failure is only
         // printed; audioManager may then stay null, which release() checks for.
@@ -200,8 +200,8 @@ public class RoomService extends Service {
         if (binder != null) {
             binder = null;
         }
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         release();
     }

@@ -236,7 +236,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
                     builder.dismissListeners.add(new BaseDialog.OnDismissListener() {
                         @Override
                         public void onDismiss(BaseDialog dialog) {
-                            bi.c_2.f().q(new UpdateMedalEvent(0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateMedalEvent(0));
                             finish();
                         }
                     });

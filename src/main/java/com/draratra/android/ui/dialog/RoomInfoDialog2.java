@@ -150,10 +150,10 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                 if(result == null || !result.getData()){
 
                 } else {
-                    qi.b_2.e("The RoomFollowApi info: %s", result.getData().toString());
+                    log.Logger.e("The RoomFollowApi info: %s", result.getData().toString());
                     // Broadcasts the new follow state so other screens can update, then switches
                     // the local flag and button to match.
-                    bi.c_2.f().q(new FollowRoomEvent(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FollowRoomEvent(true));
                     followed=true;
                     refreshFollowView();
                 }
@@ -182,8 +182,8 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                 if(result == null || !result.getData()){
 
                 } else {
-                    qi.b_2.e("The RoomMemberJoinApi info: %s", result.getData().toString());
-                    bi.c_2.f().q(new JoinRoomEvent(true));
+                    log.Logger.e("The RoomMemberJoinApi info: %s", result.getData().toString());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new JoinRoomEvent(true));
                     joined=true;
                     refreshJoinView();
                 }
@@ -207,8 +207,8 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                 if(result == null || !result.getData()){
 
                 } else {
-                    qi.b_2.e("The RoomUnFollowApi info: %s", result.getData().toString());
-                    bi.c_2.f().q(new FollowRoomEvent(false));
+                    log.Logger.e("The RoomUnFollowApi info: %s", result.getData().toString());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new FollowRoomEvent(false));
                     followed=false;
                     refreshFollowView();
                 }
@@ -235,8 +235,8 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                 if(result == null || !result.getData()){
 
                 } else {
-                    qi.b_2.e("The RoomMemberJoinApi info: %s", result.getData().toString());
-                    bi.c_2.f().q(new JoinRoomEvent(false));
+                    log.Logger.e("The RoomMemberJoinApi info: %s", result.getData().toString());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new JoinRoomEvent(false));
                     joined=false;
                     refreshJoinView();
                 }

@@ -1074,7 +1074,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                                     if (code == 0) {
                                         // The local event is posted only when the room message was
                                         // sent with code 0.
-                                        bi.c_2.f().q(event);
+                                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                                     }
                                 }
                             });
@@ -1100,7 +1100,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                             followButton.setVisibility(View.GONE);
                             ToastUtils.R(getString(R.string.follow_successfully));
                             // Other screens are notified of the follow through an event.
-                            bi.c_2.f().q(new FollowUserEvent(0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FollowUserEvent(0));
                         }
                     }
 

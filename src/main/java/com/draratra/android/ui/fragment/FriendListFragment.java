@@ -23,7 +23,7 @@ import com.draratra.android.widget.StatusLayout;
 
 import app.ui.adapter.AudienceAdapter;
 
-import bi.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import androidx.annotation.NonNull;
 
@@ -190,7 +190,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
         return statusLayout;
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onFriendUpdateEvent(FriendUpdateEvent event) {
         Logger.e("FriendUpdateEvent:" + event.toString());
         loadFriendList();

@@ -147,7 +147,7 @@ public class GuildApplicationFragment extends BaseFragment<BaseActivity> impleme
                 }
 
                 ToastUtils.R(getString(R.string.tips_success));
-                EventBus.f().q(new GuildUpdateEvent(0));
+                EventBus.getDefault().post(new GuildUpdateEvent(0));
 
                 loadApplications();
             }

@@ -31,7 +31,7 @@ import com.tencent.liteav.basic.UserModelManager;
 
 import app.ui.adapter.RoomListAdapter;
 
-import bi.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import androidx.annotation.NonNull;
 
@@ -384,13 +384,13 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
     /**
      * A follow change anywhere reloads the whole follow list on the main thread.
      */
-    @m_2(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onFollowEvent(FollowRoomEvent event) {
         Logger.e("FollowRoomEvent");
         loadFollowList();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onRoomInfoUpdateEvent(RoomInfoUpdateEvent event) {
         Logger.e("RoomInfoUpdateEvent:" + event.toString());
         bindRoomInfo(event.getRoomCover(), event.getRoomName());

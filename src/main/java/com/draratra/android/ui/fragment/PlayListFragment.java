@@ -403,7 +403,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         // Stops the progress loop so it does not keep running on a destroyed view.
         stopProgressTimer();
     }
-    @bi.m_2(sticky = false, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onMusicChangeEvent(MusicChangeEvent event) {
         if (event.getMusicState() == null) return;
         try {

@@ -335,7 +335,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
                     giveDialog.setItemClickListener(new GiveListener(ProductFragment.this, merchandiseFullBean, balance));
                     giveDialog.show();
                 } else {
-                    m9.k_2.u(getString(R.string.insufficient_balance));
+                    toast.ToastUtils2.show(getString(R.string.insufficient_balance));
                     WalletActivity.start(getContext());
                 }
                 return;
@@ -349,7 +349,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
                     //调用购买接口
                     purchaseMerchandise(merchandiseFullBean.base.id,balance.id,merchandiseFullBean.prices.get(merchandiseFullBean.currentPriceIndex).realPrice);
                 } else {
-                    m9.k_2.u(getString(R.string.insufficient_balance));
+                    toast.ToastUtils2.show(getString(R.string.insufficient_balance));
                     WalletActivity.start(getContext());
                 }
                 return;
@@ -370,7 +370,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         // Reached only from the give and use branches when the wallet balance is missing, null or
         // not above zero. Those branches return early whenever a balance exists, so this top-up
         // prompt never follows an insufficient-balance prompt.
-        m9.k_2.u(getString(R.string.tips_top_up));
+        toast.ToastUtils2.show(getString(R.string.tips_top_up));
         startActivity(WalletActivity.class);
     }
 

@@ -29,14 +29,14 @@ import app.ui.adapter.RankListAdapter;
 import base.BaseActivity;
 import app.BaseFragment;
 import base.BaseListAdapter;
-import bi.c_2;
+import org.greenrobot.eventbus.EventBus;
 import d9.k_2;
 import androidx.annotation.NonNull;
 import ui.overlay.f_2;
 import app.common.ImageLoader;
 import ka.h_2;
 import app.core.RoomEntryManager;
-import qi.b_2;
+import log.Logger;
 
 public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
         h_2, BaseListAdapter.OnItemClickListener {
@@ -185,7 +185,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
                         if (data.getData() == null) {
                             // do nothing
                         } else {
-                            b_2.e("The RankApi info: %s", data.getData().toString());
+                            Logger.e("The RankApi info: %s", data.getData().toString());
                             // The first three records go to the header, the rest to the list
                             if (TextUtils.equals(type, getString(R.string.rank_room))) {
                                 // Only the bucket named by period is read. A period other than
@@ -477,7 +477,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
                         if (data == null || data.getData() == null) {
                             // do nothing
                         } else {
-                            b_2.e("The RoomInfoApi info: %s", data.toString());
+                            Logger.e("The RoomInfoApi info: %s", data.toString());
                             if (data.getData() == null || data.getData().base == null) {
                                 // do nothing
                             } else {
@@ -519,7 +519,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
                         } else {
                             // The result is only handed on as a RankItemEvent; nothing in this
                             // fragment is updated from it.
-                            c_2.f().q(new RankItemEvent(data.getData()));
+                            EventBus.getDefault().post(new RankItemEvent(data.getData()));
                         }
                     }
                 });

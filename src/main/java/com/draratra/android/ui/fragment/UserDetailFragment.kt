@@ -574,11 +574,11 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
     }
 
     /**
-     * Fragment-level failure callback. It passes only the exception message to g7.e_2.z, and a
+     * Fragment-level failure callback. It passes only the exception message to ToastUtils2.show, and a
      * null exception is ignored.
      */
     override fun onFail(e: Exception?) {
-        e?.let { g7.e_2.z(it.message) }
+        e?.let { toast.ToastUtils2.show(it.message) }
     }
 
     /**
@@ -587,7 +587,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
     override fun onSucceed(result: Any?) {
         // 成功
         if (result is HttpData<*>) {
-            g7.e_2.z(result.message)
+            toast.ToastUtils2.show(result.message)
         }
     }
 
