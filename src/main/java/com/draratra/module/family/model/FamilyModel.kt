@@ -12,7 +12,7 @@ import family.PriceInfo
 import family.SimpleFamilyInfo
 import family2.FamilyApi
 import api.ApiError
-import provider.AppProvider
+import app.core.ContextProvider as AppProvider
 import app.core.ProviderManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
