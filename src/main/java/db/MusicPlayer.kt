@@ -616,7 +616,7 @@ class MusicPlayer {
         return if (queue.isNotEmpty() && i >= 0 && i < queue.size) {
             queue[i]
         } else {
-            Song.emptySong()
+            Song.empty()
         }
     }
 

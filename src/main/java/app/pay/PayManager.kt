@@ -231,7 +231,7 @@ class PayManager {
                      // query above to answer. Records saved by that callback in this same pass may
                      // only be replayed on the next scan.
                      val orderPayAuthList =
-                         OrderPayAuthRepository.getInstance().allOrderPayAuths
+                         OrderPayAuthRepository.getInstance().getAllOrderPayAuths()
                      if (orderPayAuthList != null && orderPayAuthList.isNotEmpty()) {
                          var delayTime: Long = 0
                          for (item in orderPayAuthList) {

@@ -22,7 +22,7 @@ class BackpackModel : Tagged.Refined {
             // The server filters by category, so the key must come from the same type the caller
             // asked for.
             addProperty("categoryName", type.toDecorationKey())
-        }).list
+        }).data
 
     /**
      * 使用道具
