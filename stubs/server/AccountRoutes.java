@@ -1,7 +1,7 @@
 // Stand-in backend (see StandInServer): the paths the start and account jobs call: login (account id
 // + password, phone + password or SMS code, third-party id), user/sms/code, user/info, user/update,
 // config/mobile, cloud/genUserSig, management/check-for-update, logout, set-password-v2,
-// check-set-password, user/role/list, country/open. Each answer is computed from the accounts and the request.
+// check-set-password, user/role/list, country/open, user-tag, task/check-in/count. Each answer is computed from the accounts and the request.
 package server;
 
 import java.util.ArrayList;
@@ -100,6 +100,24 @@ public final class AccountRoutes {
             return v;
         });
         s.on("user/role/list", c -> session(a, c).roles);
+        s.on("user-tag", c -> {
+            session(a, c);
+            String id = c.str("userId");
+            User u = id == null || id.isEmpty() ? session(a, c) : a.byId(id);
+            if (u == null) {
+                throw new Failure(NO_SUCH_USER, "no such user");
+            }
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("merchantTag", u.merchantTag);
+            return tag;
+        });
+        s.on("task/check-in/count", c -> {
+            User u = session(a, c);
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("lastCheckInDate", u.lastCheckInDate);
+            count.put("count", u.checkInCount);
+            return count;
+        });
         s.on("country/open", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] row : COUNTRIES) {
