@@ -101,9 +101,9 @@ public final class AccountRoutes {
         });
         s.on("user/role/list", c -> session(a, c).roles);
         s.on("user-tag", c -> {
-            session(a, c);
+            User self = session(a, c);
             String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? session(a, c) : a.byId(id);
+            User u = id == null || id.isEmpty() ? self : a.byId(id);
             if (u == null) {
                 throw new Failure(NO_SUCH_USER, "no such user");
             }
