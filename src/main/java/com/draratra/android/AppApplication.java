@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.common.AppConstants;
 import app.common.AppGlobals;
+import app.core.ActivityStack;
 
 /**
  * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs.
@@ -20,5 +21,6 @@ public final class AppApplication extends Application {
         AppGlobals.appName = getString(R.string.app_name);
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 }
