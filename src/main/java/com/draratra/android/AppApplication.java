@@ -2,6 +2,7 @@ package com.draratra.android;
 
 import android.app.Application;
 
+import com.draratra.android.http.model.RequestHandler;
 import com.tencent.mmkv.MMKV;
 
 import app.common.AppConstants;
@@ -22,5 +23,6 @@ public final class AppApplication extends Application {
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        RequestHandler.install();
     }
 }

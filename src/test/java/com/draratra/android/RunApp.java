@@ -70,6 +70,9 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         String out = System.getProperty("app.screenshot", "target/screenshot.png");
+        server.StandInServer backend = server.StandInServer.start();
+        app.common.AppConstants.apiBaseUrl = backend.baseUrl();
+        System.out.println("stand-in server: " + backend.baseUrl());
         Activity activity = start(null);
         System.out.println("settled on: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
