@@ -11,7 +11,7 @@ import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
 import toast.ToastUtils2 as e_2
 import i.d_2
-import t9.b_2
+import bus.LiveEvents as b_2
 
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     private inner class TokenUnavailableObserver(private val Context: Activity) : Observer<Any> {
@@ -47,8 +47,8 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         // Activities that are not d_2 get no token observer.
         val hostActivity = activity as? d_2 ?: return
 
-        b_2.e("tokenunavailable", Any::class.java)
-            .m(hostActivity, TokenUnavailableObserver(activity))
+        b_2.with("tokenunavailable", Any::class.java)
+            .observe(hostActivity, TokenUnavailableObserver(activity))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

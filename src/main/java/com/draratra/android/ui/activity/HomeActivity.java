@@ -44,7 +44,7 @@ import com.tencent.mmkv.MMKV;
 import app.ui.adapter.HomeNavigationAdapter;
 import app.ui.adapter.HomeNavigationAdapter.NavigationItem;
 import analytics2.AnalyticsManager;
-import annotation.NonNullable;
+import androidx.annotation.NonNull;
 import base.BaseActivity;
 import app.BaseFragment;
 import broadcast.LocalBroadcastHelper;
@@ -111,7 +111,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
     }
 
     @Override
-    @NonNullable
+    @NonNull
     public StatusBarConfig createStatusBarConfig() {
         return super.createStatusBarConfig()
                 .statusBarColor(R.color.white);
@@ -583,7 +583,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
     }
 
     @Override
-    public void onRestoreInstanceState(@NonNullable Bundle savedInstanceState) {
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // A bundle without this key yields 0, which selects the first tab.
         int index = savedInstanceState.getInt(fragmentIndexKey);
@@ -596,7 +596,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
     }
 
     @Override
-    public void onSaveInstanceState(@NonNullable Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // The current page index is saved here and restored by onRestoreInstanceState.
         outState.putInt(fragmentIndexKey, viewPager.getCurrentItem());

@@ -40,7 +40,7 @@ import app.common.AppConstants;
 import app.core.FileSizeFormatter;
 import app.core.RoomEntryManager;
 
-import logging.AppLog;
+import log.Logger;
 
 import callback.HttpCallback;
 
@@ -177,7 +177,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                     // Null data, null records and an empty list all count as no results. On a
                     // later page this keeps the loaded items and the content view.
                     if (data != null && data.getData() != null && data.getData().records != null && !data.getData().records.isEmpty()) {
-                        AppLog.e("The RoomRecommendApi info: %s", data.getData().toString());
+                        Logger.e("The RoomRecommendApi info: %s", data.getData().toString());
                         if (page == 1) {
                             adapter.clearData();
                             adapter.addItems(data.getData().records);
@@ -234,7 +234,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         }
                     }
                     if (data != null && data.getData() != null && data.getData().records != null && !data.getData().records.isEmpty()) {
-                        AppLog.e("The RoomNewListApi info: %s", data.getData().toString());
+                        Logger.e("The RoomNewListApi info: %s", data.getData().toString());
                         if (page == 1) {
                             adapter.clearData();
                             adapter.addItems(data.getData().records);

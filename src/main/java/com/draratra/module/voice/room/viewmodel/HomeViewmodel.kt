@@ -27,7 +27,7 @@ import app.room.model.RoomListItemBean as RoomListItem
 import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
 import app.core.AppHolder
 import app.core.ContextProvider
-import toast.MessageToast
+import toast.ToastUtils2 as MessageToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
