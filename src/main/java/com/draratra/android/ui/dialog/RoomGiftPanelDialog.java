@@ -147,7 +147,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                         String title = pagerAdapter.getTitle(position);
                         if (TextUtils.equals(title.toLowerCase(),"lucky")) {
                             bannerLayout.setVisibility(View.VISIBLE);
-                            AppGlobals.getMainHandler().postDelayed(new Runnable() {
+                            AppGlobals.mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     bannerLayout.setVisibility(View.GONE);
