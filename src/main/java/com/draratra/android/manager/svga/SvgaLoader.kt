@@ -291,6 +291,14 @@ class SVGASinglePlayerManager {
     }
 
     /**
+     * Plays a family icon in a loop (no start frame), clearing the view first; a null url or view
+     * plays nothing.
+     */
+    fun playFamilyIcon(animView: SVGAImageView?, svgaUrl: String?) {
+        playClearing(animView, svgaUrl, CacheType.AVATAR_FRAME, -1)
+    }
+
+    /**
      * 释放动画资源
      * @param animView SVGAImageView? 动画视图
      */
