@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import barrage.BarrageChannel
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.draratra.android.R
 import com.draratra.android.ui.bean.EnterVoicePartyWelcomeDanMukBean
 import com.draratra.android.ui.bean.SenderInfoBean
@@ -16,8 +16,8 @@ import app.common.ImageLoader
 import app.common.StringUtils
 import danmaku.EnterVoiceWelcomeView
 import danmaku.VipEnterVoiceWelcomeView
-import h0.d_2
-import app.font.j_2
+import androidx.core.content.ContextCompat as d_2
+import androidx.core.content.res.ResourcesCompat
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -136,7 +136,7 @@ class BarrageQueueManager {
                         vipView.avatarImage
                     )
                     vipView.senderNameText.setTextColor(d_2.getColor(vDanmuk.context, R.color.white))
-                    c_2.F(vDanmuk.context).m().i(bean.background).y1(EnterBitmapTarget(vipView, vDanmuk))
+                    Glide.with(vDanmuk.context).asBitmap().load(bean.background).into(EnterBitmapTarget(vipView, vDanmuk))
 
                     WeakReference(vipView)
                 }
@@ -147,11 +147,11 @@ class BarrageQueueManager {
 
                     // Levels above 5 keep the view's default background.
                     when (bean.vipLevel) {
-                        1 -> vipView.vipBackgroundView.setBackgroundResource(R.drawable.room_placeholder_vip1)
-                        2 -> vipView.vipBackgroundView.setBackgroundResource(R.drawable.room_placeholder_vip2)
-                        3 -> vipView.vipBackgroundView.setBackgroundResource(R.drawable.room_placeholder_vip3)
-                        4 -> vipView.vipBackgroundView.setBackgroundResource(R.drawable.room_placeholder_vip4)
-                        5 -> vipView.vipBackgroundView.setBackgroundResource(R.drawable.room_placeholder_vip5)
+                        1 -> vipView.rootLayout.setBackgroundResource(R.drawable.room_placeholder_vip1)
+                        2 -> vipView.rootLayout.setBackgroundResource(R.drawable.room_placeholder_vip2)
+                        3 -> vipView.rootLayout.setBackgroundResource(R.drawable.room_placeholder_vip3)
+                        4 -> vipView.rootLayout.setBackgroundResource(R.drawable.room_placeholder_vip4)
+                        5 -> vipView.rootLayout.setBackgroundResource(R.drawable.room_placeholder_vip5)
                     }
 
                     ImageLoader.loadAvatar(
@@ -167,7 +167,7 @@ class BarrageQueueManager {
                     val simpleView = EnterVoiceWelcomeView(vDanmuk.context)
                     simpleView.tipsText.text = bean.tips.toString()
                     simpleView.senderNameText.text = bean.userName.toString()
-                    val textColor = j_2.e(vDanmuk.context.resources, R.color.white, null)
+                    val textColor = ResourcesCompat.getColor(vDanmuk.context.resources, R.color.white, null)
                     simpleView.senderNameText.setTextColor(textColor)
 
                     ImageLoader.loadAvatar(
@@ -218,8 +218,8 @@ class BarrageQueueManager {
         }
     }
 
-    private class EnterDrawableTarget(private val view: EnterVoiceWelcomeView) : j6.e_2<Drawable>() {
-        override fun onResourceReady(resource: Drawable, transition: k6.f_2<in Drawable>?) {
+    private class EnterDrawableTarget(private val view: EnterVoiceWelcomeView) : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
             view.rootLayout.background = resource
         }
 
@@ -231,9 +231,9 @@ class BarrageQueueManager {
      * Sets the loaded bitmap as the VIP row background. If that throws, the fixed enter-effect
      * drawable is used instead.
      */
-    private class EnterBitmapTarget(private val vipView: VipEnterVoiceWelcomeView, private val channel: BarrageChannel) : j6.n_2<Bitmap>() {
+    private class EnterBitmapTarget(private val vipView: VipEnterVoiceWelcomeView, private val channel: BarrageChannel) : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
-        override fun onResourceReady(resource: Bitmap, transition: k6.f_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
             try {
                 vipView.rootLayout.background = BitmapDrawable(channel.context.resources, resource)
             } catch (e: Exception) {
