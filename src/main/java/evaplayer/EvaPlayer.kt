@@ -6,7 +6,7 @@ import app.video.VideoPlaybackListener
 import com.yy.yyeva.view.EvaAnimViewV3
 import media.ImageScaleType
 
-/** Plays the EVA effect at [url] (see playEva); [onFinish] runs when it completes or fails. */
+/** Plays the EVA effect at [url] (see playEva); [onFinish] runs when it ends, completed or failed. */
 fun EvaAnimViewV3.playEffect(
     context: Context,
     url: String,
@@ -18,5 +18,5 @@ fun EvaAnimViewV3.playEffect(
     scaleType: ImageScaleType = ImageScaleType.FIT_CENTER,
     isMute: Boolean = false
 ) {
-    playEva(context, url, imageMap, textMap, { onFinish() }, onFinish, listener, isLoop, scaleType, isMute)
+    playEva(context, url, imageMap, textMap, {}, onFinish, listener, isLoop, scaleType, isMute)
 }

@@ -17,8 +17,9 @@ private var loader: EvaLoader? = null
 /**
  * Plays the EVA (mp4) effect at [url] in this view: the file is fetched through EvaLoader, then
  * played once (or looped). [listener] hears start, completion, stop and errors; [onComplete] runs
- * when the play completes, [onError] when the file can't be fetched or played. The image and text
- * maps name what the animation's keys show (the stand-in player does not draw them).
+ * when the play completes, [onEnd] whenever the play ends (completed, failed, or the file could not
+ * be fetched). The image and text maps name what the animation's keys show (the stand-in player
+ * does not draw them).
  */
 @JvmOverloads
 fun EvaAnimViewV3.playEva(
@@ -27,7 +28,7 @@ fun EvaAnimViewV3.playEva(
     imageMap: Map<String, String> = emptyMap(),
     textMap: Map<String, String> = emptyMap(),
     onComplete: (Event) -> Unit = {},
-    onError: () -> Unit = {},
+    onEnd: () -> Unit = {},
     listener: VideoPlaybackListener? = null,
     loop: Boolean = false,
     scaleType: ImageScaleType = ImageScaleType.FIT_CENTER,
@@ -38,7 +39,7 @@ fun EvaAnimViewV3.playEva(
         URL(url)
     } catch (e: Exception) {
         listener?.onError(-1, "bad url: $url")
-        onError()
+        onEnd()
         return
     }
     val evaLoader = loader ?: EvaLoader(context.applicationContext).also { loader = it }
@@ -62,6 +63,7 @@ fun EvaAnimViewV3.playEva(
                 override fun onVideoComplete() {
                     listener?.onVideoComplete(true)
                     onComplete(videoItem)
+                    onEnd()
                 }
 
                 override fun onVideoDestroy() {
@@ -70,7 +72,7 @@ fun EvaAnimViewV3.playEva(
 
                 override fun onFailed(errorType: Int, errorMsg: String?) {
                     listener?.onError(errorType, errorMsg)
-                    onError()
+                    onEnd()
                 }
             })
             view.startPlay(videoItem.file)
@@ -78,10 +80,25 @@ fun EvaAnimViewV3.playEva(
 
         override fun onError() {
             listener?.onError(-1, "load failed: $url")
-            onError()
+            onEnd()
         }
     })
 }
+
+/** The same as playEva, under the name the dialogs call. */
+@JvmOverloads
+fun EvaAnimViewV3.play(
+    context: Context,
+    url: String,
+    imageMap: Map<String, String> = emptyMap(),
+    textMap: Map<String, String> = emptyMap(),
+    onComplete: (Event) -> Unit = {},
+    onEnd: () -> Unit = {},
+    listener: VideoPlaybackListener? = null,
+    loop: Boolean = false,
+    scaleType: ImageScaleType = ImageScaleType.FIT_CENTER,
+    mute: Boolean = false
+) = playEva(context, url, imageMap, textMap, onComplete, onEnd, listener, loop, scaleType, mute)
 
 /** Plays the effect at [url] with no key data and no listener. */
 fun EvaAnimViewV3.playSimple(
