@@ -1,8 +1,6 @@
 package base;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -60,7 +58,7 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     protected void initLayout() {
         if (getLayoutId() > 0) {
-            setContentView(getLayoutId());
+            setContentLayout(getLayoutId());
             initSoftKeyboard();
         }
         titleBar = findTitleBar(findViewById(android.R.id.content));
@@ -69,7 +67,16 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         }
         if (isStatusBarEnabled()) {
             getStatusBarConfig().apply();
+            // The screen draws under the status bar: its title bar is kept clear of it.
+            if (titleBar != null) {
+                StatusBarConfig.setTitleBar(this, titleBar);
+            }
         }
+    }
+
+    /** Puts the layout on screen. */
+    protected void setContentLayout(int layoutId) {
+        setContentView(layoutId);
     }
 
     public abstract int getLayoutId();
@@ -80,11 +87,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     @Override
     public Context getContext() {
-        return this;
-    }
-
-    @Override
-    public Activity getActivity() {
         return this;
     }
 
@@ -209,21 +211,6 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
 
     public boolean getBoolean(String name, boolean defaultValue) {
         return getIntent().getBooleanExtra(name, defaultValue);
-    }
-
-    // ---- starting screens ----
-
-    @Override
-    public void startActivity(Class<? extends Activity> clazz) {
-        startActivity(new Intent(this, clazz));
-    }
-
-    @Override
-    public void startActivity(Intent intent) {
-        if (!(getContext() instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        super.startActivity(intent);
     }
 
     // ---- soft keyboard ----
