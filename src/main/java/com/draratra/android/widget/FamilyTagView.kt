@@ -27,9 +27,9 @@ class FamilyTagView @JvmOverloads constructor(
     private fun initView(attrs: AttributeSet?) {
 
         val root = inflate(context, R.layout.layout_family_tag, null)
-        mFamilyIconView = root.findViewById(R.id.iv_family_icon)
-        mFamilyNameView = root.findViewById(R.id.tv_family_name)
-        mFamilyBackgroundView = root.findViewById(R.id.cl_parent)
+        mFamilyIconView = root.findViewById<SVGAImageView>(R.id.iv_family_icon)!!
+        mFamilyNameView = root.findViewById<AppCompatTextView>(R.id.tv_family_name)!!
+        mFamilyBackgroundView = root.findViewById<ConstraintLayout>(R.id.cl_parent)!!
         addView(root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 

@@ -10,8 +10,8 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.draratra.android.R
 import com.draratra.android.manager.svga.SVGASinglePlayerManager
-import image.loadImage
-import image.loadScaledImage
+import com.draratra.support.sources.utils.loadImage
+import app.glide.loadScaledImage
 import kotlin.jvm.JvmOverloads
 import app.common.ImageLoader
 import app.common.ScreenUtils
@@ -98,7 +98,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
         } else if (StringUtils.isMeaningful(imgFrameUrl)) {
             svgaFrame?.visibility = GONE
             avatarFrameImage?.visibility = VISIBLE
-            avatarFrameImage?.loadImage(imgFrameUrl)
+            avatarFrameImage?.loadImage(imgFrameUrl!!)
         } else {
             svgaFrame?.visibility = GONE
             avatarFrameImage?.visibility = GONE
@@ -162,7 +162,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
             // The image frame view is shown whenever there is no SVGA URL, even if imgFrameUrl is
             // empty.
             avatarFrameImage?.visibility = VISIBLE
-            avatarFrameImage?.loadImage(imgFrameUrl)
+            avatarFrameImage?.loadImage(imgFrameUrl!!)
         }
     }
 
@@ -189,7 +189,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
                 // The image URL is compared only when the SVGA URL has changed. A new imgFrameUrl
                 // with an unchanged SVGA URL is not loaded.
                 if (!TextUtils.equals(imgFrameUrl, lastImgUrl)) {
-                    avatarFrameImage?.loadImage(imgFrameUrl)
+                    avatarFrameImage?.loadImage(imgFrameUrl!!)
                     lastImgUrl = imgFrameUrl
                 }
             }
@@ -209,7 +209,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
             // 无 SVGA 时回退到图片头像框
             svgaFrame?.visibility = GONE
             avatarFrameImage?.visibility = VISIBLE
-            avatarFrameImage?.loadImage(imgFrameUrl)
+            avatarFrameImage?.loadImage(imgFrameUrl!!)
         } else {
             // 无头像框时隐藏两个控件
             svgaFrame?.visibility = GONE
