@@ -38,13 +38,13 @@ import okhttp3.Response;
 public class EasyRequest<T> {
 
     private static final MediaType JSON = MediaType.get("application/json;charset=UTF-8");
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final LifecycleOwner mOwner;
     private final String mMethod;
     private IRequestApi mApi;
     private IRequestServer mServer;
     private long mTimeout;
+    private long mDelay;
 
     public EasyRequest(LifecycleOwner owner, String method) {
         mOwner = owner;
@@ -66,12 +66,26 @@ public class EasyRequest<T> {
         return this;
     }
 
+    /** Sends the request this many milliseconds after request() is called. */
+    public EasyRequest<T> delay(long millis) {
+        mDelay = millis;
+        return this;
+    }
+
     public IRequestApi getRequestApi() {
         return mApi;
     }
 
     /** Sends the request; the listener hears onStart, then onSucceed or onFail, then onEnd. */
     public void request(OnHttpListener<?> listener) {
+        if (mDelay > 0) {
+            main().postDelayed(() -> send(listener), mDelay);
+        } else {
+            send(listener);
+        }
+    }
+
+    private void send(OnHttpListener<?> listener) {
         EasyConfig config = EasyConfig.getInstance();
         IRequestHandler handler = config.getHandler();
         Type type = resultType(listener);
@@ -128,12 +142,16 @@ public class EasyRequest<T> {
     }
 
     private void post(Runnable r) {
-        MAIN.post(() -> {
+        main().post(() -> {
             if (mOwner != null && mOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
             r.run();
         });
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     private OkHttpClient client(EasyConfig config) {
