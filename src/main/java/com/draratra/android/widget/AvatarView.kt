@@ -305,7 +305,7 @@ class AvatarView : FrameLayout {
         avatarImage?.isVisible = true
         this.svgaFrame?.isVisible = true
         SVGASinglePlayerManager.Companion.getInstance()
-            .playVideoItem(this.svgaFrame, svgaFrame, videoItem,-1)
+            .playVideoEntity(this.svgaFrame, svgaFrame, videoItem,-1)
     }
 
     /**

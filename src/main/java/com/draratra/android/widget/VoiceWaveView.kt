@@ -43,7 +43,7 @@ class VoiceWaveView @JvmOverloads constructor(
                 // 停止后重新播放网络音波
                 svgaView?.stopAnimation(true)
                 SVGASinglePlayerManager.getInstance()
-                    .playRetainingFrames(svgaView, svgaUrl, 7, retainLastFrame = true)
+                    .playRetainingFrames(svgaView, svgaUrl, 7)
             }
             // 确保动画处于运行状态
             svgaView?.startAnimation()
@@ -80,7 +80,7 @@ class VoiceWaveView @JvmOverloads constructor(
 
             if (StringUtils.isMeaningful(svgaUrl)) {
                 SVGASinglePlayerManager.getInstance()
-                    .playRetainingFrames(svgaView, svgaUrl, 7, retainLastFrame = true)
+                    .playRetainingFrames(svgaView, svgaUrl, 7)
             } else {
                 // Without a network URL, the wave is played from the voice_wave.svga asset.
                 SVGASinglePlayerManager.getInstance()
