@@ -28,7 +28,7 @@ interface ApiService {
     suspend fun getImUserSig(@Body body: JsonObject): ApiResult<JsonObject>
 
     @GET("config/mobile")
-    suspend fun getSystemConfig(): ApiResult<SystemConfigApi.Bean>
+    suspend fun getSystemConfig(): ApiResult<JsonObject>
 
     @GET("svip/config")
     suspend fun getSuperVipConfig(): ApiResult<List<SuperVipInfoBean>>

@@ -17,8 +17,8 @@ import com.youth.banner.Banner;
 import com.draratra.module.voice.room.AppResources;
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_home_popular. It holds the views and the view model, while

@@ -19,8 +19,8 @@ import com.draratra.support.sources.weight.LoadImageView;
 import com.stx.xmarqueeview.XMarqueeView;
 import com.youth.banner.Banner;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import callback.ClickHandler;
 

@@ -15,8 +15,8 @@ import com.draratra.module.voice.room.AppResources;
 
 import adapters.TextBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickHandler;
 import callback.RefreshHandler;

@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.module.voice.room.AppResources
 import com.draratra.support.sources.weight.LoadImageView
 import com.draratra.support.sources.weight.NicknameView
-import app.provider.AppHolder
-import app.provider.ContextProvider
-import app.provider.FreeLevelRule
-import app.provider.PaidLevelRule
+import app.core.AppHolder
+import app.core.ContextProvider
+import app.core.FreeLevelRule
+import app.core.PaidLevelRule
 import support.data.R
 import android.text.TextUtils
 import android.graphics.Color

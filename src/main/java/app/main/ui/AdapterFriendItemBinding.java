@@ -12,11 +12,11 @@ import com.draratra.main.R;
 import com.draratra.support.sources.weight.LoadImageView;
 import com.draratra.support.sources.weight.NicknameView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Adapter friend item binding.

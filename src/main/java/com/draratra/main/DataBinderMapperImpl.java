@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
@@ -82,25 +81,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINMESSAGE: {
           if ("layout/fragment_main_message_0".equals(tag)) {
             return new MessageFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_main_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINMINE: {
           if ("layout/fragment_main_mine_0".equals(tag)) {
             return new UserCenterBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_main_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_mine is invalid. Received: " + tag);
         }
       }
     }

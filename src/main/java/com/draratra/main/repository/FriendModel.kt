@@ -13,22 +13,22 @@ class FriendModel : Tagged.Refined {
     /**
      * orEmpty() turns a null list into an empty list.
      */
-    suspend fun getFriendApplyList() = getApi.getFriendApplyList().j().orEmpty()
+    suspend fun getFriendApplyList() = getApi.getFriendApplyList().dataOrNull.orEmpty()
 
-    suspend fun getFriendList() = getApi.getFriendList().i()
+    suspend fun getFriendList() = getApi.getFriendList().data
 
     suspend fun invitationToAgency(userCode: String): Boolean {
         val body = JsonObject().apply {
             addProperty("userCode", userCode)
         }
-        return getApi.inviteToGuild(body).o()
+        return getApi.inviteToGuild(body).isSuccess
     }
 
     suspend fun invitationToBD(userCode: String): Boolean {
         val body = JsonObject().apply {
             addProperty("userCode", userCode)
         }
-        return getApi.inviteToBd(body).o()
+        return getApi.inviteToBd(body).isSuccess
     }
 
     /**
@@ -39,6 +39,6 @@ class FriendModel : Tagged.Refined {
             // Gson stores a null string as JsonNull, not as the text "null".
             addProperty("friendId", friendId)
         }
-        return getApi.deleteFriend(body).o()
+        return getApi.deleteFriend(body).isSuccess
     }
 }

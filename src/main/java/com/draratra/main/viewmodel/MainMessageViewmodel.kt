@@ -8,7 +8,7 @@ import com.draratra.main.repository.FriendModel as MainRepository
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import friend.bean.FriendApplyBean
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import data.ToastType

@@ -9,20 +9,20 @@ import app.room.bean.UserProfile
 import app.user.profile.GroupType
 import app.user.profile.VipLevel
 import app.user.profile.VipLevel2
-import usergroup.getLevelTag
+import app.user.profile.getLevelTag
 import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.base.model.UserModel2
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import support.data.DataCache
-import provider.AppHolder
-import provider.ContextProvider
+import app.core.AppHolder
+import app.core.ContextProvider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import eventbus.EventBus
+import bus.LiveEvents as EventBus
 import tabs.viewpager.StringEventSource
 import state.UiState
 import store.CpcStore
@@ -50,14 +50,14 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
         // A null role list or an unknown role code sets nothing, and a repeated role just sets the
         // same dot again.
         info.extraRoles?.forEach {role ->
-            val groupType = GroupType.fromCode(role)
+            val groupType = GroupType.fromTypeName(role)
             when (groupType) {
-                GroupType.Agency.instance -> uiState.agencyRedDot
-                GroupType.Bd.instance, GroupType.BdLeader.instance -> uiState.bdRedDot
-                GroupType.GuildHost.instance -> uiState.guildHostRedDot
-                GroupType.NoGroup.instance -> null
-                GroupType.RechargeAgency.instance -> uiState.rechargeRedDot
-                GroupType.SuperAdmin.instance -> null
+                GroupType.Agency -> uiState.agencyRedDot
+                GroupType.BD, GroupType.BDLeader -> uiState.bdRedDot
+                GroupType.GuileHost -> uiState.guildHostRedDot
+                GroupType.None -> null
+                GroupType.RechargeAgency -> uiState.rechargeRedDot
+                GroupType.SuperAdmin -> null
                 else -> null
             }?.set(true)
         }
@@ -66,18 +66,18 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
     fun applyUserInfo(info: UserProfile){
         // The provider and DataCache are updated before the local UI state, so other screens see
         // the new profile as well.
-        AppHolder.get<ContextProvider>()?.setUserInfo(info)
+        AppHolder.get<ContextProvider>()?.saveUserProfile(info)
         DataCache.setProfile(info)
         DataCache.setUserId(info.userId)
         DataCache.setAccount(info.account)
         userInfo = info
-        uiState.nickname.set(info.nickname)
+        uiState.nickname.set(info.userNickname)
         uiState.avatar.set(info.avatar)
         uiState.account.set(info.effectiveAccount)
         uiState.fanCount.set(info.fanCount)
         uiState.followsCount.set(info.followsCount)
         uiState.totalVisitorCount.set(info.totalVisitorCount)
-        uiState.hasLuckyNumber.set(info.hasLuckyNumber)
+        uiState.hasLuckyNumber.set(info.hasLuckyNumber())
         uiState.svipLevelType.set(info.svipLevelType)
         uiState.vipLevelType.set(info.vipLevelType)
         //红点目前都是隐藏的
@@ -150,7 +150,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
             doRequest = {
                 val svipConfig = userRepository.getSuperVipConfig()
                 DataCache.cachedList = svipConfig
-                EventBus.with("event_changed_super_vip_configs", Any::class.java).postValue(true)
+                EventBus.with("event_changed_super_vip_configs", Any::class.java).post(true)
             }, errorType = "svipConfig"
         )
     }
@@ -161,7 +161,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
         request(
             doRequest = {
                 val data = userRepository.getImUserSig(userId)
-                AppHolder.get<ContextProvider>()?.setImUserSig(data)
+                AppHolder.get<ContextProvider>()?.onLogin(data)
             },
             errorType = "userSig"
         )
@@ -178,7 +178,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
         request(
             doRequest = {
                 val familyData = familyModel.getMyFamilyId()
-                setNotice(familyData)
+                setNotice(familyData ?: "")
             },
             onError = {
                 setNotice(familyId = "")
@@ -197,9 +197,9 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
             doRequest = {
                 delay(1.seconds)
                 val roles: List<String?> = userRepository.getRole()
-                provider2?.setRootVisible(roles.contains("ROOT"))
+                provider2?.setDebugEnabled(roles.contains("ROOT"))
             },
-            onError = { provider2?.setRootVisible(false) },
+            onError = { provider2?.setDebugEnabled(false) },
             errorType = "userRole"
         )
 
@@ -213,7 +213,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
             val version = userRepository.checkUpdateVersion() ?: return@request
             //获取App版本候切换到主线程进行UI显示
             kotlinx.coroutines.withContext(Dispatchers.Main) {
-                provider2?.createProviderDialog(version.first, version.second, version.third)
+                provider2?.showUpdateDialog(version.first, version.second, version.third)
                     ?.show()
             }
         })
@@ -224,18 +224,18 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
                 val config = systemAsync.await()
                 val checkInInfo = checkInAsync.await()
                 kotlinx.coroutines.withContext(Dispatchers.Main) {
-                    provider2?.setSystemConfig(config)
+                    provider2?.applySystemConfig(config)
                     // A missing "cpc" entry is saved as an empty string.
                     CpcStore.save(config.get("cpc")?.asString ?: "")
-                    provider2?.createCheckInDialog(checkInInfo)?.show()
+                    provider2?.showDailyTaskDialog(checkInInfo)?.show()
                 }
             },
             errorType = "init2"
         )
 
         request(doRequest = {
-            val rankData = familyModel.getFamilyRank().weekDataList.take(3).map { Pair(it.familyId, it.familyAvatar) }
-            EventBus.with("event_home_family_top3", Any::class.java).postValue(rankData)
+            val rankData = familyModel.getFamilyRank()!!.weekDataList.take(3).map { Pair(it.familyId, it.familyAvatar) }
+            EventBus.with("event_home_family_top3", Any::class.java).post(rankData)
         })
 
         request(
@@ -325,7 +325,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
     }
 
     override fun getTitleLiveData(): LiveData<String> {
-        return navigator.events
+        return navigator.titleLiveData
     }
 
     override fun getRankCommand(): ObservableBoolean {
@@ -348,7 +348,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
     fun syncCustomerId() {
         val provider2 = AppHolder.get<ContextProvider>()
         // With no provider or no customer id, an empty string is passed.
-        val customerId = provider2?.getCustomerId() ?: ""
+        val customerId = provider2?.getContactUsUrl() ?: ""
         setNickname(customerId)
     }
 }

@@ -1,11 +1,11 @@
 package com.draratra.main.viewmodel;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.e0_2;
-import androidx.databinding.y_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.user.profile.VipLevel;
 import app.user.profile.VipLevel2;
@@ -14,69 +14,69 @@ public interface ProfileViewModel {
 
 
     @NotNull
-    y_2 getCreateFamilyCommand();
+    ObservableBoolean getCreateFamilyCommand();
 
     @NotNull
-    y_2 getJoinCommand();
+    ObservableBoolean getJoinCommand();
 
     @NotNull
-    y_2 getExitCommand();
+    ObservableBoolean getExitCommand();
 
     void setNickname(@NotNull String nickname);
 
     @NotNull
-    y_2 getSaveCommand();
+    ObservableBoolean getSaveCommand();
 
     @NotNull
-    c0_2<VipLevel2> getMemberList();
+    ObservableField<VipLevel2> getMemberList();
 
     @NotNull
-    c0_2<VipLevel> getRankList();
+    ObservableField<VipLevel> getRankList();
 
     @NotNull
-    c0_2<String> getAccount();
+    ObservableField<String> getAccount();
 
     @NotNull
-    c0_2<String> getAvatar();
+    ObservableField<String> getAvatar();
 
 
     @NotNull
     LiveData<String> getLevelName();
 
     @NotNull
-    c0_2<String> getFamilyLevel();
+    ObservableField<String> getFamilyLevel();
 
     @NotNull
     LiveData<String> getTitle();
 
     @NotNull
-    c0_2<String> getFamilyId();
+    ObservableField<String> getFamilyId();
 
     @NotNull
-    y_2 getChatCommand();
+    ObservableBoolean getChatCommand();
 
     @NotNull
-    y_2 getMemberCommand();
+    ObservableBoolean getMemberCommand();
 
     @NotNull
-    c0_2<String> getLeaderName();
+    ObservableField<String> getLeaderName();
 
     @NotNull
-    c0_2<String> getIntro();
+    ObservableField<String> getIntro();
 
     void setNotice(@NotNull String notice);
 
     @NotNull
-    e0_2 getObservableState();
+    ObservableInt getObservableState();
 
 
     @NotNull
-    c0_2<String> getBadge();
+    ObservableField<String> getBadge();
 
 
     @NotNull
-    y_2 getRankCommand();
+    ObservableBoolean getRankCommand();
 
     @NotNull
-    y_2 getMsgCommand();
+    ObservableBoolean getMsgCommand();
 }

@@ -9,12 +9,13 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.draratra.support.sources.utils.exts.logWithThrowable
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
+import com.draratra.android.R
 import api.ApiError
 import request.loading.LoadingResult
 import request.loading.LoadingState
 import retrofit2.HttpException
-import event.EventBus
+import bus.LiveEvents as EventBus
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -44,7 +45,7 @@ abstract class BaseViewModel : ViewModel() {
             103111, in 11011..<11017 -> {
                 ToastUtils.showWarning("Token Unavailable[${e.errorCode}]");
                 // The token event fires two seconds after the warning toast.
-                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS));
+                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds);
             }
             else -> {
                 ToastUtils.showError("[${e.errorCode}]${e.errorMsg}");
@@ -190,5 +191,12 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] under the names the view models call it by (doRequest/errorType). */
+    fun request(doRequest: suspend () -> Unit, onError: ((Exception) -> Unit)? = null,
+                onFinally: (() -> Unit)? = null, errorType: String? = null) =
+        launch(doRequest, onError, onFinally = onFinally, tag = errorType)
 
+    /** [launch] with a completion callback, as the view models call it. */
+    fun launchRequest(block: suspend () -> Unit, pComplete: (() -> Unit)? = null) =
+        launch(block, onFinally = pComplete)
 }

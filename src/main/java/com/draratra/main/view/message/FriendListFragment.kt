@@ -14,8 +14,8 @@ import friend.bean.FriendApplyBean
 import com.draratra.main.viewmodel.MainMessageViewmodel
 import com.draratra.module.family.FamilyResourceIds
 import base.BaseFragment
-import provider.AppHolder
-import provider.ContextProvider
+import app.core.AppHolder
+import app.core.ContextProvider
 import common.R
 import com.draratra.support.sources.utils.exts.getIntArgument
 

@@ -12,8 +12,8 @@ import family.PriceInfo
 import family.SimpleFamilyInfo
 import family2.FamilyApi
 import api.ApiError
-import provider.AppProvider
-import provider.ProviderManager
+import app.core.ContextProvider as AppProvider
+import app.core.AppHolder as ProviderManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.ceil
@@ -196,7 +196,7 @@ class FamilyModel : Tagged.Refined {
         return suspendCancellableCoroutine {
             // A missing provider fails the upload with code -1 instead of leaving the coroutine
             // suspended.
-            ProviderManager.getProvider<AppProvider>()?.uploadFile(path, "", { url ->
+            ProviderManager.get<AppProvider>()?.uploadFile(path, "", { url ->
                 it.resume(url)
             }, { code, err ->
                 it.resumeWithException(ApiError(code, err))

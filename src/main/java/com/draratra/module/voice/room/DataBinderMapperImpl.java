@@ -4,10 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ import app.binding.FragmentOnlineRoomListBindingImpl;
  * Resolves this module's six layouts to their binding classes, either by layout resource id or by
  * the root view tag.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 means the
@@ -54,13 +53,13 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
-  public List<k_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below.
-    ArrayList<k_2> result = new ArrayList<k_2>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.draratra.support.base.DataBinderMapperImpl());
@@ -69,12 +68,12 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public String b(int variableId) {
+  public String convertBrIdToString(int variableId) {
     return ViewIdNames.idToName.get(variableId);
   }
 
   @Override
-  public o0_2 c(l_2 mapper, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view,
       int layoutId) {
     // An unknown layout id yields 0 and goes straight to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -91,37 +90,37 @@ public class DataBinderMapperImpl extends k_2 {
           if ("layout/dialog_online_room_list_0".equals(tag)) {
             return new DialogOnlineRoomListBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for dialog_online_room_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_online_room_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEBROADCAST: {
           if ("layout/fragment_home_broadcast_0".equals(tag)) {
             return new FragmentHomeBroadcastBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_home_broadcast is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_broadcast is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEMINEROOMS: {
           if ("layout/fragment_home_mine_rooms_0".equals(tag)) {
             return new RoomListBinding(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_home_mine_rooms is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_mine_rooms is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPOPULAR: {
           if ("layout/fragment_home_popular_0".equals(tag)) {
             return new HomePopularBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_home_popular is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_popular is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEROOM: {
           if ("layout/fragment_home_room_0".equals(tag)) {
             return new FragmentHomeRoomBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_home_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_room is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTONLINEROOMLIST: {
           if ("layout/fragment_online_room_list_0".equals(tag)) {
             return new FragmentOnlineRoomListBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for fragment_online_room_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_online_room_list is invalid. Received: " + tag);
         }
       }
     }
@@ -129,7 +128,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public o0_2 d(l_2 mapper,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper,
       View[] views, int layoutId) {
     // This guards views[0] below against a null or empty array.
     if(views == null || views.length == 0) {
@@ -149,7 +148,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

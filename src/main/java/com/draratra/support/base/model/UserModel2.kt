@@ -37,7 +37,7 @@ class UserModel2 : Tagged.Refined {
             PaidLevelRule::class -> AppHolder.paidLevelRule
             else -> null
         } as? ContextProvider ?: return null
-        val versionCode = contextProvider.getVersionCode()
+        val versionCode = contextProvider.getBuildNumber()
         params.addProperty("versionCode", versionCode)
         params.addProperty("versionName", contextProvider.getVersionName())
         params.addProperty("os", "android")

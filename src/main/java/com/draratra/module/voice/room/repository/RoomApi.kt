@@ -10,9 +10,9 @@ import app.annotations.Level2
 import app.room.model.RoomBroadcastEntity
 import app.room.model.RoomListItemBean as RoomListItem
 import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
-import oi.Body
-import oi.GET
-import oi.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Request bodies are untyped JsonObject, so the compiler does not check their field names or

@@ -25,9 +25,9 @@ import app.room.model.FamilyTop3Model
 import app.room.model.RoomBroadcastEntity
 import app.room.model.RoomListItemBean as RoomListItem
 import app.room.model.RoomOnlineEntity as RoomOnlineEntity2
-import provider.AppHolder
-import provider.ContextProvider
-import toast.MessageToast
+import app.core.AppHolder
+import app.core.ContextProvider
+import toast.ToastUtils2 as MessageToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -151,7 +151,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
         roomChecking.set(true)
         // Both requests start at once and run on IO during the one-second delay. Room info is
         // applied before the follow list is posted.
-        val roomInfo=viewModelScope.async(Dispatchers.IO){  roomRepository.getRoomInfo(DataCache.account)}
+        val roomInfo=viewModelScope.async(Dispatchers.IO){  roomRepository.getRoomInfo(DataCache.getAccount())}
         val followList=viewModelScope.async(Dispatchers.IO){ roomRepository.getFollowRoomList(1) }
          launch(
             {
@@ -168,17 +168,17 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
     /**
      * roomIdText is what joinOrCreateRoom checks to decide between loading and entering.
      */
-    private fun applyRoomInfo(profile: RoomInfoBean) {
-        roomIdText = profile.profile.id
-        statusState.set(profile.profile.name)
-        ownerNameState.set(profile.profile.coverUrl)
+    private fun applyRoomInfo(profile: RoomInfoBean?) {
+        roomIdText = profile!!.profile.roomId
+        statusState.set(profile.profile.roomName)
+        ownerNameState.set(profile.profile.roomCover)
         busy.set(false)
     }
 
     private fun showPasswordDialog(roomId:String) {
         (AppHolder.from<ContextProvider>())?.showInputDialog(
-            title = R.string.room_edit_password_tips,
-            onConfirm = { password ->
+            R.string.room_edit_password_tips,
+            { password ->
                 entryRoom(roomId,password)
             })?.show()
     }
@@ -203,7 +203,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
           val bean= entryRepository.enterRoom(roomId,password)
             // The entry result is cached before the current room is set.
             EnterRoomCache.profile=bean
-            AppHolder.from<ContextProvider>()?.setCurrentRoom(roomId)
+            AppHolder.from<ContextProvider>()?.joinRoom(roomId)
         } catch (e:Exception) {
             // The password dialog is UI work, so error handling switches to Main.
             withContext(Dispatchers.Main) {
@@ -213,7 +213,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
                 }else{
                     // Any other failure clears the current room and is reported under the tag
                     // "enterRoom".
-                    AppHolder.from<ContextProvider>()?.clearRoom()
+                    AppHolder.from<ContextProvider>()?.release()
                     handleError("enterRoom", e)
                 }
 
@@ -273,7 +273,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
         // cleared only in onFinally.
         roomChecking.set(true)
         launch({
-            val myProfile: UserProfile? = AppHolder.from<ContextProvider>()?.getProfileJson()
+            val myProfile: UserProfile? = AppHolder.from<ContextProvider>()?.getUserInfoJson()
                 ?.let {
                     GsonBuilder().setPrettyPrinting().create()
                         .fromJson(it, object : TypeToken<UserProfile>() {}.type)
@@ -298,7 +298,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
     }
 
     override val titleLiveData: LiveData<String>
-        get() = eventBus.events
+        get() = eventBus.titleLiveData
 
     fun getNewRoomList(pageNumber: Int=1) {
         launch({

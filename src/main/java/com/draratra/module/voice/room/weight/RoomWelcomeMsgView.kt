@@ -11,7 +11,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import model.WelcomeMessage
-import event.EventBus
+import bus.LiveEvents as EventBus
 import ui.image.WeakReferenceDelegate
 import voice.room.message.MessageContent
 import app.user.profile.VipLevel

@@ -8,7 +8,7 @@ import com.draratra.android.ui.activity.DimensionConverter
 import com.draratra.module.voice.room.R
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.GridItemDecoration
-import events.EventBus
+import bus.LiveEvents as EventBus
 import app.room.model.RoomListItemBean as RoomListItem
 
 class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>() {

@@ -17,7 +17,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.binding.HomePopularBinding
-import event.EventBus
+import bus.LiveEvents as EventBus
 import imageoptions.ImageOptions
 import imagetransform.RoundCornerTransform
 import app.room.model.BannerItemBean as BannerItem

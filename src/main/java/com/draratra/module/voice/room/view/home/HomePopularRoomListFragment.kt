@@ -14,7 +14,7 @@ import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import common.R
 import recycler.decor.GridItemDecoration
-import event.EventBus
+import bus.LiveEvents as EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import listener.ItemClickListener
 import app.room.model.RoomListItemBean as RoomListItem
