@@ -36,7 +36,7 @@ public abstract class FragmentHomeMineRoomsBinding extends ViewDataBinding {
   public final AppCompatTextView title;
 
   @Bindable
-  public HomeViewmodel mViewModel;
+  public HomeViewmodel viewModel;
 
   public FragmentHomeMineRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, LoadImageView avatarView, RecyclerView recyclerView,
@@ -55,8 +55,8 @@ public abstract class FragmentHomeMineRoomsBinding extends ViewDataBinding {
 
   @Nullable
   public HomeViewmodel getViewModel() {
-    // Returns the last value stored in mViewModel, or null if setViewModel has never been called.
-    return mViewModel;
+    // Returns the last value stored in viewModel, or null if setViewModel has never been called.
+    return viewModel;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.draratra.module.voice.room.R;
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel;
@@ -184,7 +184,7 @@ public class FragmentHomeRoomBindingImpl extends FragmentHomeRoomBinding impleme
 
                 if (viewModel != null) {
                     // read ViewModel.hasOnlineRoom
-                    viewModelFlag = viewModel.hasOnlineRoom;
+                    viewModelFlag = viewModel.getHasOnlineRoom();
                 }
                 else {
                     viewModelFlag = null;
@@ -218,7 +218,7 @@ public class FragmentHomeRoomBindingImpl extends FragmentHomeRoomBinding impleme
 
             DataBindingMethodsKt.setOnClickEvent(this.rootLayout, this.callback1, 1000);
             DataBindingMethodsKt.setOnClickEvent(this.backgroundImage, this.callback2, 0);
-            this.loadImageView.loadImage("https://cdn.example/back/manager-0e74a448-cb34-4a8b-9ec8-791870ba1a12.webp");
+            this.loadImageView.setImageUrl("https://cdn.example/back/manager-0e74a448-cb34-4a8b-9ec8-791870ba1a12.webp");
             DataBindingMethodsKt.setOnClickEvent(this.loadImageView, this.callback3, 0);
         }
     }
@@ -240,7 +240,7 @@ public class FragmentHomeRoomBindingImpl extends FragmentHomeRoomBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigate("SEARCH_ROOM");
+                    viewModel.setTitle("SEARCH_ROOM");
                 }
                 break;
             }

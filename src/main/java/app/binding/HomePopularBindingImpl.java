@@ -313,7 +313,7 @@ public class HomePopularBindingImpl extends HomePopularBinding implements ClickH
                     if (((dirtyFlags & 0x19) != 0)) {
                             if (viewModel != null) {
                                 // read viewModel.leftTitle
-                                viewModelLeftTitle = viewModel.leftTitle;
+                                viewModelLeftTitle = viewModel.getMyRoomName();
                             }
                         updateRegistration(0, viewModelLeftTitle);
 
@@ -338,7 +338,7 @@ public class HomePopularBindingImpl extends HomePopularBinding implements ClickH
                     if (((dirtyFlags & 0x1a) != 0)) {
                             if (viewModel != null) {
                                 // read viewModel.rightTitle
-                                viewModelRightTitle = viewModel.rightTitle;
+                                viewModelRightTitle = viewModel.getMyRoomProfile();
                             }
                         updateRegistration(1, viewModelRightTitle);
 
@@ -363,7 +363,7 @@ public class HomePopularBindingImpl extends HomePopularBinding implements ClickH
                     if (((dirtyFlags & 0x1c) != 0)) {
                             if (viewModel != null) {
                                 // read viewModel.page
-                                viewModelPage = viewModel.page;
+                                viewModelPage = viewModel.getPageIndex();
                             }
                         updateRegistration(2, viewModelPage);
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draratra.module.voice.room.AppResources;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -276,7 +276,7 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
                 if (((dirtyFlags & 0x6f) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.busy
-                            viewModelBusy = viewModel.busy;
+                            viewModelBusy = viewModel.getBusy();
                         }
                     updateRegistration(1, viewModelBusy);
 
@@ -315,7 +315,7 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
                 if (((dirtyFlags & 0x70) != 0)) {
                         if (viewModel != null) {
                             // read viewModel.roomChecking
-                            viewModelLoading = viewModel.roomChecking;
+                            viewModelLoading = viewModel.getRoomChecking();
                         }
                     updateRegistration(4, viewModelLoading);
 
@@ -331,7 +331,7 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
             if (((dirtyFlags & 0x200) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.ownerNameState
-                        viewModelTitle = viewModel.ownerNameState;
+                        viewModelTitle = viewModel.getOwnerNameState();
                     }
                 updateRegistration(0, viewModelTitle);
 
@@ -346,7 +346,7 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
             if (((dirtyFlags & 0x80) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.statusState
-                        viewModelSubtitle = viewModel.statusState;
+                        viewModelSubtitle = viewModel.getStatusState();
                     }
                 updateRegistration(2, viewModelSubtitle);
 
@@ -361,7 +361,7 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
             if (((dirtyFlags & 0x1000) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.roomNameState
-                        viewModelHint = viewModel.roomNameState;
+                        viewModelHint = viewModel.getRoomNameState();
                     }
                 updateRegistration(3, viewModelHint);
 
@@ -399,15 +399,15 @@ public class RoomListBinding extends FragmentHomeMineRoomsBinding implements Cli
                 this.avatarView.setImageUrl(avatarViewUrl);
         }
         if (((dirtyFlags & 0x66) != 0)) {
-                TextBindingAdapter.setText(this.createRoomText, createRoomTextValue);
+                TextViewBindingAdapter.setText(this.createRoomText, createRoomTextValue);
         }
         // Apart from view model and invalidation, only roomChecking (0x10) reaches the refresh
         // indicator.
         if (((dirtyFlags & 0x70) != 0)) {
-                this.refreshLayout.D(viewModelLoadingGet);
+                this.refreshLayout.setRefreshing(viewModelLoadingGet);
         }
         if (((dirtyFlags & 0x6a) != 0)) {
-                TextBindingAdapter.setText(this.title, titleValue);
+                TextViewBindingAdapter.setText(this.title, titleValue);
         }
     }
 

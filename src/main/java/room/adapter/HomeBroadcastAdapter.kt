@@ -31,20 +31,20 @@ class HomeBroadcastAdapter : ItemAdapter<RoomBroadcastEntity, BaseViewHolder>(
         holder.getViewOrNull<TextView>(R.id.id_text_view)?.text = item.content
         holder.getViewOrNull<LoadImageView>(AppResources.Id.id_avatar)?.setImageUrl(item.userBase.avatar)
         val nickView = holder.getViewOrNull<NicknameView>(R.id.id_user_name)
-        nickView?.text = item.userBase.nickname
+        nickView?.text = item.userBase.userNickname
         nickView?.setVipLevel(item.userBase.vipLevelType)
         nickView?.setLevel(item.vipLevel)
         // The gender icon is drawn in the end slot, to the right of the nickname.
         nickView?.setCompoundDrawablesWithIntrinsicBounds(
             0, 0,
-            getGenderIconRes(item.userBase.genderType),
+            item.userBase.genderType.getGenderIconRes(),
             0
         )
         val animationView = holder.getViewOrNull<LoadImageView>(R.id.id_animation_view)
         animationView?.let {
             // A blank horn background hides the view but keeps its space. Visibility is set on
             // every bind, so a recycled row never keeps a previous item's horn.
-            getHornBackground(item.vipLevel).takeIf { it.isNotBlank() }
+            item.vipLevel.getHornBackground().takeIf { it.isNotBlank() }
                 ?.let { url ->
                     it.visibility = View.VISIBLE
                     it.setImageUrl(url)

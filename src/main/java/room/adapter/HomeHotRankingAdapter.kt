@@ -19,9 +19,9 @@ class HomeHotRankingAdapter(private val clickable: Boolean) : XMarqueeViewAdapte
     override fun onBindView(viewHolder: View?, item: View?, position: Int) {
         val familyTop3 = getItem(position)
 
-        val top1 = familyTop3?.top1
-        val top2 = familyTop3?.top2
-        val top3 = familyTop3?.top3
+        val top1 = familyTop3?.first
+        val top2 = familyTop3?.second
+        val top3 = familyTop3?.third
 
         // Each top entry is a pair: second is the avatar URL, first is the tag string reported
         // when that avatar is clicked.

@@ -37,7 +37,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: RoomListItem) {
         val vipLevel = item.vipLevel
         holder.getViewOrNull<LoadImageView>(R.id.id_avatar)
-            ?.setImageUrl(item.roomProfile.coverUrl)
+            ?.setImageUrl(item.roomProfile.roomCover)
         holder.getViewOrNull<View>(AppResources.Id.iv_adapter_room_lock)
             ?.visibility = if (item.roomProfile.status == "LOCKED") View.VISIBLE else View.GONE
         holder.getViewOrNull<AppCompatTextView>(R.id.id_title_view)
@@ -86,7 +86,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
             }
         }
         holder.getViewOrNull<LoadImageView>(AppResources.Id.adapter_room_country_flag)
-            ?.setImageUrl(getCountryProvider()?.getCountryFlagUrl(item.owner?.countryCode ?: ""))
+            ?.setImageUrl(getCountryProvider()?.getCountryFlagUrl(item.roomOwnerProfile?.countryCode ?: ""))
 
         // The room mode is matched ignoring case. A null or unknown mode hides the icon.
         when {
@@ -107,12 +107,12 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
         }
     }
 
-    override fun convertPayloads(holder: BaseViewHolder, item: RoomListItem, payloads: List<Any>) {
-        super.convertPayloads(holder, item, payloads)
+    override fun convert(holder: BaseViewHolder, item: RoomListItem, payloads: List<Any>) {
+        super.convert(holder, item, payloads)
     }
 
     fun clearCache() {
-        cache.clear()
+        data.clear()
     }
 
     /**
@@ -143,13 +143,13 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
             foreground?.setAlpha(0)
             text = context.getString(
                 R.string.id_format,
-                item.owner?.effectiveAccount
+                item.roomOwnerProfile?.effectiveAccount
             )
-            val owner = item.owner
+            val owner = item.roomOwnerProfile
             // Lucky numbers come in two kinds. Non-digit accounts show the foreground with the
             // default text color. All-digit accounts get white text and a background tint chosen
             // by length.
-            if (null != owner && owner.hasLuckyNumber) {
+            if (null != owner && owner.hasLuckyNumber()) {
                 if (!TextUtils.isDigitsOnly(owner.effectiveAccount)) {
                     foreground?.setAlpha(0xFF)
                     setTextColor(AccountColors.defaultTextColor())
@@ -197,9 +197,9 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
     }
 
     private fun bindNickname(nickname: NicknameView, item: RoomListItem) {
-        nickname.text = item.roomProfile.name
+        nickname.text = item.roomProfile.roomName
         nickname.setDarkTheme(true)
-        nickname.setVipLevel(item.owner?.vipLevelType)
+        nickname.setVipLevel(item.roomOwnerProfile?.vipLevelType)
         nickname.setLevel(item.vipLevel)
     }
 
@@ -212,7 +212,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
             if (position < 3) {
                 imageView.visibility = View.INVISIBLE
             } else {
-                val url = getHomepageRoomStyle(vipLevel)
+                val url = vipLevel.getHomepageRoomStyle()
                 imageView.setImageUrl(url)
                 imageView.visibility = if (url.isNotBlank()) View.VISIBLE else View.GONE
             }
@@ -220,7 +220,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
             return
         }
 
-        val url = getHomepageRoomStyle(vipLevel)
+        val url = vipLevel.getHomepageRoomStyle()
         imageView.setImageUrl(url)
         imageView.visibility = if (url.isNotBlank()) View.VISIBLE else View.GONE
     }
@@ -231,7 +231,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
             return
         }
 
-        val level = getLevelTag(vipLevel)
+        val level = vipLevel.getLevelTag()
         imageView.setImageResource(level)
         // Resource 0 means this level has no tag, so the view is removed from layout.
         imageView.visibility = if (0 != level) View.VISIBLE else View.GONE
@@ -241,9 +241,9 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
      * An empty page ends load-more, so no further page is requested. A non-empty page only
      * finishes the current load.
      */
-    override fun setNewData(data: Collection<RoomListItem>) {
+    override fun setNewData(data: MutableList<RoomListItem>?) {
         super.setNewData(data)
-        if (data.isEmpty()) {
+        if (data.isNullOrEmpty()) {
             loadMoreModule.loadMoreEnd()
         } else {
             loadMoreModule.loadMoreComplete()
@@ -254,7 +254,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
         super.onAttachedToRecyclerView(recyclerView)
     }
 
-    override fun setNewInstance(list: Collection<RoomListItem>?) {
+    override fun setNewInstance(list: MutableList<RoomListItem>?) {
         // Any pending load-more is finished on every new list. The common empty view is added only
         // when no empty view has been set yet.
         super.setNewInstance(list)

@@ -14,13 +14,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
-import o5.m_2
-import o5.p_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable as m_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation as p_2
 import resources.R
-import z5.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
 import kotlin.math.min
 
-internal class LoadImageView @JvmOverloads constructor(
+class LoadImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ImageFilterView(context, attrs, 0) {
@@ -58,7 +58,7 @@ internal class LoadImageView @JvmOverloads constructor(
         }
         return apply(
             // .webp images also get a transformation for the WebP drawable type
-            if (url.endsWith(".webp", ignoreCase = true)) options.A0(m_2::class.java, p_2(n_2(0))) else options
+            if (url.endsWith(".webp", ignoreCase = true)) options.optionalTransform(m_2::class.java, p_2(n_2())) else options
         )
     }
 

@@ -297,8 +297,8 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
         eventBus.setTitle(event)
     }
 
-    override val titleLiveData: LiveData<String>
-        get() = eventBus.titleLiveData
+    override fun getTitleLiveData(): LiveData<String> =
+        eventBus.titleLiveData
 
     fun getNewRoomList(pageNumber: Int=1) {
         launch({

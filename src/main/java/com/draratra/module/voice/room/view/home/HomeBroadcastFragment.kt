@@ -10,7 +10,7 @@ import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.ListItemDecoration
 import app.room.model.RoomBroadcastEntity
 import app.chat.Route
-import router.navigate
+import app.chat.navigate
 
 class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>() {
 
@@ -30,31 +30,31 @@ class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>(
     }
 
     private fun loadNextPage() {
-        viewModel?.loadBroadcastList(page + 1)
+        viewModel?.getBroadcastList(page + 1)
     }
 
     private fun refreshPage() {
         page = 1
-        viewModel?.loadBroadcastList(page)
+        viewModel?.getBroadcastList(page)
     }
 
     private fun observeViewModel() {
-        viewModel?.broadcastLive?.observe(this) {
+        viewModel?.broadcastListView?.observe(this) {
             if (it.page <= 1) {
                 adapter.setNewInstance(it.list)
             } else {
                 page++
                 adapter.addData(it.list)
             }
-            if (it.total != adapter.data.size) {
+            if (it.total != adapter.data.size.toLong()) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
-        viewModel?.refreshFinished?.observe(this) {
-            binding.refreshLayout.setEnableRefresh(false)
+        viewModel?.createdFlagView?.observe(this) {
+            binding.refreshLayout.isEnabled = false
         }
     }
 
@@ -66,7 +66,7 @@ class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>(
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
             ListItemDecoration(
-                DimensionConverter.dpToPx(1, 6)
+                DimensionConverter.dpToPx(1, 6f)
             )
         )
         binding.recyclerView.adapter = adapter
@@ -78,7 +78,7 @@ class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>(
             when (item) {
                 is RoomBroadcastEntity -> {
                     Route.UserCenter(
-                        item.userBase.uid,
+                        item.userBase.userId,
                     ).navigate(requireContext())
                 }
 
@@ -86,8 +86,8 @@ class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>(
                 }
             }
         }
-        binding.refreshLayout.setEnableRefresh(true)
-        viewModel?.loadBroadcastList(page)
+        binding.refreshLayout.isEnabled = true
+        viewModel?.getBroadcastList(page)
     }
 
     override fun initViews() {

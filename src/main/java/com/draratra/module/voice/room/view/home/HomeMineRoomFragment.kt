@@ -5,7 +5,7 @@ import room.adapter.RoomListAdapter
 import base.BaseBindingFragment
 import app.binding.FragmentHomeMineRoomsBinding
 import com.draratra.android.ui.activity.DimensionConverter
-import com.draratra.module.voice.room.R
+import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.GridItemDecoration
 import bus.LiveEvents as EventBus
@@ -37,7 +37,7 @@ class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>()
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.addItemDecoration(
             GridItemDecoration(
-                DimensionConverter.dpToPx(1, 5),
+                DimensionConverter.dpToPx(1, 5f),
                 0
             )
         )
@@ -78,7 +78,7 @@ class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>()
     }
 
     override fun getContentLayoutResId(): Int {
-        return R.layout.fragment_home_mine_rooms
+        return AppResources.Layout.fragment_home_mine_rooms
     }
 
     override fun lazyLoad() {

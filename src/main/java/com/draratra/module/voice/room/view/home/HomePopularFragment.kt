@@ -18,8 +18,8 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.binding.HomePopularBinding
 import bus.LiveEvents as EventBus
-import imageoptions.ImageOptions
-import imagetransform.RoundCornerTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundCornerTransform
 import app.room.model.BannerItemBean as BannerItem
 import app.room.model.FamilyTop3Model
 import pager.HomePagerAdapter
@@ -70,7 +70,7 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             // The payload must be a list of pairs or this cast throws. With fewer than three
             // entries, the missing places become null, and the adapter still gets exactly one
             // model.
-            val items = it as List<Pair<*, *>>
+            val items = it as List<Pair<String, String>>
             val model = FamilyTop3Model(0)
             model.first = items.getOrNull(0)
             model.second = items.getOrNull(1)
@@ -78,13 +78,13 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             topThreeAdapter.setItems(listOf(model))
         })
 
-        viewModel?.getRoomRepository?.observe(this) {
+        viewModel?.rankListView?.observe(this) {
             hotRoomAdapter.setItems(it)
         }
     }
 
     fun observeViewModel() {
-        viewModel?.bannerLive?.observe(this) {
+        viewModel?.bannerListView?.observe(this) {
             setupBanner(it)
         }
 
@@ -111,7 +111,7 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             Glide
                 .with(view)
                 .load(data?.imgUrl)
-                .apply(ImageOptions.ofTransform(RoundCornerTransform(30)))
+                .apply(ImageOptions.bitmapTransform(RoundCornerTransform(30)))
                 .into(holder.imageView)
             // The listener captures the item bound at this position, so rebinding replaces it.
             view.setOnClickListener {

@@ -12,11 +12,11 @@ import cache.RoomCache
 import com.draratra.android.ui.activity.DimensionConverter
 import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
-import common.R
+import com.draratra.android.R
 import recycler.decor.GridItemDecoration
 import bus.LiveEvents as EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.room.model.RoomListItemBean as RoomListItem
 import paging.PageResult
 
@@ -49,7 +49,7 @@ class HomePopularRoomListFragment : BaseFragment() {
     private fun refreshList() {
         // Refresh restarts at page 1 and clears the list before the request.
         page = 1
-        adapter.setNewInstance(emptyList())
+        adapter.setNewInstance(mutableListOf())
         requestPage()
     }
 
@@ -90,9 +90,9 @@ class HomePopularRoomListFragment : BaseFragment() {
         } else {
             adapter.setNewData(data.list)
             if (data.pageCount < data.pageIndex) {
-                adapter.loadMoreHelper.loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.loadMoreHelper.loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -104,9 +104,9 @@ class HomePopularRoomListFragment : BaseFragment() {
             // to refresh.
             val todayCache = RoomCache.cachedRoomList()
             if (todayCache.isEmpty()) {
-                viewModel?.refreshHotRooms()
+                viewModel?.getHotRoomList()
             } else {
-                adapter.setNewInstance(todayCache)
+                adapter.setNewInstance(todayCache.toMutableList())
             }
         }
 
@@ -116,19 +116,19 @@ class HomePopularRoomListFragment : BaseFragment() {
         recyclerView?.layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView?.addItemDecoration(
             GridItemDecoration(
-                DimensionConverter.dpToPx(1, 5),
+                DimensionConverter.dpToPx(1, 5f),
                 0
             )
         )
         val observable =
             if (tabType == 0) {
-                viewModel?.hotPageLive
+                viewModel?.hotRoomListView
             } else {
-                viewModel?.newPageLive
+                viewModel?.newRoomListView
             }
         observable?.observe(this) { onRoomListLoaded(it) }
-        adapter.onItemClickListener = object : ItemClickListener {
-            override fun onItemClicked(
+        adapter.setOnItemClickListener(object : ItemClickListener {
+            override fun onItemClick(
                 adapter: ItemAdapter<*, *>,
                 clickView: View,
                 position: Int
@@ -137,14 +137,14 @@ class HomePopularRoomListFragment : BaseFragment() {
 
                 // Taps on items that are not rooms post null.
                 if(item is RoomListItem) {
-                    viewModel?.postRoomName(item.roomProfile?.id)
+                    viewModel?.postRoomName(item.roomProfile?.roomId)
                 } else {
                     viewModel?.postRoomName(null)
                 }
             }
-        }
+        })
 
-        adapter.loadMoreHelper.setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
 
@@ -172,7 +172,7 @@ class HomePopularRoomListFragment : BaseFragment() {
 
         // The new-rooms tab fetches only when it is first displayed, not in initViews.
         if (tabType == 1) {
-            viewModel?.refreshNewRooms()
+            viewModel?.getNewRoomList()
         }
     }
 }
