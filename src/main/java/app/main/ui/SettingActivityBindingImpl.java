@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.SwitchBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BR;
 
@@ -142,7 +142,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
       boolean viewmodelNotificationEnabledInverse0 = SettingActivityBindingImpl.this.notificationSwitch.isChecked();
       SettingViewmodel viewModel = SettingActivityBindingImpl.this.viewModel;
       if (viewModel != null) {
-        MutableLiveData<Boolean> viewModelNotificationEnabled = viewModel.notificationEnabled;
+        MutableLiveData<Boolean> viewModelNotificationEnabled = viewModel.getEnabled();
         if (viewModelNotificationEnabled != null) {
           viewModelNotificationEnabled.setValue(viewmodelNotificationEnabledInverse0);
         }
@@ -452,7 +452,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> viewModelTitle1 = null;
                 if (viewModel != null) {
-                    viewModelTitle1 = viewModel.title;
+                    viewModelTitle1 = viewModel.getDisplayText();
                 }
                 // Registers even when viewModelTitle1 is null, so slot 0 always follows the
                 // current view model's field rather than a previous one.
@@ -464,7 +464,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> viewModelNotificationEnabled = null;
                 if (viewModel != null) {
-                    viewModelNotificationEnabled = viewModel.notificationEnabled;
+                    viewModelNotificationEnabled = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelNotificationEnabled);
                 // safeUnbox turns a null or unset value into false, so the switch shows off.
@@ -474,7 +474,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -496,13 +496,13 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             DataBindingMethodsKt.setOnClickEvent(languageSummaryRow, mLanguageSummaryListener, 0);
             DataBindingMethodsKt.setOnClickEvent(blacklistRow, mBlacklistListener, 0);
             // Connects mswitchListener, so user toggles flow back into notificationEnabled.
-            SwitchBindingAdapter.setListeners(notificationSwitch, null, mswitchListener);
+            CompoundButtonBindingAdapter.setListeners(notificationSwitch, null, mswitchListener);
             DataBindingMethodsKt.setOnClickEvent(feedbackActionRow, mFeedbackListener, 0);
             DataBindingMethodsKt.setOnClickEvent(clearCacheRow, mClearCacheListener, 0);
         }
         // Uses the same mask as the title read above, so viewModelTitle is set whenever this runs.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Both views follow the same loading value, changed only by bits 0x10, 0x08 or 0x04.
@@ -510,12 +510,12 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             DataBindingMethodsKt.setVisible(progressBar, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            SwitchBindingAdapter.setChecked(notificationSwitch, viewModelNotificationEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(notificationSwitch, viewModelNotificationEnabledGetValue);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int mSourceId , android.view.View callbackArg_0) {
+    public final void onClick(int mSourceId , android.view.View callbackArg_0) {
         // The view model is read once per click. Every case skips the event when it is null, so
         // clicks before setViewModel do nothing.
         SettingViewmodel viewModel = this.viewModel;

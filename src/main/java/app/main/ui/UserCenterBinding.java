@@ -24,17 +24,16 @@ import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 import com.draratra.support.sources.weight.LoadImageView;
 import com.draratra.support.sources.weight.NicknameView;
 
-import generated.BR;
+import binding.BR;
 
-import listener.ClickHandler;
-import listener.RefreshListenerImpl;
+import callback.ClickHandler;
+import callback.RefreshHandler;
 
 import app.user.profile.VipLevel;
 import app.user.profile.VipLevel2;
 
-import state.MineUiState;
 
-public class UserCenterBinding extends MineFragmentBinding implements ClickHandler.Callback, RefreshListenerImpl.OnRefreshCallback {
+public class UserCenterBinding extends MineFragmentBinding implements ClickHandler.Listener, RefreshHandler.RefreshListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -240,7 +239,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
         // 2 to 26 and none repeats. Id 1 belongs to the refresh listener.
         this.headerClickListener = new ClickHandler(this, 13);
         this.settingClickListener = new ClickHandler(this, 25);
-        this.refreshListener = new RefreshListenerImpl(this, 1);
+        this.refreshListener = new RefreshHandler(this, 1);
         this.storeClickListener = new ClickHandler(this, 9);
         this.walletClickListener = new ClickHandler(this, 21);
         this.momentClickListener = new ClickHandler(this, 5);
@@ -546,7 +545,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.state.refreshing
-                    viewModelRefreshing = viewModel.state.refreshing;
+                    viewModelRefreshing = viewModel.getChatCommand();
                 }
                 // Registering slot 0 lets a later change to this observable set bit 0x1 through
                 // onFieldChange. When the view model is null, null is passed, which drops the
@@ -561,7 +560,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<VipLevel> viewModelLevel = null;
                 if (viewModel != null) {
                     // read viewModel.state.level
-                    viewModelLevel = viewModel.state.level;
+                    viewModelLevel = viewModel.getRankList();
                 }
                 updateRegistration(1, viewModelLevel);
                 if (viewModelLevel != null) {
@@ -572,7 +571,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<String> viewModelFollowingCount = null;
                 if (viewModel != null) {
                     // read viewModel.state.followingCount
-                    viewModelFollowingCount = viewModel.state.followingCount;
+                    viewModelFollowingCount = viewModel.getIntro();
                 }
                 updateRegistration(2, viewModelFollowingCount);
                 if (viewModelFollowingCount != null) {
@@ -583,7 +582,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelShowSuperAdmin = null;
                 if (viewModel != null) {
                     // read viewModel.state.showSuperAdmin
-                    viewModelShowSuperAdmin = viewModel.state.showSuperAdmin;
+                    viewModelShowSuperAdmin = viewModel.getCreateFamilyCommand();
                 }
                 updateRegistration(3, viewModelShowSuperAdmin);
                 if (viewModelShowSuperAdmin != null) {
@@ -594,7 +593,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<VipLevel2> viewModelVipLevel = null;
                 if (viewModel != null) {
                     // read viewModel.state.vipLevel
-                    viewModelVipLevel = viewModel.state.vipLevel;
+                    viewModelVipLevel = viewModel.getMemberList();
                 }
                 updateRegistration(4, viewModelVipLevel);
                 if (viewModelVipLevel != null) {
@@ -607,7 +606,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelIsAgency = null;
                 if (viewModel != null) {
                     // read viewModel.state.isAgency
-                    viewModelIsAgency = viewModel.state.isAgency;
+                    viewModelIsAgency = viewModel.getMemberCommand();
                 }
                 updateRegistration(5, viewModelIsAgency);
                 if (viewModelIsAgency != null) {
@@ -629,7 +628,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<String> viewModelFansCount = null;
                 if (viewModel != null) {
                     // read viewModel.state.fansCount
-                    viewModelFansCount = viewModel.state.fansCount;
+                    viewModelFansCount = viewModel.getBadge();
                 }
                 updateRegistration(6, viewModelFansCount);
                 if (viewModelFansCount != null) {
@@ -640,11 +639,10 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelShowIdFlag = null;
                 ObservableField<String> viewModelUserId = null;
                 if (viewModel != null) {
-                    MineUiState state = viewModel.state;
                     // read viewModel.state.showIdFlag
-                    viewModelShowIdFlag = state.showIdFlag;
+                    viewModelShowIdFlag = viewModel.getMsgCommand();
                     // read viewModel.state.userId
-                    viewModelUserId = state.userId;
+                    viewModelUserId = viewModel.getAccount();
                 }
                 // This block fills two slots at once: slot 7 (showIdFlag) and slot 9 (userId). Its
                 // mask 0x18280 contains both 0x80 and 0x200, so a change to either value re-reads
@@ -662,7 +660,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<String> viewModelVisitorCount = null;
                 if (viewModel != null) {
                     // read viewModel.state.visitorCount
-                    viewModelVisitorCount = viewModel.state.visitorCount;
+                    viewModelVisitorCount = viewModel.getLeaderName();
                 }
                 updateRegistration(10, viewModelVisitorCount);
                 if (viewModelVisitorCount != null) {
@@ -673,7 +671,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelShowCoinAgency = null;
                 if (viewModel != null) {
                     // read viewModel.state.showCoinAgency
-                    viewModelShowCoinAgency = viewModel.state.showCoinAgency;
+                    viewModelShowCoinAgency = viewModel.getRankCommand();
                 }
                 updateRegistration(11, viewModelShowCoinAgency);
                 if (viewModelShowCoinAgency != null) {
@@ -684,7 +682,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
                     // read viewModel.state.avatar
-                    viewModelAvatar = viewModel.state.avatar;
+                    viewModelAvatar = viewModel.getAvatar();
                 }
                 updateRegistration(12, viewModelAvatar);
                 if (viewModelAvatar != null) {
@@ -695,7 +693,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelShowBdCenter = null;
                 if (viewModel != null) {
                     // read viewModel.state.showBdCenter
-                    viewModelShowBdCenter = viewModel.state.showBdCenter;
+                    viewModelShowBdCenter = viewModel.getSaveCommand();
                 }
                 updateRegistration(13, viewModelShowBdCenter);
                 if (viewModelShowBdCenter != null) {
@@ -706,7 +704,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
                     // read viewModel.state.nickname
-                    viewModelNickname = viewModel.state.nickname;
+                    viewModelNickname = viewModel.getFamilyLevel();
                 }
                 updateRegistration(14, viewModelNickname);
                 if (viewModelNickname != null) {
@@ -721,7 +719,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             ObservableBoolean viewModelIsHost = null;
             if (viewModel != null) {
                 // read viewModel.state.isHost
-                viewModelIsHost = viewModel.state.isHost;
+                viewModelIsHost = viewModel.getExitCommand();
             }
             updateRegistration(8, viewModelIsHost);
             if (viewModelIsHost != null) {
@@ -761,7 +759,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
 
         // With a null view model or a null avatar value, null is passed to loadImage.
         if ((dirtyFlags & 0x19000L) != 0) {
-            this.avatarView.loadImage(viewModelAvatarGet);
+            this.avatarView.setImageUrl(viewModelAvatarGet);
         }
         // This runs only on a full rebind (0x10000), not on setViewModel, so the listeners are
         // attached once. They still reach a later view model because the callbacks read mViewModel
@@ -846,7 +844,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id a ClickHandler was built with in the constructor. Every action checks
         // mViewModel for null first and does nothing without it. Ids with no case, including 1,
         // are ignored. Some ids share an action: 5 and 8 call gotoFollowing(), 6 and 9 call
@@ -895,7 +893,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             {
                 viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
-                    viewModel.gotoFollowing();
+                    viewModel.gotoFollows();
                 }
                 break;
             }
@@ -919,7 +917,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             {
                 viewModelIsNotNull = viewModel != null;
                 if (viewModelIsNotNull) {
-                    viewModel.gotoFollowing();
+                    viewModel.gotoFollows();
                 }
                 break;
             }
@@ -1140,7 +1138,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
         }
     }
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // sourceId is not checked, because only one refresh listener exists (id 1).
         MainViewmodel viewModel = mViewModel;
         boolean viewModelNotNull = false;

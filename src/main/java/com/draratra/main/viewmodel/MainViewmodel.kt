@@ -106,6 +106,11 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
         setTitle("GOTO_VISITORS")
     }
 
+    /** Opens the page named by the user centre's row (WALLET, STORE, SETTING, ...). */
+    fun navigateTo(page: String) {
+        setTitle(page)
+    }
+
     fun refreshUserInfo() {
         uiState.userInfoLoading.set(true)
         request(
