@@ -1,0 +1,270 @@
+package com.draratra.android.attach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.draratra.android.R;
+import com.tencent.mmkv.MMKV;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.common.AppConstants;
+import com.draratra.module.voice.room.view.home.HomeMineRoomFragment;
+import com.draratra.module.voice.room.view.home.HomePopularFragment;
+import com.draratra.module.voice.room.view.home.HomeRoomFragment;
+import com.draratra.module.voice.room.view.home.OnlineRoomListDialog;
+
+import server.Accounts;
+import server.Home;
+import server.StandInServer;
+
+/** The home (MainActivity) with a saved login, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private StandInServer server;
+    private Accounts.User me;
+    private Accounts.User other;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        AppConstants.apiBaseUrl = server.baseUrl();
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        other = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        return controller.get();
+    }
+
+    /** Runs the main looper (network replies arrive from other threads) until cond holds. */
+    static void until(Activity a, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            layout(a);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; screen shows " + texts(a));
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+    }
+
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE || !v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> List<T> views(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v) && v.isShown()) {
+            out.add((T) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) v).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static HomeRoomFragment home(MainActivity a) {
+        return (HomeRoomFragment) a.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    private static HomePopularFragment popular(MainActivity a) {
+        return (HomePopularFragment) home(a).getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    private void homeTab(MainActivity a, int index) {
+        home(a).getBinding().viewPager.setCurrentItem(index, false);
+    }
+
+    @Test
+    public void homeListsShowTheRoomsTheServerHolds_hotByHeatThenNewest() {
+        Home.Room quiet = server.home().createRoom(other, "Quiet corner");
+        quiet.heat = 5;
+        Home.Room busy = server.home().createRoom(me, "Busy lounge");
+        busy.heat = 900;
+        MainActivity a = start();
+        until(a, () -> texts(a).contains("Busy lounge") && texts(a).contains("Quiet corner"));
+        List<String> shown = texts(a);
+        assertTrue(shown.indexOf("Busy lounge") < shown.indexOf("Quiet corner"));
+        assertNotNull(server.last("room/recommend"));
+
+        Home.Room fresh = server.home().createRoom(other, "Fresh room");
+        popular(a).getBinding().viewPager.setCurrentItem(1, false);
+        until(a, () -> texts(a).contains("Fresh room"));
+        assertNotNull(server.last("room/new-comer"));
+    }
+
+    @Test
+    public void homeShowsTheServersBannersAndLeaderboards() {
+        server.home().addBanner("https://img.example/b1.png", "h5", "https://web.example/event");
+        Home.Room top = server.home().createRoom(other, "Top room");
+        top.heat = 50;
+        MainActivity a = start();
+        until(a, () -> {
+            Banner<?, ?> banner = a.findViewById(R.id.banner);
+            return banner.getRealCount() == 1;
+        });
+        until(a, () -> server.received().stream().filter(c -> c.path.equals("rank/list")).count() == 3);
+        assertEquals("home", server.last("banner-new/info").str("type"));
+        View ranking = a.findViewById(R.id.home_page_ranking);
+        until(a, () -> ranking.findViewById(R.id.hot_page_ranking_avatar1) != null
+                && ranking.findViewById(R.id.hot_page_ranking_avatar1).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void mineTabShowsMyRoomAndTheRoomsIFollow() {
+        server.home().createRoom(me, "My den");
+        Home.Room liked = server.home().createRoom(other, "Olga's stage");
+        server.home().follow(me.id, liked);
+        MainActivity a = start();
+        homeTab(a, 1);
+        until(a, () -> texts(a).contains("Olga's stage"));
+        HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
+        ((app.binding.RoomListBinding) mine.getBinding()).refreshListener.onRefresh(); // pull to refresh
+        until(a, () -> texts(a).contains("My den"));
+    }
+
+    @Test
+    public void createMyRoomFromTheMineTab() {
+        MainActivity a = start();
+        homeTab(a, 1);
+        until(a, () -> texts(a).contains(a.getString(R.string.home_mine_create_room)));
+        until(a, () -> server.last("room/info") != null);
+        HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
+        mine.getBinding().imageView.performClick();
+        until(a, () -> server.home().roomOfOwnerCode(me.code) != null && texts(a).contains("Me Myself"));
+    }
+
+    @Test
+    public void whoIsChattingListsTheUsersOnMics() {
+        Home.Room r = server.home().createRoom(other, "Chatty");
+        r.onMic.add(other.id);
+        MainActivity a = start();
+        until(a, () -> server.last("chat-together/list") != null);
+        View header = (View) a.findViewById(com.draratra.module.voice.room.R.id.id_tab_layout).getParent();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user taps after the screen has been up a moment
+        header.performClick();
+        until(a, () -> home(a).getChildFragmentManager().findFragmentByTag("online_rooms") != null);
+        OnlineRoomListDialog dialog = (OnlineRoomListDialog) home(a).getChildFragmentManager().findFragmentByTag("online_rooms");
+        until(a, () -> {
+            List<String> t = new ArrayList<>();
+            collect(dialog.requireDialog().getWindow().getDecorView(), t);
+            return t.contains("Olga");
+        });
+    }
+
+    @Test
+    public void broadcastTabListsWorldBroadcastsNewestFirst() {
+        server.home().setCoins(other.id, 1000);
+        server.home().publish(other.id, "Hello world");
+        server.home().publish(other.id, "Party at nine");
+        MainActivity a = start();
+        homeTab(a, 2);
+        until(a, () -> texts(a).contains("Party at nine") && texts(a).contains("Hello world"));
+        assertTrue(texts(a).indexOf("Party at nine") < texts(a).indexOf("Hello world"));
+    }
+
+    @Test
+    public void userCentreShowsMyProfileAndOpensSettings() {
+        MainActivity a = start();
+        a.selectTab(1);
+        until(a, () -> texts(a).contains("Me Myself") && texts(a).stream().anyMatch(t -> t.contains(me.code)));
+        until(a, () -> server.last("user/info") != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (View v : views(a.getWindow().getDecorView(), TextView.class)) {
+            if (a.getString(R.string.mine_settings).contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("com.draratra.main.setting", Shadows.shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void settingsSignOutLogsOutOnTheServerAndForgetsTheToken() {
+        String token = MMKV.defaultMMKV().decodeString("app_token", "");
+        ActivityController<com.draratra.main.view.SettingActivity> settings = Robolectric.buildActivity(
+                com.draratra.main.view.SettingActivity.class, new Intent("com.draratra.main.setting")).setup().visible();
+        com.draratra.main.view.SettingActivity s = settings.get();
+        for (View v : views(s.getWindow().getDecorView(), TextView.class)) {
+            if (s.getString(R.string.setting_sign_out).contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+        until(s, s::isFinishing);
+        assertNotNull(server.last("logout"));
+        assertEquals(null, server.accounts().byToken(token));
+        assertFalse(MMKV.defaultMMKV().decodeString("app_token", "x").length() > 0);
+    }
+}
