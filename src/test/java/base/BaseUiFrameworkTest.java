@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import core.BaseAdapter;
 
@@ -80,7 +81,25 @@ public class BaseUiFrameworkTest {
     }
 
     @Test
-    public void listAdapterShowsItsItemsAsTheyAreSetAddedAndRemoved() {
+    public void builderShowsItsContentInADialogAndTellsTheDismissListener() {
+        try (ActivityController<ProbeActivity> c = Robolectric.buildActivity(ProbeActivity.class).setup()) {
+            TextView content = new TextView(c.get());
+            content.setText("Hello");
+            ArrayList<String> events = new ArrayList<>();
+            BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(c.get()).setContentView(content);
+            builder.addOnDismissListener(dialog -> events.add("dismissed"));
+            builder.show();
+
+            assertTrue(builder.isShowing());
+            assertTrue(content.isShown());
+            builder.dismiss();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Arrays.asList("dismissed"), events);
+        }
+    }
+
+    @Test
+    public void listAdapterShowsItsItemsAsTheyAreSetAddedAndCleared() {
         try (ActivityController<ProbeActivity> c = Robolectric.buildActivity(ProbeActivity.class).setup()) {
             RecyclerView list = new RecyclerView(c.get());
             NameAdapter adapter = new NameAdapter(c.get());
@@ -88,16 +107,20 @@ public class BaseUiFrameworkTest {
             list.setAdapter(adapter);
             adapter.addItem("Cy");
             adapter.addItem(0, "Al");
-            adapter.removeItem("Bob");
-            adapter.removeItem(2);
+            adapter.setItem(2, "Bo");
 
-            assertEquals(Arrays.asList("Al", "Ann"), adapter.getData());
+            assertEquals(Arrays.asList("Al", "Ann", "Bo", "Cy"), adapter.getData());
+            assertTrue(list.getLayoutManager() != null);
             list.measure(0, 0);
             list.layout(0, 0, 480, 800);
-            assertEquals(2, list.getChildCount());
+            assertEquals(4, list.getChildCount());
             assertEquals("Al", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
-            assertEquals("Ann", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
-            assertTrue(list.getLayoutManager() != null);
+            assertEquals("Bo", ((TextView) list.getChildAt(2).findViewById(android.R.id.text1)).getText().toString());
+
+            adapter.clearData();
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            assertEquals(0, list.getChildCount());
         }
     }
 }

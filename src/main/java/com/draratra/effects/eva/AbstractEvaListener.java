@@ -1,11 +1,11 @@
 package com.draratra.effects.eva;
 
-import be.EvaAnimConfig;
+import config.EvaAnimConfig;
 
 import app.video.VideoPlaybackListener;
 
-import gi.NotNull;
-import gi.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Empty callbacks, so subclasses override only what they need. canPlay defers to

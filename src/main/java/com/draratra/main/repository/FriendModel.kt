@@ -13,7 +13,7 @@ class FriendModel : Tagged.Refined {
     /**
      * orEmpty() turns a null list into an empty list.
      */
-    suspend fun getFriendApplyList() = getApi.getFriendApplyList().dataOrNull.orEmpty()
+    suspend fun getFriendApplyList() = getApi.getFriendApplyList().getDataOrNull().orEmpty()
 
     suspend fun getFriendList() = getApi.getFriendList().data
 

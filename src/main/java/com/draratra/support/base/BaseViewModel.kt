@@ -10,7 +10,6 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.draratra.support.sources.utils.exts.logWithThrowable
 import toast.ToastUtils2 as ToastUtils
-import com.draratra.android.R
 import api.ApiError
 import request.loading.LoadingResult
 import request.loading.LoadingState

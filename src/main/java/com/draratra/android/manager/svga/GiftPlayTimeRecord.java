@@ -2,10 +2,10 @@ package com.draratra.android.manager.svga;
 
 import android.annotation.SuppressLint;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import logging.Logger;
+import log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ public final class GiftPlayTimeRecord {
 
     public long finishTime = startTime;
 
-    public final boolean getFetchingPlayData() {
+    public final boolean isFetchingData() {
         return this.fetchingPlayData;
     }
 
@@ -85,7 +85,7 @@ public final class GiftPlayTimeRecord {
         this.finishTime = time;
     }
 
-    public final void setFetchingPlayData(boolean isFetching) {
+    public final void setFetchingData(boolean isFetching) {
         this.fetchingPlayData = isFetching;
     }
 

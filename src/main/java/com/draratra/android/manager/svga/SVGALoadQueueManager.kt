@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import logging.Logger
+import log.Logger
 import java.net.URL
 import java.util.HashMap
 import java.util.PriorityQueue
@@ -18,7 +18,7 @@ class SVGALoadQueueManager<T : GiftSvgaData?>(context: Context?) :
     BaseSvgaPlayer<T>() {
     private val cachedVideos = HashMap<SVGAVideoEntity, SVGAVideoEntity>()
     private val pendingQueue = PriorityQueue<T>()
-    private val busyFlag = LoadDataStatusRecorder(false)
+    private val busyFlag = LoadDataStatusRecorder()
     var listener: VideoEntityCallback<T>? = null
 
     override fun release() {

@@ -17,7 +17,7 @@ import com.draratra.android.ui.bean.OpenCountryApi
 import com.draratra.android.ui.bean.OpenCountryBean
 import d9.ApiRequest
 import callback.HttpCallback
-import m9.ToastUtils2
+import toast.ToastUtils2
 import base.BaseActivity
 
 class RegisterCountryListActivity : BaseActivity(0) {
@@ -33,7 +33,7 @@ class RegisterCountryListActivity : BaseActivity(0) {
     override fun onResume() {
         super.onResume()
 
-        ApiRequest(this, 0)
+        ApiRequest<HttpData<List<OpenCountryBean>>>(this, 0)
             .api(
                 OpenCountryApi(0)
             )

@@ -17,6 +17,7 @@ import recycler.decor.GridItemDecoration
 import bus.LiveEvents as EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.draratra.support.sources.utils.exts.onItemClickListener
 import app.room.model.RoomListItemBean as RoomListItem
 import paging.PageResult
 
