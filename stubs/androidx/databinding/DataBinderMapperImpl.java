@@ -4,6 +4,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
+        addMapper("com.draratra.android.DataBinderMapperImpl");
         addMapper("com.draratra.support.base.DataBinderMapperImpl");
         addMapper("com.draratra.support.sources.DataBinderMapperImpl");
         addMapper("com.draratra.main.DataBinderMapperImpl");

@@ -19,7 +19,7 @@ import com.draratra.android.ui.viewmodel.RoomBroadcastViewModel;
  */
 public abstract class DialogRoomBroadcastSendBinding extends ViewDataBinding {
   @Bindable
-  public RoomBroadcastViewModel mViewModel;
+  public RoomBroadcastViewModel viewModel;
 
   public DialogRoomBroadcastSendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,11 +28,11 @@ public abstract class DialogRoomBroadcastSendBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable RoomBroadcastViewModel viewModel);
 
   /**
-   * Returns whatever is held in mViewModel, which is null until a view model has been stored.
+   * Returns whatever is held in viewModel, which is null until a view model has been stored.
    */
   @Nullable
   public RoomBroadcastViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -18,17 +18,17 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import callback.ClickHandler;
 
 import com.draratra.android.R;
 import com.draratra.android.ui.viewmodel.RoomBroadcastViewModel;
-import com.draratra.support.sources.utils.exts.BindingAdapterMethodsKt;
+import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
 /**
  * Data binding for the send-price dialog. It maps six views, observes four view model fields and
  * routes button clicks back to the view model.
  */
-public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements BindingClickListener.Listener {
+public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
             RoomBroadcastViewModel viewModel = SendPriceBinding.this.viewModel;
             // Edits are dropped if no view model or no content field is set yet.
             if (viewModel != null) {
-                ObservableField<String> broadcastContent = viewModel.content;
+                ObservableField<String> broadcastContent = viewModel.getContent();
                 if (broadcastContent != null) {
                     broadcastContent.set(text);
                 }
@@ -99,8 +99,8 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
         this.btnCancel.setTag(null);
         setRootTag(root);
         // Source ids 2 and 1 are the values onCallbackClick switches on: 1 is send, 2 is cancel.
-        cancelClickListener = new BindingClickListener(this, 2);
-        sendClickListener = new BindingClickListener(this, 1);
+        cancelClickListener = new ClickHandler(this, 2);
+        sendClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -139,16 +139,16 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             RoomBroadcastViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onSendClick();
+                viewModel.sendBroadcast();
             }
         } else if (sourceId == 2) {
             RoomBroadcastViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onCancelClick();
+                viewModel.notifySuccess();
             }
         }
     }
@@ -246,7 +246,7 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableInt sendPrice = null;
                 if (viewModel != null) {
-                    sendPrice = viewModel.sendPriceLiveData;
+                    sendPrice = viewModel.getSendPriceLiveData();
                 }
                 // When the view model is null this registers null, which drops any observable
                 // registered earlier in slot 0.
@@ -258,7 +258,7 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableBoolean sending = null;
                 if (viewModel != null) {
-                    sending = viewModel.sending;
+                    sending = viewModel.getSending();
                 }
                 updateRegistration(1, sending);
                 if (sending != null) {
@@ -270,8 +270,8 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
                 ObservableInt maxLength = null;
                 ObservableField<String> broadcastContent = null;
                 if (viewModel != null) {
-                    maxLength = viewModel.maxLength;
-                    broadcastContent = viewModel.content;
+                    maxLength = viewModel.getMaxLength();
+                    broadcastContent = viewModel.getContent();
                 }
                 updateRegistration(2, maxLength);
                 updateRegistration(3, broadcastContent);
@@ -312,8 +312,8 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
         // this.viewModel when they fire. So they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etAmount, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, amountChangeListener);
-            BindingAdapterMethodsKt.setOnClickEvent(this.btnSend, sendClickListener, 0);
-            BindingAdapterMethodsKt.setOnClickEvent(this.btnCancel, cancelClickListener, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.btnSend, sendClickListener, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.btnCancel, cancelClickListener, 0);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             TextViewBindingAdapter.setText(this.tvAmountHint, lengthText);
@@ -326,8 +326,8 @@ public class SendPriceBinding extends DialogRoomBroadcastSendBinding implements 
         if ((dirtyFlags & 0x32L) != 0) {
             // Sending hides the send button and shows the progress bar. Both views take their
             // state from the same value, so each is visible only when the other is not.
-            BindingAdapterMethodsKt.setVisible(this.btnSend, notSending);
-            BindingAdapterMethodsKt.setVisible(this.pbLoading, sendingGet);
+            DataBindingMethodsKt.setVisible(this.btnSend, notSending);
+            DataBindingMethodsKt.setVisible(this.pbLoading, sendingGet);
         }
     }
     // dirty flags: 0x1 sendPrice, 0x2 sending, 0x4 maxLength, 0x8 content, 0x10 viewModel, 0x20 full rebind

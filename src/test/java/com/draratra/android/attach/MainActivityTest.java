@@ -267,4 +267,48 @@ public class MainActivityTest {
         assertEquals(null, server.accounts().byToken(token));
         assertFalse(MMKV.defaultMMKV().decodeString("app_token", "x").length() > 0);
     }
+
+    @Test
+    public void sendingAWorldBroadcastCostsItsPriceAndNeedsTheCoins() {
+        server.home().setCoins(me.id, 150);
+        MainActivity a = start();
+        com.draratra.android.ui.dialog.RoomBroadcastSendDialog send = new com.draratra.android.ui.dialog.RoomBroadcastSendDialog();
+        send.show(a.getSupportFragmentManager(), "send");
+        View[] root = new View[1];
+        until(a, () -> send.getDialog() != null && (root[0] = send.getDialog().getWindow().getDecorView()) != null
+                && texts(root[0]).contains("Send (100 coins)"));
+        views(root[0], android.widget.EditText.class).get(0).setText("Party in my room!");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(root[0], "Send (100 coins)");
+        until(a, () -> !send.isAdded());
+        assertEquals(50, server.home().coins(me.id));
+        assertEquals("Party in my room!", server.home().broadcasts().get(0).content);
+
+        com.draratra.android.ui.dialog.RoomBroadcastSendDialog again = new com.draratra.android.ui.dialog.RoomBroadcastSendDialog();
+        again.show(a.getSupportFragmentManager(), "again");
+        until(a, () -> again.getDialog() != null && texts(again.getDialog().getWindow().getDecorView()).contains("Send (100 coins)"));
+        View second = again.getDialog().getWindow().getDecorView();
+        views(second, android.widget.EditText.class).get(0).setText("Once more");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(second, "Send (100 coins)");
+        until(a, () -> server.last("user-speak/publish") != null && !again.isAdded());
+        assertEquals(1, server.home().broadcasts().size());
+        assertEquals(50, server.home().coins(me.id));
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    static void clickText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        fail("no " + text + " in " + texts(root));
+    }
 }
