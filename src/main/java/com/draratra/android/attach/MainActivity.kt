@@ -13,6 +13,7 @@ import app.main.ui.MainActivityBinding
 import base.DataBindingActivity
 import com.draratra.android.R
 import com.draratra.main.view.UserCenterFragment
+import com.draratra.main.view.message.MainMessageFragment
 import com.draratra.main.viewmodel.MainViewmodel
 import com.draratra.module.voice.room.view.home.HomeRoomFragment
 
@@ -30,6 +31,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding>() {
 
     private val tabs = listOf(
         Tab(R.string.home_tab_home, R.drawable.ic_home_tab_home) { HomeRoomFragment() },
+        Tab(R.string.home_tab_message, R.drawable.ic_home_tab_message) { MainMessageFragment() },
         Tab(R.string.home_tab_mine, R.drawable.ic_home_tab_mine) { UserCenterFragment() }
     )
 

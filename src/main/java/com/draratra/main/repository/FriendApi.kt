@@ -27,6 +27,9 @@ interface FriendApi {
     @POST("bd-center/invite/bd")
     suspend fun inviteToBd(@Body body: JsonObject): ApiResult<Boolean>
 
+    @POST("friend/invitation/reply")
+    suspend fun replyFriendApply(@Body body: JsonObject): ApiResult<Boolean>
+
     @POST("friend/delete")
     suspend fun deleteFriend(@Body body: JsonObject): ApiResult<Boolean>
 }

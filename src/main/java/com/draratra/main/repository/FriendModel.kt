@@ -32,6 +32,19 @@ class FriendModel : Tagged.Refined {
     }
 
     /**
+     * Accepts the pending application sent by the user with this account.
+     */
+    suspend fun acceptFriendApply(account: String): Boolean {
+        val invitation = getFriendApplyList().firstOrNull { it.userInfo.userProfile.account == account }
+            ?.invitation ?: return false
+        val body = JsonObject().apply {
+            addProperty("invitationId", invitation.id)
+            addProperty("status", "ACCEPTED")
+        }
+        return getApi.replyFriendApply(body).isSuccess
+    }
+
+    /**
      * A null friendId is sent as a JSON null value.
      */
     suspend fun deleteFriend(friendId: String?): Boolean {

@@ -22,8 +22,8 @@ class MainMessageViewmodel : BaseViewModel(), TextLiveDataHolder {
         messageSource.setTitle(event)
     }
 
-    override val titleLiveData: LiveData<String>
-        get() = messageSource.events
+    override fun getTitleLiveData(): LiveData<String> =
+        messageSource.titleLiveData
 
     private val repository = MainRepository()
 
@@ -83,6 +83,23 @@ class MainMessageViewmodel : BaseViewModel(), TextLiveDataHolder {
                 ToastUtils.showToast(ToastType.Status.successful)
             }
             // Only deletion reports operationSuccess; the invitation methods just show a toast.
+            operationSuccess.postValue(true)
+        }, pComplete = {
+            loading.set(false)
+        })
+    }
+
+    /**
+     * 接受好友申请
+     * @param account 申请人account
+     */
+    fun acceptFriendApply(account: String) {
+        loading.set(true)
+        launchRequest({
+            repository.acceptFriendApply(account)
+            withContext(Dispatchers.Main) {
+                ToastUtils.showToast(ToastType.Status.successful)
+            }
             operationSuccess.postValue(true)
         }, pComplete = {
             loading.set(false)

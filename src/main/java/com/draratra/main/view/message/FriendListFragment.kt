@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.chat.Route
-import route.navigate
+import router.navigate
 import adapter.main.FriendAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
@@ -108,7 +108,7 @@ class FriendListFragment : BaseFragment() {
         refreshLayout?.setOnRefreshListener {
             viewModel?.getFriendList()
         }
-        viewModel?.messageSource?.eventLiveData?.observe(this) { name ->
+        viewModel?.titleLiveData?.observe(this) { name ->
             handleEvent(name)
         }
         // Any success reported here reloads the whole list.
