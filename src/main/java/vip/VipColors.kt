@@ -2,24 +2,24 @@ package vip
 
 import android.graphics.Color
 
-/**
- * Nickname colours of the VIP levels: the top levels paint the name with [GRADIENT_COLORS], and
- * [gradientColor] is the colour value that stands for "use the gradient".
- */
+/** Nickname colours of the VIP levels; the top level is drawn as a running gradient. */
 object VipColors {
-
-    /** Seven colours, one per stop of the nickname gradient. */
-    @JvmField
+    /** The seven stops of the top level's nickname gradient. */
     val GRADIENT_COLORS: List<Int> = listOf(
-        Color.parseColor("#FFFF1493"),
-        Color.parseColor("#FFFF8C00"),
-        Color.parseColor("#FFFFD700"),
-        Color.parseColor("#FF00FF7F"),
-        Color.parseColor("#FF00BFFF"),
-        Color.parseColor("#FF8A2BE2"),
-        Color.parseColor("#FFFF1493")
-    )
+        "#FF5A5A", "#FF9D2B", "#FFC83D", "#1DEB48", "#2CA1FF", "#B36BFF", "#FF5A5A"
+    ).map { Color.parseColor(it) }
 
-    @JvmStatic
-    fun gradientColor(): Int = GRADIENT_COLORS[0]
+    /** The colour value that stands for "draw the gradient". */
+    fun gradientColor(): Int = Color.parseColor("#FFFFC83E")
+
+    /** The nickname colour of a VIP level (1 to 6); -1 for a level that has none. */
+    fun levelColor(level: Int): Int = when (level) {
+        1 -> Color.parseColor("#2CA1FF")
+        2 -> Color.parseColor("#1DEB48")
+        3 -> Color.parseColor("#B36BFF")
+        4 -> Color.parseColor("#FF9D2B")
+        5 -> Color.parseColor("#FF5A5A")
+        in 6..Int.MAX_VALUE -> gradientColor()
+        else -> -1
+    }
 }
