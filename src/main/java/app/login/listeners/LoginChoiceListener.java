@@ -18,7 +18,7 @@ public final class LoginChoiceListener implements MenuDialog.MenuListener {
 
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object clickData) {
-        LoginActivity.callSwitchHost(loginActivity, dialog, position,clickData);
+        loginActivity.switchHost(dialog, position, clickData);
     }
 
     @Override

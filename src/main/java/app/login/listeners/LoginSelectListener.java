@@ -17,7 +17,7 @@ public final class LoginSelectListener implements MenuDialog.MenuListener {
     }
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object clickData) {
-        LoginActivity.callTestAccountLogin(loginActivity, dialog, position, clickData);
+        loginActivity.loginWithTestAccount(dialog, position, clickData);
     }
 
     @Override

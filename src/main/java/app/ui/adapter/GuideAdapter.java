@@ -23,9 +23,9 @@ public final class GuideAdapter extends BaseListAdapter {
         super(context);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new GuideViewHolder();
     }
 

@@ -41,8 +41,8 @@ import com.tencent.mmkv.MMKV;
 
 import request.HttpRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import helper.FamilyMember;
 
@@ -76,10 +76,10 @@ import app.core.UserSession;
 
 import text.StringFormatter;
 
-import facebookinternal.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
-import facebooklogin.LoginManager;
-import facebooklogin.LoginResult;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 public class LoginActivity extends BaseActivity implements FamilyMember.Callback {
 
@@ -197,6 +197,8 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                 protocolView,
                 phoneLoginIcon,
                 accountLoginLayout);
+        logoView.setOnLongClickListener(new TestUserLongClickListener(this));
+        loginBody.setOnLongClickListener(new HostLongClickListener(this));
 
         // 调用方法设置视频 URL
         setVideoUrl("android.resource://" + getPackageName() + "/" + R.raw.video_bg);
@@ -225,7 +227,7 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
     public final void showHostDialog() {
         MenuDialog.MenuDialogBuilder builder = new MenuDialog.MenuDialogBuilder(this)
                 .setItemsArray("Test", "Production");
-        builder.listener = this::switchHost;
+        builder.listener = new app.login.listeners.LoginChoiceListener(this);
         builder.show();
     }
 
@@ -249,7 +251,7 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
     public final void showTestUserDialog() {
         MenuDialog.MenuDialogBuilder builder = new MenuDialog.MenuDialogBuilder(this)
                 .setItemsArray("TestUser1", "TestUser2", "TestUser3", "TestUser4", "TestUser5", "TestUser6", "TestUser7");
-        builder.listener = this::loginWithTestAccount;
+        builder.listener = new app.login.listeners.LoginSelectListener(this);
         builder.show();
     }
 
@@ -357,7 +359,7 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                 @Override
                 public void onSuccess(LoginResult loginResult) {
                     if (loginResult != null && loginResult.getAccessToken() != null) {
-                        String token = loginResult.getAccessToken().token;
+                        String token = loginResult.getAccessToken().getToken();
                         Logger.e("The Facebook login succeeded");
                         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                             @Override
@@ -408,8 +410,8 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                                 }
                             }
                         });
-                        request.h = com.android.billingclient.api.i_2.a("fields", "id,name,gender,picture");
-                        request.i();
+                        request.setParameters(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("fields", "id,name,gender,picture")));
+                        request.executeAsync();
                     }
                 }
 
@@ -489,7 +491,7 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                                     if (e != null) {
                                         map.put("exception", e.getMessage());
                                     }
-                                    AnalyticsManager.Companion.getInstance().tracker.trackEvent(LoginActivity.this.getContext(), "google_login_fail", map);
+                                    AnalyticsManager.Companion.getInstance().getTracker().onEvent(LoginActivity.this.getContext(), "google_login_fail", map);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }

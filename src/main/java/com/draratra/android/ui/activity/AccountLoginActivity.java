@@ -25,7 +25,7 @@ import base.BaseActivity;
 
 import callback.HttpCallback;
 
-import logger.Logger;
+import log.Logger;
 
 import app.core.InputEnabler;
 import app.core.UserSession;

@@ -1,7 +1,7 @@
 package com.draratra.android.ui.activity;
 
 import com.draratra.android.R;
-import com.draratra.android.ui.dialog.TipDialog;
+import com.draratra.android.ui.dialog.TipsDialog;
 
 import callback.HttpCallback;
 import callback.HttpLifecycle;
@@ -21,9 +21,9 @@ public class CommitCallback extends HttpCallback<com.draratra.android.http.model
 
     @Override
     public void onSucceed(com.draratra.android.http.model.HttpData<Void> data) {
-        TipDialog.TipDialogBuilder builder = new TipDialog.TipDialogBuilder(ActivityHelper.getActivity(this.activity));
+        TipsDialog.TipDialogBuilder builder = new TipsDialog.TipDialogBuilder(ActivityHelper.getActivity(this.activity));
         builder.iconView.setImageResource(R.drawable.tips_finish_ic);
-        TipDialog.TipDialogBuilder messageBuilder = builder.setMessage(R.string.phone_reset_commit_succeed);
+        TipsDialog.TipDialogBuilder messageBuilder = builder.setMessage(R.string.phone_reset_commit_succeed);
         messageBuilder.duration = 2000;
         messageBuilder.dismissListeners.add(d -> {
             this.activity.finish();

@@ -35,13 +35,13 @@ public final class CountryListActivity extends BaseActivity
 
   @Override
   public void initView() {
-    recyclerView = (WrapRecyclerView) findViewById(R.Id.rv_country_list);
+    recyclerView = (WrapRecyclerView) findViewById(R.id.rv_country_list);
     adapter = new CountryListAdapter(getContext(), 0);
     adapter.setOnItemClickListener(this);
     recyclerView.setAdapter(adapter);
     final ArrayList<String> list = new ArrayList<>();
     for (int i = 0; i < RegionManager.getRegionNames().length; i++) {
-      list.add(RegionManager.getInstance().names[i]);
+      list.add(RegionManager.getInstance().regionNames[i]);
     }
     adapter.setData(list);
   }
@@ -63,10 +63,10 @@ public final class CountryListActivity extends BaseActivity
         RegionManager.getRegionCodes()[position]);
     intent.putExtra(
         REGION_FLAG_KEY,
-        RegionManager.getInstance().flags[position]);
+        RegionManager.getInstance().regionFlags[position]);
     intent.putExtra(
         REGION_NAME_KEY,
-        RegionManager.getInstance().names[position]);
+        RegionManager.getInstance().regionNames[position]);
     setResult(RESULT_OK, intent);
     finish();
   }

@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
 
-import f.NonNull;
+import androidx.annotation.NonNull;
 
 import me.relex.circleindicator.CircleIndicator3;
 
 import app.ui.adapter.GuideAdapter;
 
-import n8.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import aop.ClickDebounce;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.hjq.widget.view.CountdownView;
 import com.draratra.android.R;
 import com.draratra.android.http.api.GetCodeApi;
@@ -99,9 +99,9 @@ public final class PasswordForgetActivity extends BaseActivity implements TextVi
         if (StringUtils.isMeaningful(phone)) phoneInput.setText(phone);
         // The region comes from the country key when it is meaningful. Otherwise the first entry
         // of the region tables is used.
-        if(StringUtils.isMeaningful(p0_2.m().getCountry())){
-            this.regionFlagUrl = RegionManager.getFlagByKey(p0_2.m().getCountry());
-            this.regionCode = RegionManager.getCodeByKey(p0_2.m().getCountry());
+        if(StringUtils.isMeaningful(LanguageUtils.getSystemLanguage().getCountry())){
+            this.regionFlagUrl = RegionManager.getFlagByKey(LanguageUtils.getSystemLanguage().getCountry());
+            this.regionCode = RegionManager.getCodeByKey(LanguageUtils.getSystemLanguage().getCountry());
         }else {
             this.regionFlagUrl = RegionManager.getRegionFlags()[0];
             this.regionCode = RegionManager.getInstance().regionCodes[0];
@@ -134,7 +134,7 @@ public final class PasswordForgetActivity extends BaseActivity implements TextVi
                 public void onSucceed(HttpData<Boolean> data) {
                     // The toast and countdown run only on a successful response.
                     ToastUtils2.show(R.string.common_code_send_hint);
-                    codeCountdown.g();
+                    codeCountdown.start();
                 }
             });
         } else if (view == commitButton) {

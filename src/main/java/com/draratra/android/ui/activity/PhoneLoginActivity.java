@@ -21,7 +21,7 @@ import app.core.RegionManager;
 import app.core.UserSession;
 import app.exception.DataException;
 
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.google.gson.Gson;
 import com.hjq.widget.view.CountdownView;
 import com.draratra.android.R;
@@ -117,9 +117,9 @@ public final class PhoneLoginActivity extends BaseActivity
 
         // The region comes from the device country when one is set, otherwise from the first entry
         // of the region tables. regionName stays null until the user picks a region from the list.
-        if (StringUtils.isMeaningful(p0_2.m().getCountry())) {
-            regionFlagUrl = RegionManager.getFlagByKey(p0_2.m().getCountry());
-            regionCode = RegionManager.getCodeByKey(p0_2.m().getCountry());
+        if (StringUtils.isMeaningful(LanguageUtils.getSystemLanguage().getCountry())) {
+            regionFlagUrl = RegionManager.getFlagByKey(LanguageUtils.getSystemLanguage().getCountry());
+            regionCode = RegionManager.getCodeByKey(LanguageUtils.getSystemLanguage().getCountry());
         } else {
             regionFlagUrl = RegionManager.getRegionFlags()[0];
             regionCode = RegionManager.getInstance().regionCodes[0];
@@ -315,7 +315,7 @@ public final class PhoneLoginActivity extends BaseActivity
                     public void onSucceed(com.draratra.android.http.model.HttpData<Boolean> data) {
                         // The hint and countdown only follow a successful request.
                         ToastUtils2.show(R.string.common_code_send_hint);
-                        codeCountdown.g();
+                        codeCountdown.start();
                     }
                 });
     }

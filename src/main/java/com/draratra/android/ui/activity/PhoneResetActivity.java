@@ -15,7 +15,7 @@ import app.core.InputEnabler;
 
 import com.hjq.widget.view.CountdownView;
 import com.draratra.android.R;
-import com.draratra.android.ui.dialog.TipDialog;
+import com.draratra.android.ui.dialog.TipsDialog;
 
 import toast.ToastUtils2;
 
@@ -103,7 +103,7 @@ public final class PhoneResetActivity extends BaseActivity
                 return;
             }
             ToastUtils2.show(R.string.common_code_send_hint);
-            codeCountdown.g();
+            codeCountdown.start();
         } else if (v == commitButton) {
             if (phoneEditText.getText().toString().length() != 11) {
                 phoneEditText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
@@ -117,9 +117,9 @@ public final class PhoneResetActivity extends BaseActivity
             }
             // The keyboard is hidden before the tip dialog appears.
             KeyboardUtils.hideSoftInput(this, getCurrentFocus());
-            TipDialog.TipDialogBuilder builder = new TipDialog.TipDialogBuilder(this);
+            TipsDialog.TipDialogBuilder builder = new TipsDialog.TipDialogBuilder(this);
             builder.iconView.setImageResource(R.drawable.tips_finish_ic);
-            TipDialog.TipDialogBuilder messageBuilder = builder.setMessage(R.string.phone_reset_commit_succeed);
+            TipsDialog.TipDialogBuilder messageBuilder = builder.setMessage(R.string.phone_reset_commit_succeed);
             // The tip stays for 2000 ms, and the screen finishes when the tip is dismissed.
             messageBuilder.duration = 2000;
             messageBuilder.dismissListeners.add(dialog -> finish());

@@ -36,7 +36,7 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
 import helper.ActivityHelper;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import aspect.ClickHook;
 import aspect.StartHook;
 import base.BaseActivity;
@@ -45,7 +45,7 @@ import framework.FrameworkActivity;
 import log.Logger;
 import request.HttpRequest;
 import statusbar.StatusBarConfig;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.io.File;
 
@@ -250,7 +250,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
         // Checked after the fallbacks above, which stay on the fields even when this returns
         // early.
         if (countryCode.isBlank()) {
-            ToastHelper.show("Please select a country");
+            ToastUtils2.show("Please select a country");
             return;
         }
         userInfoUpdateApi.setCountryCode(countryCode);
@@ -348,7 +348,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
                     // successful upload.
                     uploadAvatar(path , item, true);
                 } else {
-                    ToastUtils.P(com.draratra.android.R.string.toast_cannot_retrieve_cropped_image);
+                    ToastUtils.showShort(com.draratra.android.R.string.toast_cannot_retrieve_cropped_image);
                 }
             } else if (requestCode == 10) {
                 handleCountryResult(data, resultCode);
@@ -357,7 +357,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
         } else if (resultCode == 96) {
             final Throwable cropError = UCrop.getError(data);
             // Falls back to a fixed message when UCrop supplies no error.
-            ToastUtils.R(cropError != null ? cropError.getMessage() : "unexpected_error");
+            ToastUtils.showShort(cropError != null ? cropError.getMessage() : "unexpected_error");
         }
     }
 

@@ -17,7 +17,7 @@ import com.draratra.android.ui.bean.OpenCountryApi
 import com.draratra.android.ui.bean.OpenCountryBean
 import d9.ApiRequest
 import callback.HttpCallback
-import m9.ToastUtils2
+import toast.ToastUtils2
 import base.BaseActivity
 
 class RegisterCountryListActivity : BaseActivity(0) {
@@ -33,7 +33,7 @@ class RegisterCountryListActivity : BaseActivity(0) {
     override fun onResume() {
         super.onResume()
 
-        ApiRequest(this, 0)
+        ApiRequest<Any>(this, 0)
             .api(
                 OpenCountryApi(0)
             )
@@ -144,10 +144,10 @@ class RegisterCountryListActivity : BaseActivity(0) {
 
     class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val nameText: TextView = itemView.findViewById(R.id.adapter_country_name_view)
-        val prefixText: TextView = itemView.findViewById(R.id.adapter_country_prefix_view)
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.adapter_country_name_view)!!
+        val prefixText: TextView = itemView.findViewById<TextView>(R.id.adapter_country_prefix_view)!!
 
-        val flagImage: ImageView = itemView.findViewById(R.id.adapter_country_flag_view)
+        val flagImage: ImageView = itemView.findViewById<ImageView>(R.id.adapter_country_flag_view)!!
     }
 
     override fun onDestroy() {

@@ -23,6 +23,6 @@ public class SendCodeCallback extends HttpCallback<com.draratra.android.http.mod
     @Override
     public void onSucceed(com.draratra.android.http.model.HttpData<Boolean> data) {
         ToastUtils2.show(R.string.common_code_send_hint);
-        activity.codeCountdown.g();
+        activity.codeCountdown.start();
     }
 }

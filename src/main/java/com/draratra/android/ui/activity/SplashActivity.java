@@ -9,7 +9,7 @@ import com.draratra.android.attach.MainActivity;
 import com.draratra.android.main.login.LoginActivity;
 import com.tencent.mmkv.MMKV;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import statusbar.StatusBarConfig;
 import statusbar.StatusBarFlags;
