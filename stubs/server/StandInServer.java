@@ -79,6 +79,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        PhoneRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -197,6 +198,7 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        PhoneRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

@@ -15,7 +15,8 @@ import app.core.InputEnabler;
 
 import com.hjq.widget.view.CountdownView;
 import com.draratra.android.R;
-import com.draratra.android.ui.dialog.TipsDialog;
+import com.draratra.android.http.api.GetCodeApi;
+import com.draratra.android.http.api.PhoneApi;
 
 import toast.ToastUtils2;
 
@@ -28,6 +29,7 @@ import base.BaseActivity;
 
 import helper.BundleHelper;
 import helper.KeyboardUtils;
+import request.HttpRequest;
 
 /**
  * desc : 重置手机号界面
@@ -102,8 +104,7 @@ public final class PhoneResetActivity extends BaseActivity
                 ToastUtils2.show(R.string.common_phone_input_error);
                 return;
             }
-            ToastUtils2.show(R.string.common_code_send_hint);
-            codeCountdown.start();
+            new HttpRequest(this, 0).api(new GetCodeApi(0).setPhone(phoneEditText.getText().toString())).request(new SendCodeCallback(this, this));
         } else if (v == commitButton) {
             if (phoneEditText.getText().toString().length() != 11) {
                 phoneEditText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
@@ -117,13 +118,8 @@ public final class PhoneResetActivity extends BaseActivity
             }
             // The keyboard is hidden before the tip dialog appears.
             KeyboardUtils.hideSoftInput(this, getCurrentFocus());
-            TipsDialog.TipDialogBuilder builder = new TipsDialog.TipDialogBuilder(this);
-            builder.iconView.setImageResource(R.drawable.tips_finish_ic);
-            TipsDialog.TipDialogBuilder messageBuilder = builder.setMessage(R.string.phone_reset_commit_succeed);
-            // The tip stays for 2000 ms, and the screen finishes when the tip is dismissed.
-            messageBuilder.duration = 2000;
-            messageBuilder.dismissListeners.add(dialog -> finish());
-            messageBuilder.show();
+            new HttpRequest(this, 0).api(new PhoneApi().setPreCode(resetCode).setPhone(phoneEditText.getText().toString())
+                    .setCode(codeEditText.getText().toString())).request(new CommitCallback(this, this));
         }
     }
 

@@ -1,0 +1,81 @@
+package com.draratra.android.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.common.AppConstants;
+import server.StandInServer;
+
+/** The stand-in server on a free port, the client pointed at it, and a clean MMKV for each test. */
+public abstract class AccountTestSupport {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        AppConstants.apiBaseUrl = server.baseUrl();
+        MMKV.defaultMMKV().clearAll();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from the client's thread). */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast()
+                + "; server received: " + server.received().stream().map(c -> c.path + c.params).collect(java.util.stream.Collectors.toList()));
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Lets the screen's 2 s tip run out; the screen closes when it goes. */
+    protected void waitForFinish(Activity activity) {
+        waitFor("the screen to close", () -> {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return activity.isFinishing();
+        });
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        // A second tap within a second is dropped by the click guard, as a user's double tap would be.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+
+    /** Signs an account in the way a login does: its token and user code in MMKV. */
+    protected void signIn(server.Accounts.User user) {
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(user));
+        MMKV.defaultMMKV().encode("login_usercode", user.code);
+    }
+}
