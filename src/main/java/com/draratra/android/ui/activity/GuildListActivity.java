@@ -27,9 +27,9 @@ import app.ui.adapter.GuildListAdapter;
 
 import app.common.ScreenUtils;
 
-import n8.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
-import qi.Logger;
+import log.Logger;
 
 import base.BaseDialog;
 import base.BaseListAdapter;
