@@ -2,10 +2,12 @@ package com.draratra.android;
 
 import android.app.Application;
 
+import com.draratra.android.http.model.RequestHandler;
 import com.tencent.mmkv.MMKV;
 
 import app.common.AppConstants;
 import app.common.AppGlobals;
+import app.core.ActivityStack;
 
 /**
  * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs.
@@ -20,5 +22,7 @@ public final class AppApplication extends Application {
         AppGlobals.appName = getString(R.string.app_name);
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        RequestHandler.install();
     }
 }
