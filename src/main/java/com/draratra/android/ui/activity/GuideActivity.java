@@ -100,6 +100,7 @@ public final class GuideActivity extends BaseActivity {
     @Override
     public void initData() {
         adapter = new GuideAdapter(this, 0);
+        adapter.setData(java.util.Arrays.asList(R.drawable.guide_1_bg, R.drawable.guide_2_bg, R.drawable.guide_3_bg));
         viewPager.setAdapter(adapter);
         // Registered after setAdapter so the callback never reads a null adapter.
         viewPager.registerOnPageChangeCallback(pageChangeCallback);

@@ -73,6 +73,25 @@ public abstract class AccountTestSupport {
         view.performClick();
     }
 
+    /** Taps the item at a position of the menu dialog now on screen. */
+    protected static void chooseMenuItem(int position) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.draratra.android.R.id.rv_menu_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 480, 5000);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The class name of the screen the activity started last. */
+    protected static String nextStarted(Activity activity) {
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.toString() : intent.getComponent().getClassName();
+    }
+
     /** Signs an account in the way a login does: its token and user code in MMKV. */
     protected void signIn(server.Accounts.User user) {
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(user));
