@@ -81,6 +81,7 @@ public final class StandInServer {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
+        PhoneRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -204,6 +205,7 @@ public final class StandInServer {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
+        PhoneRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }
