@@ -23,6 +23,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment() {
 
     /** 当前绑定的ViewDataBinding实例 */
     lateinit var mBinding: DB
+    val binding: DB get() = mBinding
 
     /**
      * 重写视图创建方法，初始化数据绑定
@@ -38,7 +39,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment() {
     ): View? {
         // mBinding is assigned before the root is returned, so it is ready by onViewCreated and
         // the initViews hooks can use it.
-        mBinding = DataBindingUtil.inflate(inflater, contentLayoutResId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getContentLayoutResId(), container, false)
         return mBinding.root
     }
 

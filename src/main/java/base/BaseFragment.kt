@@ -26,7 +26,7 @@ abstract class BaseFragment : Fragment() {
         private set
 
     /** 返回当前Fragment的布局资源ID */
-    abstract val contentLayoutResId: Int
+    abstract fun getContentLayoutResId(): Int
 
     /** 视图初始化入口 */
     abstract fun initViews()
@@ -39,7 +39,7 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(contentLayoutResId, container, false)
+        return inflater.inflate(getContentLayoutResId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

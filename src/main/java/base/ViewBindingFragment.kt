@@ -11,10 +11,10 @@ abstract class ViewBindingFragment<VB : ViewBinding> : BaseFragment() {
     /**
      * Zero is never inflated, because onCreateView builds the view from inflateBinding instead.
      */
-    override val contentLayoutResId: Int
-        get() = 0
+    override fun getContentLayoutResId(): Int = 0
     abstract fun inflateBinding(inflater: LayoutInflater): VB
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = inflateBinding(inflater)

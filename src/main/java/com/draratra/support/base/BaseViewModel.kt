@@ -172,6 +172,10 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] with an error callback, as the moment view models call it. */
+    fun launchRequest(block: suspend () -> Unit, onError: (Exception) -> Unit) =
+        launch(block, onError)
+
     fun toErrorEntity(e: Exception): ApiError? {
         return if(e is ApiError){
             e;
@@ -190,5 +194,12 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] under the names the view models call it by (doRequest/errorType). */
+    fun request(doRequest: suspend () -> Unit, onError: ((Exception) -> Unit)? = null,
+                onFinally: (() -> Unit)? = null, errorType: String? = null) =
+        launch(doRequest, onError, onFinally = onFinally, tag = errorType)
 
+    /** [launch] with a completion callback, as the view models call it. */
+    fun launchRequest(block: suspend () -> Unit, pComplete: (() -> Unit)? = null) =
+        launch(block, onFinally = pComplete)
 }

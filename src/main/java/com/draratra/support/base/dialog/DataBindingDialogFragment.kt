@@ -15,6 +15,7 @@ abstract class DataBindingDialogFragment<DB : ViewDataBinding> :
      */
     protected lateinit var mBinding: DB
         private set
+    protected val binding: DB get() = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
