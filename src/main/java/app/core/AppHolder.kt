@@ -44,7 +44,7 @@ object AppHolder {
 
     /** The installed provider that is a T, or null. */
     inline fun <reified T> get(): T? =
-        listOf<Any?>(contextProvider, freeLevelRule, paidLevelRule).firstOrNull { it is T } as T?
+        listOf<Any?>(contextProvider, freeLevelRule, paidLevelRule, moment).firstOrNull { it is T } as T?
 
     inline fun <reified T> from(): T? = get<T>()
 

@@ -15,11 +15,20 @@ data class DynamicCommentEntity(
     @SerializedName("postId")
     val postId: String,
     @SerializedName("content")
+    @JvmField
     val content: String,
     @SerializedName("createdTime")
+    @JvmField
     val createdTime: Long,
     @SerializedName("userBase")
+    @JvmField
     val userInfo: SimpleDynamicUserInfo,
     @SerializedName("replyUserBase")
+    @JvmField
     val replyUserInfo: SimpleDynamicUserInfo? = null
-) : Parcelable
+) : Parcelable {
+    // the names the moment screens read (the JSON keys)
+    val userBase: SimpleDynamicUserInfo get() = userInfo
+    val replyUserBase: SimpleDynamicUserInfo? get() = replyUserInfo
+    val dynamicId: String get() = postId
+}

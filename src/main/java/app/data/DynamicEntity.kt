@@ -32,6 +32,13 @@ data class DynamicEntity(
     val comments: List<DynamicCommentEntity>? = null
 ) : BaseObservable(), Parcelable {
     var position: Int = -1
+    // the names the moment screens read (the JSON keys)
+    val id: String get() = dynamicId
+    val images: List<String>? get() = pictures
+    val userBase: SimpleDynamicUserInfo get() = userInfo
+    var likeQuantity: String get() = likeStrQuantity; set(value) { likeStrQuantity = value }
+    var commentQuantity: String get() = commentStrQuantity; set(value) { commentStrQuantity = value }
+    @set:JvmName("setIsLike") var isLike: Boolean get() = like; set(value) { like = value }
     override fun equals(other: Any?): Boolean {
         // Identity is the dynamic id alone, so two copies with different like state or counts
         // still compare equal.

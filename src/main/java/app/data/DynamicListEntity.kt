@@ -21,6 +21,7 @@ data class DynamicListEntity(
     @SerializedName("records")
     val dynamicList: List<DynamicEntity>,
 ) : Parcelable{
+    val records: List<DynamicEntity> get() = dynamicList
     override fun toString(): String {
         return "DynamicListEntity(" +
                 "current=$current, " +

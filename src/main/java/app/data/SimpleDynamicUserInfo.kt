@@ -18,6 +18,7 @@ data class SimpleDynamicUserInfo(
     @SerializedName("id")
     val userId: String,
     @SerializedName("avatar")
+    @JvmField
     val avatar: String = "",
     @SerializedName("gender")
     val _gender: String = "",
@@ -30,6 +31,12 @@ data class SimpleDynamicUserInfo(
     val superVipInfo: SuperVipInfo? = null,
 ) : BaseObservable(),
     Parcelable {
+    // the names the moment screens read
+    val nickname: String get() = userNickname
+    val name: String get() = userNickname
+    val gender: Gender get() = getGenderType()
+    val vip: VipLevel2 get() = getVipLevelType()
+    val level: VipLevel get() = getSvipType()
 
     /**
      * Falls back to VipLevel.NoLevel when superVipInfo or its levelInfo is null, so callers never

@@ -29,7 +29,7 @@ object BlockedMomentStore {
      * An empty set counts as not loaded, so storage is read again on every call while nothing is
      * blocked.
      */
-    private fun loadBlockedIds(): MutableSet<String> {
+    fun loadBlockedIds(): MutableSet<String> {
         if (blockedIds.isEmpty()) {
             blockedIds = mmkv.decodeStringSet(STORE_KEY) ?: mutableSetOf()
         }

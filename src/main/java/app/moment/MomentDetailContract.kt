@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.data.DynamicEntity
 import com.draratra.module.moment.MomentDetailActivity
 
-class MomentDetailContract : ActivityResultContract<Parcelable, DynamicEntity>() {
+class MomentDetailContract : ActivityResultContract<Parcelable, DynamicEntity?>() {
 
     override fun createIntent(context: Context, input: Parcelable): Intent {
         return Intent(context, MomentDetailActivity::class.java)

@@ -5,12 +5,12 @@ import app.data.DynamicCommentEntity
 
 class MomentDiffCallback : DiffUtil.ItemCallback<DynamicCommentEntity>() {
     override fun areItemsTheSame(oldItem: DynamicCommentEntity, newItem: DynamicCommentEntity): Boolean {
-        return oldItem.postId == newItem.postId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: DynamicCommentEntity, newItem: DynamicCommentEntity): Boolean {
         return oldItem.createdTime == newItem.createdTime
-                && oldItem.replyUserBase.id == newItem.replyUserBase.id
+                && oldItem.replyUserBase?.userId == newItem.replyUserBase?.userId
     }
 
     /**
@@ -20,9 +20,9 @@ class MomentDiffCallback : DiffUtil.ItemCallback<DynamicCommentEntity>() {
     override fun getChangePayload(oldItem: DynamicCommentEntity, newItem: DynamicCommentEntity): Any {
         return when {
             oldItem.createdTime != newItem.createdTime -> "CONTENT"
-            oldItem.replyUserBase.avatar != newItem.replyUserBase.avatar -> "AVATAR"
-            oldItem.replyUserBase.nickname != newItem.replyUserBase.nickname -> "NICKNAME"
-            oldItem.replyUserBase.gender != newItem.replyUserBase.gender -> "GENDER"
+            oldItem.replyUserBase?.avatar != newItem.replyUserBase?.avatar -> "AVATAR"
+            oldItem.replyUserBase?.nickname != newItem.replyUserBase?.nickname -> "NICKNAME"
+            oldItem.replyUserBase?.gender != newItem.replyUserBase?.gender -> "GENDER"
             oldItem.userBase != newItem.userBase -> "TIME"
             else -> "IGNORE"
         }

@@ -10,6 +10,11 @@ object MomentSettings {
     var hideMoment: Boolean = false
     var enabled: Boolean = false
 
+    // the signed-in user, as a comment written on this device shows it (momentId holds its id)
+    val currentMomentId: String get() = momentId
+    var currentAvatar: String = ""
+    var currentNickname: String = ""
+
 
     const val EVENT_HIDE_MOMENT = "event_hide_moment"
 

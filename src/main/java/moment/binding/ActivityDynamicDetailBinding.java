@@ -113,4 +113,12 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     // The view must be the root of an inflated activity_dynamic_detail layout.
     return ((ActivityDynamicDetailBinding)ViewDataBinding.bind(component, view, MomentResources.Layout.activity_dynamic_detail));
   }
+
+    // the id names the screens read
+    public LinearLayout getLayoutDynamicDetailInput() {
+        return inputLayout;
+    }
+    public NestedScrollView getIdNestedScrollView() {
+        return nestedScrollView;
+    }
 }

@@ -197,11 +197,11 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
             updateRegistration(0, dynamicEntityDetail);
             SimpleDynamicUserInfo dynamicEntityDetailTextUserInfo = null;
             if (dynamicEntityDetail != null) {
-                dynamicEntityDetailTextUserInfo = dynamicEntityDetail.userBase;
+                dynamicEntityDetailTextUserInfo = dynamicEntityDetail.getUserBase();
             }
             updateRegistration(1, dynamicEntityDetailTextUserInfo);
             if (dynamicEntityDetailTextUserInfo != null) {
-                dynamicEntityDetailTextJavaLangObject = dynamicEntityDetailTextUserInfo.nickname;
+                dynamicEntityDetailTextJavaLangObject = dynamicEntityDetailTextUserInfo.getNickname();
             }
         }
         // A null viewModel, entity or userBase yields null text.
@@ -212,13 +212,13 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         // Only on full invalidation, momentView starts expanded and the item refresh animation is
         // turned off.
         if ((dirtySnapshot & 32) != 0) {
-            momentView.collapsed = false;
+            momentView.setCollapsed(false);
             DataBindingMethodsKt.setShowItemRefreshAnim(recyclerView, false);
         }
         // A viewModel swap gives 8 & 45 = 8, so setDynamic runs, possibly with null. A nickname
         // change gives 16 & 45 = 0, so it does not.
         if ((dirtySnapshot & 45) != 0) {
-            momentView.setDynamic(dynamicEntityDetail);
+            momentView.bindMoment(dynamicEntityDetail);
         }
     }
 }

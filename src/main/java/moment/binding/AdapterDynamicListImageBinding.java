@@ -13,14 +13,14 @@ import com.draratra.modules.moment.MomentResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_dynamic_list_image: a ConstraintLayout root holding one
  * ShapeableImageView.
  */
-public final class AdapterDynamicListImageBinding implements b_2 {
+public final class AdapterDynamicListImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,6 @@ public final class AdapterDynamicListImageBinding implements b_2 {
     return rootView;
   }
 
-  @Override
   @NonNull
   public View h() {
     return rootView;
@@ -68,7 +67,7 @@ public final class AdapterDynamicListImageBinding implements b_2 {
     // exception.
     missingId: {
       id = MomentResources.Id.id_image_view;
-      ShapeableImageView avatarImage = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

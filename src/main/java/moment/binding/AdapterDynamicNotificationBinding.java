@@ -15,14 +15,14 @@ import com.draratra.modules.moment.MomentResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_dynamic_notification: avatar, text, title, user name and time, all
  * required.
  */
-public final class AdapterDynamicNotificationBinding implements b_2 {
+public final class AdapterDynamicNotificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +57,6 @@ public final class AdapterDynamicNotificationBinding implements b_2 {
     return rootView;
   }
 
-  @Override
   @NonNull
   public View h() {
     return rootView;
@@ -87,31 +86,31 @@ public final class AdapterDynamicNotificationBinding implements b_2 {
     int id;
     missingId: {
       id = MomentResources.Id.id_avatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = MomentResources.Id.id_text_view;
-      AppCompatTextView text = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = MomentResources.Id.id_title_text;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = MomentResources.Id.id_user_name;
-      AppCompatTextView userName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = MomentResources.Id.tv_adapter_dynamic_notification_time;
-      TextView time = (TextView) c_2.a(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.draratra.modules.moment.MomentResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_moment: a LinearLayout root wrapping one MomentView.
  */
-public final class AdapterMomentBinding implements b_2 {
+public final class AdapterMomentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -34,7 +34,6 @@ public final class AdapterMomentBinding implements b_2 {
     return rootView;
   }
 
-  @Override
   @NonNull
   public View h() {
     return rootView;
@@ -63,7 +62,7 @@ public final class AdapterMomentBinding implements b_2 {
     // If the MomentView is not found, the exception names its id.
     missingId: {
       id = MomentResources.Id.moment_adapter_view;
-      MomentView momentView = (MomentView) c_2.a(rootView, id);
+      MomentView momentView = (MomentView) ViewBindings.findChildViewById(rootView, id);
       if (momentView == null) {
         break missingId;
       }

@@ -79,4 +79,9 @@ public abstract class DialogCommonMomentBinding extends ViewDataBinding {
     public static DialogCommonMomentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogCommonMomentBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.dialog_common_moement, null, false, component);
     }
+
+    // the id names the screens read
+    public AppCompatTextView getIdCancel() {
+        return cancel;
+    }
 }

@@ -117,4 +117,18 @@ public abstract class DialogDynamicMoreBinding extends ViewDataBinding {
     public static DialogDynamicMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogDynamicMoreBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.dialog_dynamic_more, null, false, component);
     }
+
+    // the id names the screens read
+    public Button getIdSubmit() {
+        return submit;
+    }
+    public ConstraintLayout getLayoutDialogDynamicShield() {
+        return shieldLayout;
+    }
+    public ConstraintLayout getLayoutDialogDynamicComplain() {
+        return complainLayout;
+    }
+    public ConstraintLayout getLayoutDialogDynamicDelete() {
+        return deleteLayout;
+    }
 }

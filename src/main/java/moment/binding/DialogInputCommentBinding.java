@@ -79,4 +79,12 @@ public abstract class DialogInputCommentBinding extends ViewDataBinding {
     public static DialogInputCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogInputCommentBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.dialog_input_comment, null, false, component);
     }
+
+    // the id names the screens read
+    public LinearLayout getIdInputView() {
+        return inputView;
+    }
+    public AppCompatTextView getIdSubmit() {
+        return submit;
+    }
 }

@@ -69,4 +69,9 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     public static DialogListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogListItemBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.dialog_list_item, null, false, component);
     }
+
+    // the id names the screens read
+    public AppCompatTextView getIdTitleText() {
+        return titleText;
+    }
 }

@@ -21,10 +21,10 @@ import androidx.annotation.Nullable;
 
 import ids.BindingIds;
 
-import profile.SvipType;
+import app.user.profile.VipLevel2;
 import app.user.profile.VipLevel;
 
-import r1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a comment row from a DynamicCommentEntity: avatar, nickname and levels, body, time, and a
@@ -144,9 +144,9 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
         boolean hasCreatedTime;
         String userNickname;
         String userAvatar;
-        VipLevel userVipLevel;
+        VipLevel2 userVipLevel;
         int dividerVisibility;
-        SvipType userSvipType;
+        VipLevel userSvipType;
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x14 means the item was replaced or everything was invalidated. Time and body are
             // plain fields with no observer.
@@ -184,7 +184,7 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
                     userInfo = null;
                 }
                 updateRegistration(0, userInfo);
-                userNickname = userInfo != null ? userInfo.nickname : null;
+                userNickname = userInfo != null ? userInfo.getNickname() : null;
                 // Avatar and levels are re-read only for masks in 0x15, so a userBase-only change
                 // leaves them alone.
                 if ((dirtyFlags & 0x15L) != 0 && userInfo != null) {
@@ -263,18 +263,18 @@ public class DynamicCommentBindingImpl extends AdapterDynamicCommentBinding {
 
         if ((dirtyFlags & 0x15L) != 0) {
             avatar.setImageUrl(userAvatar);
-            nickname.setLevel(userVipLevel);
-            nickname.setVipLevel(userSvipType);
+            nickname.setLevel(userSvipType);
+            nickname.setVipLevel(userVipLevel);
         }
         if (textFlags != 0) {
-            f0_2.A(body, itemContent);
-            f0_2.A(time, timeText);
+            TextViewBindingAdapter.setText(body, itemContent);
+            TextViewBindingAdapter.setText(time, timeText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            f0_2.A(nickname, userNickname);
+            TextViewBindingAdapter.setText(nickname, userNickname);
         }
     }
 

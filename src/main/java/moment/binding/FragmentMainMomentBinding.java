@@ -85,4 +85,18 @@ public abstract class FragmentMainMomentBinding extends ViewDataBinding {
     public static FragmentMainMomentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentMainMomentBinding)ViewDataBinding.inflateInternal(inflater, MomentResources.Layout.fragment_main_moment, null, false, component);
     }
+
+    // the id names the screens read
+    public ViewPager2 getIdViewPager() {
+        return viewPager;
+    }
+    public TabLayout getIdTabLayout() {
+        return tabLayout;
+    }
+    public AppCompatImageView getIvPublishDynamic() {
+        return publishIcon;
+    }
+    public AppCompatImageView getIdImageView() {
+        return imageView;
+    }
 }

@@ -126,4 +126,9 @@ public abstract class MomentBinding extends ViewDataBinding {
     // The cast assumes the view came from layout_moment.
     return (MomentBinding)ViewDataBinding.bind(component, view, R.layout.layout_moment);
   }
+
+    // the id names the screens read
+    public LoadImageView getIdImageView() {
+        return imageView;
+    }
 }

@@ -184,19 +184,19 @@ public class MomentBindingImpl extends MomentBinding {
         // With null data, the texts stay null and the selected state stays false.
         if (data != null) {
           // read data.likeQuantity
-          dataLikeQuantity = data.likeQuantity;
+          dataLikeQuantity = data.getLikeQuantity();
         }
       }
       if (((dirtyFlags & 0x13L) != 0)) {
         if (data != null) {
           // read data.commentQuantity
-          dataCommentQuantity = data.commentQuantity;
+          dataCommentQuantity = data.getCommentQuantity();
         }
       }
       if (((dirtyFlags & 0x19L) != 0)) {
         if (data != null) {
           // read data.like
-          dataLike = data.like;
+          dataLike = data.getLike();
         }
       }
       if (((dirtyFlags & 0x11L) != 0)) {

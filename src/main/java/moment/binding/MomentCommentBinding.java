@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 
 import ids.BindingIds;
 
-import r1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the publish-moment screen to a PublishViewmodel. It keeps the text, the "length/max"
@@ -55,7 +55,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
         public void onChange() {
             // A change while no view model or content field is set is dropped, and the edit keeps
             // its own text.
-            String content = f0_2.a(getCommentEdit(MomentCommentBinding.this));
+            String content = TextViewBindingAdapter.getTextString(getCommentEdit(MomentCommentBinding.this));
             // viewModel
             PublishViewmodel viewModel = MomentCommentBinding.this.viewModel;
             if (viewModel != null) {
@@ -401,7 +401,7 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
             DataBindingMethodsKt.setVisible(progressBar, isLoading);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            f0_2.A(commentEdit, viewModelContentGet);
+            TextViewBindingAdapter.setText(commentEdit, viewModelContentGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             commentEdit.setEnabled(inputEnabled);
@@ -410,12 +410,12 @@ public class MomentCommentBinding extends ActivityPublishMomentBinding implement
         // Runs only after invalidateAll, which the constructor calls. It wires the watcher, the 9f
         // spacing and the click once.
         if ((dirtyFlags & 0x20L) != 0) {
-            f0_2.C(commentEdit, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(commentEdit, null, null, null, textWatcher);
             DataBindingMethodsKt.setSpacing(recycler, 9f, 9f);
             DataBindingMethodsKt.setOnClickEvent(titleText, clickCallback, 0);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            f0_2.A(countText, countTextString);
+            TextViewBindingAdapter.setText(countText, countTextString);
             countText.setTextColor(countTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -20,7 +20,7 @@ class DynamicVM : BaseViewModel() {
     private val pageResult = MutableLiveData<Triple<Int, String, List<DynamicEntity>>>()
     val pageResultLive: LiveData<Triple<Int, String, List<DynamicEntity>>> = pageResult
     val loading: ObservableBoolean = ObservableBoolean(false)
-    fun getMomentList(flag: Int, pageNumber: Int = 1, userId: String = "") {
+    fun loadMomentList(flag: Int, pageNumber: Int = 1, userId: String = "") {
         launchRequest({
             // A blank user id loads the general feed, otherwise that user's moments
             val result = if (userId.isBlank()) repository.getMomentList(pageNumber, flag)
@@ -58,7 +58,7 @@ class DynamicVM : BaseViewModel() {
 
 
 
-    fun report(dynamicId: String, reportType: Int, reportedContent: String = "") {
+    fun reportDynamic(dynamicId: String, reportType: Int, reportedContent: String = "") {
         launchRequest({
             repository.reportMoment(dynamicId, reportType, reportedContent)
             // A reported moment is announced through deletedId, the same way as a deleted one.

@@ -21,9 +21,9 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
         binding.idViewPager.adapter =
             ActivityFragmentPagerAdapter(
                 requireActivity(),
-                listOf(
-                    MomentFragment().newestTab(),
-                    MomentFragment().hottestTab()
+                mutableListOf(
+                    MomentFragment().withSelfUser(),
+                    MomentFragment().withOtherUser()
                 )
             )
         binding.idTabLayout.attachTabMediator(

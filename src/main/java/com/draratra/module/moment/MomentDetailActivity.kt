@@ -61,7 +61,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
                 @Suppress("DEPRECATION")
                 intent?.getParcelableExtra<DynamicEntity>("momentData")
             }
-            viewModel.currentDetail = detail
+            viewModel.setCurrentDetail(detail)
             setupInputListeners()
             viewModel.detailObservable.get()?.id ?: ""
         } else getStringExtra2("key_moment", "")
@@ -95,7 +95,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
         // Only an id equal to the moment on screen closes the page; other ids are ignored.
         viewModel.dynamicId.observe(this) {
             if (it == viewModel.detailObservable.get()?.id) {
-                viewModel.currentDetail = null
+                viewModel.setCurrentDetail(null)
                 setResultAndFinish()
             }
         }
@@ -134,7 +134,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
                     getString(R.string.fraud),
                     getString(R.string.involvement_in_pornography)
                 ),
-                { reason -> viewModel.report(dynamicId, reason) }
+                { reason, desc -> viewModel.report(dynamicId.orEmpty(), reason, desc) }
             )
             .show(supportFragmentManager, "userDetailMoment")
 
@@ -217,7 +217,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
         when (view.id) {
             R.id.id_avatar, R.id.id_user_name -> openUserProfile(item.userBase.userId)
             // Tapping the text opens a reply to that comment, targeting its author.
-            R.id.id_text_view -> showCommentDialog(item.userBase.userId, item.postId, item.userBase.nickname)
+            R.id.id_text_view -> showCommentDialog(item.userBase.userId, item.id, item.userBase.nickname)
         }
     }
 
@@ -228,14 +228,14 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
         if (MomentSettings.isCurrentMoment(item.userBase.userId) ||
             MomentSettings.isCurrentMoment(viewModel.detailObservable.get()?.userBase?.userId)
         ) {
-            showDeleteCommentDialog(item.postId, position)
+            showDeleteCommentDialog(item.id, position)
         }
         return true
     }
 
     private fun setupInputListeners() {
-        binding.momentView.setOnImageClickListener { _, imgPosition -> showImagePreview(imgPosition) }
-        binding.momentView.setOnEventListener { event, _ -> handleEvent(event) }
+        binding.momentView.setImageClickListener { _, imgPosition -> showImagePreview(imgPosition) }
+        binding.momentView.setActionListener { event, _ -> handleEvent(event) }
         binding.momentView.showAll = false
     }
 
@@ -306,7 +306,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
         val sourceType = if (targetUserId.isBlank()) "commentDynamic" else "comment"
 
         val commentDialog = InputCommentDialog().apply {
-            cancelAnimator = true
+            setCancelAnimator(true)
             setOnSubmitCallback { content, userId ->
                 viewModel.comment(momentId, content, userId, commentId)
                 // The entity is built locally so it shows at once. Its postId is a time-based
@@ -314,23 +314,23 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
                 // millisecond.
                 val currentTime = System.currentTimeMillis()
                 val commentEntity = DynamicCommentEntity(
-                    postId = System.currentTimeMillis().toString(),
-                    dynamicId = momentId,
+                    id = System.currentTimeMillis().toString(),
+                    postId = momentId,
                     content = content,
                     createdTime = currentTime,
-                    userBase = SimpleDynamicUserInfo(
+                    userInfo = SimpleDynamicUserInfo(
                         userId = MomentSettings.currentMomentId,
                         avatar = MomentSettings.currentAvatar,
-                        nickname = MomentSettings.currentNickname
+                        userNickname = MomentSettings.currentNickname
                     ),
-                    replyUserBase = if (userId.isBlank()) null else
-                        SimpleDynamicUserInfo(userId = userId, nickname = commentUser)
+                    replyUserInfo = if (userId.isBlank()) null else
+                        SimpleDynamicUserInfo(userId = userId, userNickname = commentUser.orEmpty())
                 )
                 // New comments go to the top, and the list scrolls there so they are visible.
                 adapter.addData(0, commentEntity)
                 this@MomentDetailActivity.binding.recyclerView.smoothScrollToPosition(0)
             }
-            setUser(targetUserId, commentUser)
+            setUser(targetUserId, commentUser.orEmpty())
         }
         commentDialog.show(supportFragmentManager, sourceType)
     }

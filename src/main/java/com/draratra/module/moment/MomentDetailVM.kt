@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class MomentDetailVM : BaseViewModel() {
+class MomentDetailViewModel : BaseViewModel() {
 
     private val repository = MomentModel()
 
@@ -31,9 +31,10 @@ class MomentDetailVM : BaseViewModel() {
 
     val replyComment: LiveData<DynamicCommentEntity> = mutableReplyComment
 
+    @JvmField
     val detailObservable = ObservableField<DynamicEntity?>()
 
-    fun getMomentDetail(dynamicId: String) = launchRequest {
+    fun loadMomentDetail(dynamicId: String) = launchRequest {
         val momentDetails = viewModelScope.async { repository.getMomentDetails(dynamicId) }.await()
         detailObservable.set(momentDetails)
         mutableDetail.postValue(momentDetails)
@@ -66,7 +67,7 @@ class MomentDetailVM : BaseViewModel() {
         // Reload the detail and pick out the comment matching what was just posted
         val momentDetail: DynamicEntity = repository.getMomentDetails(dynamicId)
         momentDetail.comments?.find {
-            content == it.createdTime
+            content == it.content
         }?.also {
             mutableReplyComment.postValue(it)
         }

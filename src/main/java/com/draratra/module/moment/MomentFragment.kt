@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.chat.Route
-import app.chat.navigate
+import router.navigate
 import app.data.DynamicEntity
 import app.media.BrowseImageContract
 import app.moment.MomentDetailContract
@@ -41,7 +41,7 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
 
     override fun getContentLayoutResId() = R.layout.fragment_moment_list
 
-    override fun createBinding(inflater: LayoutInflater): FragmentMomentListBinding =
+    override fun inflateBinding(inflater: LayoutInflater): FragmentMomentListBinding =
         FragmentMomentListBinding.inflate(inflater, null, false)
 
     companion object Factory {
@@ -74,7 +74,7 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
         super.onResume()
         // The flag is cleared right after, so one setting triggers a single reload.
         if (MomentSettings.enabled) {
-            adapter.setNewData(emptyList())
+            adapter.setList(emptyList())
             viewModel.loadMomentList(sourceType, 1)
             MomentSettings.enabled = false
         }
@@ -198,7 +198,7 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
                 ).show(parentFragmentManager, "dynamic$sourceType")
             }
             "USER" -> {
-                navigate(Route.UserMoments(dynamicEntity.userBase.userId), activity)
+                navigate(Route.UserCenter(dynamicEntity.userBase.userId), activity)
             }
             "APPROVE" -> {
                 toggleApprove(dynamicEntity, pos)
@@ -215,7 +215,7 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
         // page is already raised here: 1 means a first or refreshed load and replaces the list,
         // and higher pages append.
         if (page <= 1) {
-            adapter.setNewData(list)
+            adapter.setList(list)
         } else {
             adapter.addData(list)
         }
@@ -240,22 +240,22 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
             }
         }
 
-        viewModel.loading.observe(this) { loadingResult ->
-            if (loadingResult.state != LoadingState.Loading) {
+        viewModel.stateData.observe(this) { loadingResult ->
+            if (loadingResult.getCurrentState() != LoadingState.Loading) {
                 binding.swipeRefresh.isRefreshing = false
             }
         }
 
-        EventBus.with("dynamic_delete")
+        EventBus.with<String>("dynamic_delete")
             .observe(this) {
                 onDeleteEvent(it)
             }
 
-        EventBus.with("dynamic_report").observe(this) {
+        EventBus.with<String>("dynamic_report").observe(this) {
             showReportDialog(dynamicId = it)
         }
 
-        EventBus.with("event_hide_moment")
+        EventBus.with<String>("event_hide_moment")
             .observe(this) {
                 removeMoment(it)
             }

@@ -172,6 +172,9 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] as a plain request, as the moment view models call it. */
+    fun launchRequest(block: suspend () -> Unit) = launch(block)
+
     /** [launch] with an error callback, as the moment view models call it. */
     fun launchRequest(block: suspend () -> Unit, onError: (Exception) -> Unit) =
         launch(block, onError)

@@ -26,6 +26,6 @@ class CommentAdapter : ItemAdapter<DynamicCommentEntity, BaseDataBindingHolder<A
         // change animation. Other animators are left unchanged.
         itemChange?.supportsChangeAnimations = false
         // Set on attach, after super, so an empty list shows the shared empty layout.
-        setEmptyLayout(MomentResources.Layout.layout_empty_common)
+        setEmptyView(MomentResources.Layout.layout_empty_common)
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.draratra.modules.moment.MomentResources
 import com.draratra.support.sources.utils.exts.loadUrl
 
-class ImageListAdapter(list: List<String>, layoutResId: Int) : ItemAdapter<String, BaseViewHolder>(layoutResId = layoutResId, data = list) {
+class ImageListAdapter(items: List<String>, layout: Int) : ItemAdapter<String, BaseViewHolder>(layoutResId = layout, data = items.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: String) {
         // The caller supplies the layout, so one without id_image_view binds nothing instead of
         // throwing.

@@ -30,7 +30,7 @@ class MomentListAdapter : ItemAdapter<DynamicEntity, BaseViewHolder>(
             view.bindMoment(item)
             // This is reset on every bind, so a reused view does not keep another item's expanded
             // state.
-            view.collapsed = true
+            view.setCollapsed(true)
             // This passes the callback held at bind time, so a later setEventCallback only reaches
             // rows bound after it.
             view.setImageClickListener(eventCallback)
@@ -42,8 +42,14 @@ class MomentListAdapter : ItemAdapter<DynamicEntity, BaseViewHolder>(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        setEmptyLayout(MomentResources.Layout.layout_empty_common)
+        setEmptyView(MomentResources.Layout.layout_empty_common)
     }
+
+    val items: MutableList<DynamicEntity> get() = data
+
+    fun updateItemAt(index: Int, item: DynamicEntity) = setData(index, item)
+
+    fun refreshItemAt(index: Int) = notifyItemChanged(index + headerLayoutCount)
 
     /**
      * 根据帖子ID查找帖子

@@ -27,6 +27,6 @@ class NotificationAdapter : ItemAdapter<NotifyMessageEntity, BaseViewHolder>(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Set on attach, after super, so an empty list shows the shared empty layout.
-        setEmptyLayout(MomentResources.Layout.layout_empty_common)
+        setEmptyView(MomentResources.Layout.layout_empty_common)
     }
 }

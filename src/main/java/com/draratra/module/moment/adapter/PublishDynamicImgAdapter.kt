@@ -28,8 +28,8 @@ class PublishDynamicImgAdapter : ItemAdapter<String, BaseViewHolder>(
         }
     }
 
-    override fun onItemRemoved(position: Int) {
-        super.onItemRemoved(position)
+    override fun removeAt(position: Int) {
+        super.removeAt(position)
         // This restores the placeholder once a slot frees up. For example, removing one of 9
         // images leaves 8 images plus the placeholder.
         if (data.filter { it == EMPTY_TAG }.isEmpty()) {
@@ -37,7 +37,7 @@ class PublishDynamicImgAdapter : ItemAdapter<String, BaseViewHolder>(
         }
     }
 
-    override fun setNewData(collection: Collection<String>?) {
+    override fun setNewData(collection: MutableList<String>?) {
         // Exactly 9 images leave no room for a placeholder. A null or empty list is passed through
         // as is.
         if (collection.isNullOrEmpty() || collection.count() == 9) {
@@ -51,7 +51,7 @@ class PublishDynamicImgAdapter : ItemAdapter<String, BaseViewHolder>(
                 collection.toMutableList().let { list ->
                     list.remove(EMPTY_TAG)
                     // Only the first EMPTY_TAG is removed, then the list is capped at 9.
-                    if (list.size > 9) list.take(9) else list
+                    if (list.size > 9) list.take(9).toMutableList() else list
                 }
             )
         } else {

@@ -93,17 +93,17 @@ class CommonTipDialog : DataBindingDialogFragment<DialogCommonMomentBinding>() {
 
 
 
-    override val contentLayoutResId: Int
-        get() = MomentResources.Layout.dialog_common_moement
+    override fun getContentLayoutResId(): Int =
+        MomentResources.Layout.dialog_common_moement
 
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val dialogWidth: Int
-        get() = (resources.displayMetrics.widthPixels * 0.75f).toInt()
+    override fun getDialogWidth(): Int =
+        (resources.displayMetrics.widthPixels * 0.75f).toInt()
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int =
+        Gravity.CENTER
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -75,8 +75,8 @@ class InputCommentDialog : DataBindingDialogFragment<DialogInputCommentBinding>(
     private fun initView() {
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
-        setRoundedBackground(binding.idInputView, MomentResources.Color2.color_f6, 23)
-        setRoundedBackground(binding.idSubmit, MomentResources.Color2.color_5c4cff, 15)
+        binding.idInputView.setRoundedBackground(MomentResources.Color2.color_f6, 23)
+        binding.idSubmit.setRoundedBackground(MomentResources.Color2.color_5c4cff, 15)
         binding.editText.inputType = InputType.TYPE_CLASS_TEXT
         // Null if the fragment is not attached; every keyboard call below then does nothing.
         inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -104,11 +104,11 @@ class InputCommentDialog : DataBindingDialogFragment<DialogInputCommentBinding>(
         if (cancelAnimator) dialog?.window?.setWindowAnimations(0)
     }
 
-    override val contentLayoutResId: Int
-        get() = MomentResources.Layout.dialog_input_comment
+    override fun getContentLayoutResId(): Int =
+        MomentResources.Layout.dialog_input_comment
 
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
 
     override fun onDismiss(dialog: DialogInterface) {

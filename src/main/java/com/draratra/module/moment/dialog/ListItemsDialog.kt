@@ -99,7 +99,7 @@ class ListItemsDialog : DataBindingDialogFragment<DialogListItemBinding>() {
         binding.recyclerView.addItemDecoration(ListItemDecoration(10))
         binding.recyclerView.adapter = ListItemAdapter(R.layout.adapter_dialog_list_item).apply {
             setList(data.toList())
-            onItemClickListener = { adapter, view1, position -> onItemClick(data, adapter, view1, position) }
+            setOnItemClickListener { adapter, view1, position -> onItemClick(data, adapter, view1, position) }
         }
     }
 

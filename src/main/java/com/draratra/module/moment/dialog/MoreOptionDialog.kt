@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import bus.LiveEvents as EventBus
 import com.draratra.modules.moment.R
 import com.draratra.support.base.dialog.DataBindingBottomSheetDialogFragment
-import com.draratra.support.sources.utils.exts.setCornerBackground
-import com.draratra.support.sources.utils.exts.setRoundedBackground
-import com.draratra.support.sources.utils.exts.stringArgument
+import com.draratra.support.sources.utils.exts.setRoundedBackground as setCornerBackground
+import com.draratra.support.sources.utils.exts.setRoundedBackgroundCorners as setRoundedBackground
+import com.draratra.support.sources.utils.exts.getStringArgument as stringArgument
 import moment.binding.DialogDynamicMoreBinding
 import app.moment.BlockedMomentStore
 import app.moment.MomentSettings
@@ -73,7 +73,7 @@ class MoreOptionDialog : DataBindingBottomSheetDialogFragment<DialogDynamicMoreB
         val dynamicId = stringArgument("key_moment")
         // Rounds only the top two corners, since the sheet is anchored at the bottom.
         dialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setRoundedBackground(
-            radiusTL = 14, radiusTR = 14, bgColor = R.color.white, bgAlpha = 255
+            topLeft = 14, topRight = 14, colorRes = R.color.white, alpha = 255
         )
 
         binding.idSubmit.setCornerBackground(R.color.color_f6, radius = 23)

@@ -15,15 +15,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PublishViewmodel : BaseViewModel() {
     val loading = ObservableBoolean(false)
+    @JvmField
+    val isLoading = loading
 
     private val postRepository = MomentModel()
 
     val amount = MutableLiveData<Int>()
 
+    @JvmField
     val content = ObservableField("")
 
+    @JvmField
     val maxLength = ObservableInt(200)
 
+    @JvmField
     val imageAdapter = PublishDynamicImgAdapter()
 
     val publishSuccess = MutableLiveData<Boolean>()

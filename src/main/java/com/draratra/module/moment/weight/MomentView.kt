@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.data.DynamicEntity
-import profile.getGenderIconRes
+import app.user.profile.getGenderIconRes
 import com.draratra.android.ui.activity.DimensionConverter
 import com.draratra.module.moment.adapter.ImageListAdapter
 import com.draratra.modules.moment.MomentResources
@@ -33,7 +33,7 @@ class MomentView @JvmOverloads constructor(
         LayoutInflater.from(context),
         MomentResources.Layout.layout_moment, this, true
     ).apply {
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this@MomentView)
+        lifecycleOwner = this@MomentView.findViewTreeLifecycleOwner()
     }
 
     private val adapter = ImageListAdapter(
@@ -58,7 +58,7 @@ class MomentView @JvmOverloads constructor(
         binding.recyclerView.adapter = adapter
 
         // The grid reports the tapped position; the single-image view below always reports 0.
-        adapter.itemClickListener = { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             imageClickListener(momentId, i)
         }
         binding.idImageView.setOnClickListener {
@@ -94,7 +94,7 @@ class MomentView @JvmOverloads constructor(
         }
         binding.data = entity
         momentId = entity.id
-        adapter.setItems(entity.images ?: emptyList())
+        adapter.setList(entity.images ?: emptyList())
         binding.userName.text = entity.userBase.name
         binding.userName.setCompoundDrawablesWithIntrinsicBounds(
             0,
@@ -102,7 +102,7 @@ class MomentView @JvmOverloads constructor(
             entity.userBase.gender.getGenderIconRes(),
             0
         )
-        binding.userName.setVip(entity.userBase.vip)
+        binding.userName.setVipLevel(entity.userBase.vip)
         binding.userName.setLevel(entity.userBase.level)
         binding.avatar.setImageUrl(entity.userBase.avatar)
 
@@ -179,6 +179,13 @@ class MomentView @JvmOverloads constructor(
         )
         return ss
     }
+
+    // the detail screen shows the whole text
+    var showAll: Boolean
+        get() = !collapsed
+        set(value) {
+            collapsed = !value
+        }
 
     fun setCollapsed(value: Boolean) {
         this.collapsed = value

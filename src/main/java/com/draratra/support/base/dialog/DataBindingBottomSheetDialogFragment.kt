@@ -16,6 +16,7 @@ abstract class DataBindingBottomSheetDialogFragment<DB : ViewDataBinding> :
      */
     protected lateinit var mBinding: DB
         private set
+    protected val binding: DB get() = mBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

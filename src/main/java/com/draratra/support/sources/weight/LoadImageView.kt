@@ -20,7 +20,7 @@ import resources.R
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
 import kotlin.math.min
 
-internal class LoadImageView @JvmOverloads constructor(
+class LoadImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ImageFilterView(context, attrs, 0) {

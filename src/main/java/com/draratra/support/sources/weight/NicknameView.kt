@@ -14,8 +14,8 @@ import vip.VipColors
 import app.user.profile.VipLevel
 import app.user.profile.VipLevel2
 import app.user.profile.VipLevelFormatter
-import vip.getLevelColor
-import vip.getLevelIcon
+import app.user.profile.getLevelColor
+import app.user.profile.getLevelIcon
 import kotlin.jvm.JvmOverloads
 import kotlin.math.min
 

@@ -89,6 +89,7 @@ fun ImageView?.setImageTint(@ColorInt color: Int?) {
     requireAll = false,
     value = ["android:onClick", "clickInterval"]
 )
+@JvmName("setOnClickEvent")
 fun View.setOnclickEvent(listener: View.OnClickListener, clickInterval: Int = 0) {
     // The timestamp lives in this listener's closure, so every binding starts a fresh throttle
     // window.
