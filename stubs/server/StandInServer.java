@@ -73,12 +73,14 @@ public final class StandInServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     private final Accounts accounts = new Accounts();
+    private final Moments moments = new Moments();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
     public static StandInServer start() throws IOException {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -89,6 +91,10 @@ public final class StandInServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public Moments moments() {
+        return moments;
     }
 
     public List<Call> received() {
@@ -197,6 +203,7 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }
