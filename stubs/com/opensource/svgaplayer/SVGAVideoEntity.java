@@ -252,11 +252,11 @@ public class SVGAVideoEntity {
         return cleared;
     }
 
+    /** Releases what a play holds (its sounds; none are loaded here); the images stay. */
     public void clear() {
-        clear(true);
     }
 
-    /** Releases the images. */
+    /** Releases the images (the movie's memory); a cleared movie has an empty image map. */
     public void clear(boolean releaseAll) {
         images.clear();
         cleared = true;
