@@ -73,12 +73,17 @@ public final class StandInServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     private final Accounts accounts = new Accounts();
+    private final Home home = new Home();
+    private final Moments moments = new Moments();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
     public static StandInServer start() throws IOException {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        HomeRoutes.register(s);
+        PhoneRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -89,6 +94,12 @@ public final class StandInServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public Home home() {
+        return home;
+    public Moments moments() {
+        return moments;
     }
 
     public List<Call> received() {
@@ -197,6 +208,9 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        HomeRoutes.register(s);
+        PhoneRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }
