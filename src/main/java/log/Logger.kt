@@ -22,6 +22,7 @@ object Logger {
     @JvmStatic fun e(msg: String?, vararg args: Any?) = default.e(msg, *args)
     @JvmStatic fun e(t: Throwable?, msg: String?, vararg args: Any?) = default.e(t, msg, *args)
     @JvmStatic fun debug(msg: String?, vararg args: Any?) = default.d(msg, *args)
+    @JvmStatic fun debugf(msg: String?, vararg args: Any?) = default.d(msg, *args)
     @JvmStatic fun info(msg: String?, vararg args: Any?) = default.i(msg, *args)
     @JvmStatic fun warn(msg: String?, vararg args: Any?) = default.w(msg, *args)
     @JvmStatic fun error(msg: String?, vararg args: Any?) = default.e(msg, *args)

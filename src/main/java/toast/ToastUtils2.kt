@@ -44,6 +44,12 @@ object ToastUtils2 {
     @JvmStatic fun showNetworkMessage(text: CharSequence?) = show(text)
     @JvmStatic fun showApiErrorMessage(text: CharSequence?) = show(text)
 
+    /** Shows a value as text ("true", "42"). */
+    @JvmStatic fun showValue(value: Any?) = show(value.toString())
+
+    /** Shows a switch's new state as text ("true" / "false"). */
+    @JvmStatic fun setSwitchState(checked: Boolean) = show(checked.toString())
+
     /** Shows the message for a request that failed before reaching the server (ErrorCodes.Request). */
     @JvmStatic
     fun showRequestErrorCode(code: Int) = show(
