@@ -15,7 +15,7 @@ import com.draratra.support.sources.weight.LoadImageView
 import family.FamilyMember
 import membership.Role
 import app.core.ProviderManager
-import support.context.UserProvider
+import app.core.ContextProvider as UserProvider
 import support.module.DraggableModuleProvider
 import support.ui.DrawableUtils
 
