@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     private final DataBinderMapper appMapper = new LayoutNameBinderMapper();
 
     public DataBinderMapperImpl() {
+        addMapper("com.draratra.android.DataBinderMapperImpl");
         addMapper("com.draratra.support.base.DataBinderMapperImpl");
         addMapper("com.draratra.support.sources.DataBinderMapperImpl");
         addMapper("com.draratra.main.DataBinderMapperImpl");

@@ -144,10 +144,10 @@ class RegisterCountryListActivity : BaseActivity(0) {
 
     class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val nameText: TextView = itemView.findViewById(R.id.adapter_country_name_view)
-        val prefixText: TextView = itemView.findViewById(R.id.adapter_country_prefix_view)
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.adapter_country_name_view)!!
+        val prefixText: TextView = itemView.findViewById<TextView>(R.id.adapter_country_prefix_view)!!
 
-        val flagImage: ImageView = itemView.findViewById(R.id.adapter_country_flag_view)
+        val flagImage: ImageView = itemView.findViewById<ImageView>(R.id.adapter_country_flag_view)!!
     }
 
     override fun onDestroy() {
