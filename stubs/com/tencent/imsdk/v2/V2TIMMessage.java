@@ -1,0 +1,34 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): one message, text or custom.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+
+    String msgID;
+    String groupID;
+    String sender;
+    int elemType;
+    String text;
+    V2TIMCustomElem customElem;
+
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public int getElemType() {
+        return elemType;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+}
