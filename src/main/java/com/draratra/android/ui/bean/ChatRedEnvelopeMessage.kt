@@ -39,7 +39,7 @@ class ChatRedEnvelopeMessage : TUIMessageBean() {
     }
 
     override fun onGetDisplayString(): String {
-        return redEnvelopeToJson(this)
+        return redEnvelopeToJson()
     }
 
     override fun getReplyQuoteBeanClass(): Class<TUIReplyQuoteBean<*>> {
