@@ -55,8 +55,13 @@ public class RunApp {
                 component = new ComponentName(app, found.get(0).activityInfo.name);
             }
             System.out.println("start: " + component.getClassName());
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in the build yet: " + component.getClassName() + " (" + intent + ")");
+                break;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().visible();
             current = controller.get();
             for (int i = 0; i < 20; i++) {
@@ -74,6 +79,9 @@ public class RunApp {
         app.common.AppConstants.apiBaseUrl = backend.baseUrl();
         System.out.println("stand-in server: " + backend.baseUrl());
         Activity activity = start(null);
+        if (activity == null) {
+            return;
+        }
         System.out.println("settled on: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
