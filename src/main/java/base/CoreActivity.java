@@ -13,7 +13,7 @@ import framework.FrameworkActivity;
  * The app's screens as the capture screens see them (every {@link BaseActivity} is one): starts a
  * screen for a result that comes back to a callback.
  */
-public abstract class CoreActivity extends FrameworkActivity {
+public abstract class CoreActivity extends FrameworkActivity implements callback.HttpLifecycle<Object> {
 
     private SparseArray<OnActivityCallback> activityCallbacks;
 
@@ -45,6 +45,17 @@ public abstract class CoreActivity extends FrameworkActivity {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** A request of this screen succeeded; the request's own callback handles the data. */
+    @Override
+    public void onSucceed(Object result) {
+    }
+
+    /** A request of this screen failed: the user sees why (the server's message for a refused one). */
+    @Override
+    public void onFail(Exception e) {
+        toast.ToastUtils2.show(e.getMessage());
     }
 
     /** Gets the result of a screen started with {@link #startActivityForResult(Intent, OnActivityCallback)}. */

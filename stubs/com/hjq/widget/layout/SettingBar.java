@@ -12,6 +12,8 @@ public class SettingBar extends FrameLayout {
 
     private final TextView leftView;
     private final TextView rightView;
+    /** The right text view under the R8 name the app reads it by. */
+    public final TextView d;
 
     public SettingBar(Context context) {
         this(context, null);
@@ -21,6 +23,7 @@ public class SettingBar extends FrameLayout {
         super(context, attrs);
         leftView = new TextView(context);
         rightView = new TextView(context);
+        d = rightView;
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
@@ -65,5 +68,10 @@ public class SettingBar extends FrameLayout {
 
     public TextView getRightView() {
         return rightView;
+    }
+
+    /** setRightText under the R8 name the app calls. */
+    public SettingBar E(CharSequence text) {
+        return setRightText(text);
     }
 }

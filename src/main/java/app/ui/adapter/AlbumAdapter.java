@@ -63,9 +63,9 @@ public final class AlbumAdapter extends BaseListAdapter {
         return showDelete;
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new AlbumViewHolder();
     }
 

@@ -52,7 +52,7 @@ public final class LevelAdapter extends BaseListAdapter {
             LevelBean bean = (LevelBean) getItem(position);
             // Assigned before setLevel so that call sees this adapter's mode, overwriting whatever
             // mode a recycled view had.
-            levelView.levelType = displayMode;
+            levelView.setLevelType(displayMode);
             levelView.setLevel(bean.levelValue);
             // levelRange is shown as given, with no formatting.
             rangeText.setText(bean.levelRange);

@@ -40,9 +40,9 @@ public final class MedalAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new MedalViewHolder();
     }
 
@@ -60,8 +60,8 @@ public final class MedalAdapter extends BaseListAdapter {
             MedalBean item = (MedalBean) MedalAdapter.this.getItem(position);
             // With an empty cover URL nothing is loaded and medalImage is left untouched. A
             // recycled holder therefore keeps whatever image it showed before.
-            if (!item.getCoverUrlValue().isEmpty()) {
-                ImageLoader.loadImageSimple(medalImage.getContext(), item.getCoverUrlValue(), medalImage);
+            if (!item.getCoverUrl().isEmpty()) {
+                ImageLoader.loadImageSimple(medalImage.getContext(), item.getCoverUrl(), medalImage);
             }
         }
     }

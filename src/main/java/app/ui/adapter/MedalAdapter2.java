@@ -50,10 +50,10 @@ public final class MedalAdapter2 extends BaseListAdapter<MedalBean> {
         @Override
         public void bindView(int position) {
             MedalBean item = getItem(position);
-            // getCoverUrlValue() must not return null, because isEmpty() is called on it directly.
+            // getCoverUrl() must not return null, because isEmpty() is called on it directly.
             // An empty URL skips the load, so the recycled view keeps its earlier image.
-            if (!item.getCoverUrlValue().isEmpty()) {
-                ImageLoader.loadImageSimple(mAddIconView.getContext(), item.getCoverUrlValue(), mAddIconView);
+            if (!item.getCoverUrl().isEmpty()) {
+                ImageLoader.loadImageSimple(mAddIconView.getContext(), item.getCoverUrl(), mAddIconView);
             }
         }
     }

@@ -57,13 +57,13 @@ public final class MedalListAdapter extends BaseListAdapter<MedalBean> {
             String imageUrl;
             // An earned medal shows its cover URL. An unearned medal, or an earned one with an
             // empty cover URL, falls back to the content URL.
-            if (item.getAchieve() && !item.getCoverUrlValue().isEmpty()) {
-                imageUrl = item.getCoverUrlValue();
+            if (item.getAchieve() && !item.getCoverUrl().isEmpty()) {
+                imageUrl = item.getCoverUrl();
             } else {
-                imageUrl = item.getContentUrlValue();
+                imageUrl = item.getContentUrl();
             }
             ImageLoader.loadImageSimple(medalIcon.getContext(), imageUrl, medalIcon);
-            nameText.setText(item.getNameValue());
+            nameText.setText(item.getName());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class MedalSelectAdapter extends BaseListAdapter<MedalBean> {
         MedalBean item = getItem(position);
         
         // 切换当前点击项的选中状态
-        item.setUseProps(!item.getUseProps());
+        item.setUseProps(!item.isUseProps());
         // All rows are rebound, although only this row's flag changed.
         notifyDataSetChanged();
     }
@@ -59,13 +59,13 @@ public final class MedalSelectAdapter extends BaseListAdapter<MedalBean> {
         public void bind(int position) {
             MedalBean item = getItem(position);
             // 加载勋章图标 
-            ImageLoader.loadImageSimple(medalIcon.getContext(), item.getCoverUrlValue(), medalIcon);
+            ImageLoader.loadImageSimple(medalIcon.getContext(), item.getCoverUrl(), medalIcon);
             
             // 设置勋章名称
-            nameText.setText(item.getNameValue());
+            nameText.setText(item.getName());
             
             // 设置选中状态
-            selectCheckbox.setChecked(item.getUseProps());
+            selectCheckbox.setChecked(item.isUseProps());
         }
     }
 }

@@ -17,7 +17,7 @@ class UserMedalAdapter : ItemAdapter<MedelBean, BaseViewHolder>(R.layout.item_us
                 R.drawable.user_center_avatar_frame_placeholder
             )
         } else {
-            loadUrl(holder.getView(R.id.img_gift_pic), item.coverUrl)
+            holder.getView<android.widget.ImageView>(R.id.img_gift_pic).loadUrl(item.coverUrl)
         }
     }
 }

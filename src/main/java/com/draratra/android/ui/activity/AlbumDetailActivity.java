@@ -348,7 +348,7 @@ public final class AlbumDetailActivity extends BaseActivity implements BaseListA
             // Only the add tile, which is last, normally lacks imgUrl, so filtering it keeps
             // earlier photo positions unchanged.
             ArrayList<String> photoList = new ArrayList<>();
-            for (AlbumListApi.AlbumBean bean : albumAdapter.items) {
+            for (AlbumListApi.AlbumBean bean : (List<AlbumListApi.AlbumBean>) albumAdapter.getData()) {
                 if (!TextUtils.isEmpty(bean.imgUrl)) {
                     photoList.add(bean.imgUrl);
                 }
@@ -395,7 +395,7 @@ public final class AlbumDetailActivity extends BaseActivity implements BaseListA
     @Override
     public void onChildClick(RecyclerView recyclerView, View childView, int position) {
         if (childView.getId() == R.id.iv_delete) {
-            confirmDeleteAlbum(albumAdapter.getItem(position).id);
+            confirmDeleteAlbum(((AlbumListApi.AlbumBean) albumAdapter.getItem(position)).id);
         }
     }
 

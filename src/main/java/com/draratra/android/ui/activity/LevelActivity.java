@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import base.BaseFragmentAdapter;
 import base.BaseActivity;
 import callback.HttpCallback;
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public final class LevelActivity extends BaseActivity {
 

@@ -88,7 +88,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
         }
         myMedalAdapter.setData(localMedalList);
 
-        setOnClickListenerById(this, R.id.fl_container);
+        setOnClickListener(this, findViewById(R.id.fl_container));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
                     containerLayout.setVisibility(View.VISIBLE);
                     Iterator<MedalBean> itr = result.getData().iterator();
                     while (itr.hasNext()) {
-                        if (!itr.next().getUseProps()) itr.remove();
+                        if (!itr.next().isUseProps()) itr.remove();
                     }
 
                     List<MedalBean> localMedalList = new ArrayList<>();
@@ -171,8 +171,8 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
         // After each toggle the worn grid is rebuilt from the whole selection, with the same
         // ten-slot rule as loadMedals. Selections past the tenth are not shown.
         if (childView.getId() == R.id.select_checkbox || childView.getId() == R.id.iv_medal || childView.getId() == R.id.tv_medal_name) {
-            medalAdapter.toggleSelection(position);
-            List<MedalBean> medalList = filterObtained(medalAdapter.dataList);
+            medalAdapter.toggleSelected(position);
+            List<MedalBean> medalList = filterObtained(medalAdapter.getData());
             List<MedalBean> localMedalList = new ArrayList<>();
             if (medalList.size() < 10) {
                 localMedalList.addAll(medalList);
@@ -198,7 +198,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
     public final List<MedalBean> filterObtained(List<MedalBean> medalList) {
         List<MedalBean> localMedalList = new ArrayList<>();
         for (MedalBean medalBean : medalList) {
-            if (medalBean.getUseProps()) localMedalList.add(medalBean);
+            if (medalBean.isUseProps()) localMedalList.add(medalBean);
         }
         return localMedalList;
     }
@@ -206,7 +206,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
     @Override
     public void onRightClick(View view) {
         if (medalAdapter != null) {
-            List<MedalBean> medalList = medalAdapter.dataList;
+            List<MedalBean> medalList = medalAdapter.getData();
             // With no medals loaded there is nothing to save, so nothing is sent.
             if (medalList == null || medalList.size() == 0) return;
             submitMedals();
@@ -216,10 +216,10 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
     public final void submitMedals() {
         // Ids come from the worn grid, not from the full list. Because the grid is always filled
         // with ten entries, at most ten ids are sent.
-        List<MedalBean> medalBeans = myMedalAdapter.dataList;
+        List<MedalBean> medalBeans = myMedalAdapter.getData();
         List<String> idBean = new ArrayList<>();
         for (MedalBean medalBean : medalBeans) {
-            if (medalBean.getUseProps()) idBean.add(medalBean.getBadgeIdValue());
+            if (medalBean.isUseProps()) idBean.add(medalBean.getBadgeId());
         }
         HttpRequest request = new HttpRequest(this, 0);
         request.api(new MedalPutonApi(0).setBadgeIds(idBean)).request(new HttpCallback<HttpData<Boolean>>(this) {
@@ -236,7 +236,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
                     builder.dismissListeners.add(new BaseDialog.OnDismissListener() {
                         @Override
                         public void onDismiss(BaseDialog dialog) {
-                            bi.c_2.f().q(new UpdateMedalEvent(0));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateMedalEvent(0));
                             finish();
                         }
                     });

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -512,7 +511,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                             followed = true;
                             followButton.setText(StringUtils.getStringSafe(R.string.unfollow));
                             followButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_unfollow, 0, 0, 0);
-                            ToastUtils.R(getString(R.string.follow_successfully));
+                            ToastUtils.showShort(getString(R.string.follow_successfully));
 
                             EventBus.getDefault().post(new FollowUserEvent());
                         }
@@ -539,7 +538,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                         // changed here.
                         if (result != null && result.getData()) {
                             Logger.e("The UserAddFriendApi info: %s", result.getData().toString());
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                         }
                     }
 
@@ -692,7 +691,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                             followButton.setText(StringUtils.getStringSafe(R.string.follow));
                             followButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_follow, 0, 0, 0);
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                             EventBus.getDefault().post(new FollowUserEvent());
                         }
                     }
@@ -787,7 +786,7 @@ public final class NewUserDetailActivity extends BaseActivity {
             // flag 6. Otherwise the flag goes by digit count: up to 3 gives flag 1, 4 gives 2, 5
             // gives 3, 6 gives 4, and 7 or 8 gives 5. Above 8 digits the text stays white and no
             // flag is set here.
-            if (!p2_2.g(userInfo.getLuckyNumber())) {
+            if (!TextUtils.isEmpty(userInfo.getLuckyNumber())) {
                 this.userIdView.setText(userInfo.getLuckyNumber());
                 if (this.userInfo.getLuckyNumber().matches(".*[a-zA-Z].*")) {
                     this.userIdView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_id_flag_6, 0, 0, 0);
@@ -829,16 +828,16 @@ public final class NewUserDetailActivity extends BaseActivity {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Label", idStr);
                     clipboard.setPrimaryClip(clip);
-                    ToastUtils.P(R.string.copy_success);
+                    ToastUtils.showShort(R.string.copy_success);
                 }
             });
 
-            if (p2_2.g(this.userInfo.getGender())) {
+            if (TextUtils.isEmpty(this.userInfo.getGender())) {
                 this.genderView.setVisibility(View.GONE);
             } else {
                 this.genderView.setVisibility(View.VISIBLE);
                 // Any gender value other than MALE is shown with the female icon and theme.
-                if (p2_2.a(this.userInfo.getGender(), AppConstants.Gender.MALE.getValue())) {
+                if (TextUtils.equals(this.userInfo.getGender(), AppConstants.Gender.MALE.getValue())) {
                     // 男
                     this.genderView.setBackgroundResource(R.mipmap.ic_user_male);
                     applyGenderTheme(false);
@@ -849,7 +848,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                 }
             }
 
-            if (!p2_2.g(this.userInfo.getRegion())) {
+            if (!TextUtils.isEmpty(this.userInfo.getRegion())) {
                 this.regionFlagView.setVisibility(View.VISIBLE);
                 String flagUrl = RegionManager.getFlagByKey(this.userInfo.getRegion());
                 ImageLoader.loadImageSimple(this.regionFlagView.getContext(), flagUrl, this.regionFlagView);

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.widget.layout.SettingBar;
@@ -189,7 +188,7 @@ public final class PersonalDataActivity extends BaseActivity {
         } else if (view == nameBar) {
             InputDialog.InputBuilder nameBuilder = new InputDialog.InputBuilder(this);
             nameBuilder.titleView.setText(getString(R.string.personal_data_name_hint));
-            UiDialogs.Builder nameContentBuilder = nameBuilder.setText(nameBar.d.getText());
+            UiDialogs.UiDialog<?> nameContentBuilder = nameBuilder.setText(nameBar.d.getText());
             // 确定按钮文本
             nameContentBuilder.confirmView.setText(getString(R.string.common_confirm));
             InputDialog.InputBuilder nameInputBuilder =
@@ -199,14 +198,14 @@ public final class PersonalDataActivity extends BaseActivity {
                 @Override
                 public void onConfirm(BaseDialog dialog, String content) {
                     // Empty input is rejected before the length check.
-                    if (p2_2.g(content)) {
-                        ToastUtils.P(R.string.room_edit_notice_tips);
+                    if (TextUtils.isEmpty(content)) {
+                        ToastUtils.showShort(R.string.room_edit_notice_tips);
                         return;
                     }
                     // Up to 30 UTF-16 chars are accepted. A name of 31 chars is rejected, and each
                     // emoji counts as two.
                     if (content.length()>30){
-                        ToastUtils.P(R.string.nickname_too_long_tips);
+                        ToastUtils.showShort(R.string.nickname_too_long_tips);
                         return;
                     }
                     nameBar.E(content);
@@ -224,7 +223,7 @@ public final class PersonalDataActivity extends BaseActivity {
             };
             nameInputBuilder.show();
         } else if (view == birthdayBar) {
-            UiDialogs.Builder dateBuilder = new DatePickerDialog.DatePickerDialogBuilder(this);
+            UiDialogs.UiDialog<?> dateBuilder = new DatePickerDialog.DatePickerDialogBuilder(this);
             dateBuilder.titleView.setText(getString(R.string.date_title));
             // 确定按钮文本
             dateBuilder.confirmView.setText(getString(R.string.common_confirm));
@@ -277,7 +276,7 @@ public final class PersonalDataActivity extends BaseActivity {
             };
             menuBuilder.show();
         } else if (view == signatureBar) {
-            UiDialogs.Builder signatureBuilder = new InputDialog.InputBuilder(getContext())
+            UiDialogs.UiDialog<?> signatureBuilder = new InputDialog.InputBuilder(getContext())
                     .setTitle(R.string.title_signature)
                     .setText(signature);
             signatureBuilder.confirmView.setText(getString(R.string.common_confirm));
@@ -292,8 +291,8 @@ public final class PersonalDataActivity extends BaseActivity {
                 @Override
                 public void onConfirm(BaseDialog dialog, String content) {
                     // Empty input is rejected and nothing is sent.
-                    if (p2_2.g(content)) {
-                        ToastUtils.P(R.string.tips_signature);
+                    if (TextUtils.isEmpty(content)) {
+                        ToastUtils.showShort(R.string.tips_signature);
                         return;
                     }
                     // The field is set before the request returns. The next dialog prefills this
@@ -340,7 +339,7 @@ public final class PersonalDataActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == UCrop.REQUEST_CROP) {
                 // 处理截图结果
-                final Uri resultUri = UCrop.e(data);
+                final Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     Logger.debug("onActivityResult " + resultUri.getPath());
                     File file = UriFileResolver.getFileFromUri(getContext(), resultUri);
@@ -348,13 +347,13 @@ public final class PersonalDataActivity extends BaseActivity {
                     // upload.
                     uploadCropImage(file.getAbsolutePath(), file, true);
                 } else {
-                    ToastUtils.P(R.string.toast_cannot_retrieve_cropped_image);
+                    ToastUtils.showShort(R.string.toast_cannot_retrieve_cropped_image);
                 }
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            final Throwable cropError = UCrop.a(data);
+            final Throwable cropError = UCrop.getError(data);
             // UCrop.a may yield no Throwable, so a fixed text is shown instead.
-            ToastUtils.R(cropError != null ? cropError.getMessage() : "unexpected_error");
+            ToastUtils.showShort(cropError != null ? cropError.getMessage() : "unexpected_error");
         }
     }
 
@@ -366,7 +365,7 @@ public final class PersonalDataActivity extends BaseActivity {
     void cropImage(File file) {
         Uri sourceUri = Uri.fromFile(file);
         Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "CropImage" + System.currentTimeMillis() + ".png"));
-        new UCrop(sourceUri, destinationUri).withAspectRatio(1, 1).withMaxResultSize(720, 720).start(ActivityHelper.getActivity(PersonalDataActivity.this));
+        UCrop.of(sourceUri, destinationUri).withAspectRatio(1, 1).withMaxResultSize(720, 720).start(ActivityHelper.getActivity(PersonalDataActivity.this));
     }
 
     public final void updateUserInfo() {

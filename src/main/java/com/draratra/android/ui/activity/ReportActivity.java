@@ -86,7 +86,7 @@ public final class ReportActivity extends BaseActivity implements BaseListAdapte
         String desc = descEdit.getText().toString() ;
         // Only an empty description is rejected; whitespace alone passes.
         if (desc.isEmpty()) {
-            ToastUtils.R(getString(com.draratra.android.R.string.tips_input_desc));
+            ToastUtils.showShort(getString(com.draratra.android.R.string.tips_input_desc));
             return;
         }
         new HttpRequest(this, 0)
@@ -99,7 +99,7 @@ public final class ReportActivity extends BaseActivity implements BaseListAdapte
                         // The screen closes only when a response body arrives.
                         if (data != null) {
                             Logger.e("The UserFeedbackSubmitApi info: %s", data.toString());
-                            ToastUtils.R(getString(com.draratra.android.R.string.tips_success));
+                            ToastUtils.showShort(getString(com.draratra.android.R.string.tips_success));
                             finish();
                         }
                     }

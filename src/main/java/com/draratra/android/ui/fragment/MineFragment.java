@@ -31,7 +31,7 @@ import com.draratra.android.ui.activity.BackpackActivity;
 import com.draratra.android.ui.activity.BrowserActivity;
 import com.draratra.android.ui.activity.FansActivity;
 import com.draratra.android.ui.activity.HomeActivity;
-import com.draratra.android.ui.activity.HonorActivity;
+import com.draratra.android.ui.activity.MyHonorActivity;
 import com.draratra.android.ui.activity.LevelActivity;
 import com.draratra.android.ui.activity.StoreActivity;
 import com.draratra.android.ui.activity.UserDetailActivity;
@@ -234,7 +234,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
                 VistorActivity.startWithBean(getContext(), this.userInfo);
             }
         } else if (viewId == R.id.clMedal) {
-            NavigationHelper.startActivity(getContext(), HonorActivity.class);
+            NavigationHelper.startActivity(getContext(), MyHonorActivity.class);
         } else if (viewId == R.id.home_mine_family_view) {
             requestFamilyJoin();
         }

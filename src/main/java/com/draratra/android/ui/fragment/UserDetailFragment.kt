@@ -33,7 +33,7 @@ import com.draratra.android.http.model.HttpData
 import com.draratra.android.manager.svga.SVGASinglePlayerManager
 import com.draratra.android.ui.activity.AlbumDetailActivity
 import com.draratra.android.ui.activity.BrowserActivity
-import com.draratra.android.ui.activity.HonorActivity
+import com.draratra.android.ui.activity.MyHonorActivity as HonorActivity
 import com.draratra.android.ui.activity.ImagePreviewActivity
 import com.draratra.android.ui.activity.StoreActivity
 import com.draratra.android.ui.activity.UserDetailActivity
