@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
             103111, in 11011..<11017 -> {
                 ToastUtils.showWarning("Token Unavailable[${e.errorCode}]");
                 // The token event fires two seconds after the warning toast.
-                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS));
+                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds);
             }
             else -> {
                 ToastUtils.showError("[${e.errorCode}]${e.errorMsg}");
@@ -172,6 +172,13 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] as a plain request, as the moment view models call it. */
+    fun launchRequest(block: suspend () -> Unit) = launch(block)
+
+    /** [launch] with an error callback, as the moment view models call it. */
+    fun launchRequest(block: suspend () -> Unit, onError: (Exception) -> Unit) =
+        launch(block, onError)
+
     fun toErrorEntity(e: Exception): ApiError? {
         return if(e is ApiError){
             e;
@@ -190,5 +197,12 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** [launch] under the names the view models call it by (doRequest/errorType). */
+    fun request(doRequest: suspend () -> Unit, onError: ((Exception) -> Unit)? = null,
+                onFinally: (() -> Unit)? = null, errorType: String? = null) =
+        launch(doRequest, onError, onFinally = onFinally, tag = errorType)
 
+    /** [launch] with a completion callback, as the view models call it. */
+    fun launchRequest(block: suspend () -> Unit, pComplete: (() -> Unit)? = null) =
+        launch(block, onFinally = pComplete)
 }

@@ -196,7 +196,7 @@ class FamilyModel : Tagged.Refined {
         return suspendCancellableCoroutine {
             // A missing provider fails the upload with code -1 instead of leaving the coroutine
             // suspended.
-            ProviderManager.getProvider<AppProvider>()?.uploadFile(path, "", { url ->
+            ProviderManager.get<AppProvider>()?.uploadFile(path, "", { url ->
                 it.resume(url)
             }, { code, err ->
                 it.resumeWithException(ApiError(code, err))
