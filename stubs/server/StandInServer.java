@@ -75,6 +75,7 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
     private final Moments moments = new Moments();
+    private final Profiles profiles = new Profiles();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
@@ -84,6 +85,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        ProfileRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -98,6 +100,12 @@ public final class StandInServer {
 
     public Home home() {
         return home;
+    }
+
+    public Profiles profiles() {
+        return profiles;
+    }
+
     public Moments moments() {
         return moments;
     }
@@ -211,6 +219,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        ProfileRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }
