@@ -224,10 +224,10 @@ public final class ProfileRoutes {
         });
     }
 
-    /** The levels of a kind and the value each one starts at (level n: 1000 x n x n). */
+    /** The levels of a kind (0 to 10) and the value each one starts at (level n: 1000 x n x n). */
     static List<Map<String, Object>> levels(String type) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int level = 1; level <= 10; level++) {
+        for (int level = 0; level <= 10; level++) {
             Map<String, Object> l = new LinkedHashMap<>();
             l.put("level", level);
             l.put("type", type);

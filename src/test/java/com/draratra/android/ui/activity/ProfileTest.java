@@ -1,0 +1,167 @@
+package com.draratra.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.http.api.UserInfoApi;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.Accounts;
+import server.Profiles;
+
+/** Jobs #50 report, #51 personal data, #52 album, #53 levels, #54 medals, #94 feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AccountTestSupport {
+
+    private Accounts.User me;
+
+    private void signInMe() {
+        me = server.accounts().create("userId", null, "pass1234", "Me", "https://cdn.example/me.png");
+        signIn(me);
+    }
+
+    /** Lays a list out as a screen would and taps a view of one of its rows (the row itself for 0). */
+    private static void tapRow(RecyclerView list, int position, int childId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        dialog.findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    @Test
+    public void reportNeedsADescriptionAndSendsTheChosenReason() {
+        signInMe();
+        Accounts.User other = server.accounts().create("userId", null, "x", "Other", null);
+        Activity activity = Robolectric.buildActivity(ReportActivity.class,
+                new Intent().putExtra("userId", other.id)).setup().get();
+        click(activity, R.id.cl_submit);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(server.received().isEmpty());
+        assertFalse(activity.isFinishing());
+
+        tapRow(activity.findViewById(R.id.rv_reason_list), 2, 0);
+        type(activity, R.id.et_desc, "asks for money");
+        click(activity, R.id.cl_submit);
+        waitFor("the report", () -> !server.profiles().feedback.isEmpty());
+        Profiles.Feedback f = server.profiles().feedback.get(0);
+        assertEquals(activity.getResources().getStringArray(R.array.report_type)[2], f.reason);
+        assertEquals(other.id, f.userId);
+        assertEquals("asks for money", f.text);
+        waitFor("the screen to close", activity::isFinishing);
+    }
+
+    @Test
+    public void feedbackSendsTypeTextAndContact() {
+        signInMe();
+        Activity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        tapRow(activity.findViewById(R.id.rv_problem_list), 1, 0);
+        type(activity, R.id.et_desc, "the room froze");
+        type(activity, R.id.et_contact, "me@example.com");
+        click(activity, R.id.cl_submit);
+        waitFor("the feedback", () -> !server.profiles().feedback.isEmpty());
+        Profiles.Feedback f = server.profiles().feedback.get(0);
+        assertEquals(activity.getResources().getStringArray(R.array.feedback_type_id)[1], f.type);
+        assertEquals("me@example.com", f.contact);
+        waitFor("the screen to close", activity::isFinishing);
+    }
+
+    @Test
+    public void nicknameIsCheckedThenSavedAndShownOnTheProfile() {
+        signInMe();
+        UserModel model = UserModelManager.getInstance().getUserModel();
+        model.userName = me.nickname;
+        model.userAvatar = me.avatar;
+        UserModelManager.getInstance().setUserModel(model);
+        UserInfoApi.Bean bean = new UserInfoApi.Bean();
+        PersonalDataActivity activity = Robolectric.buildActivity(PersonalDataActivity.class,
+                new Intent().putExtra("userId", me.id).putExtra("userInfoBean", bean)).setup().get();
+
+        click(activity, R.id.sb_person_data_name);
+        TextView input = ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_message);
+        input.setText("");
+        confirmDialog();
+        input.setText("x".repeat(31));
+        confirmDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(server.received().isEmpty());
+        assertEquals("Me", activity.nameBar.getRightText().toString());
+
+        input.setText("New Name");
+        confirmDialog();
+        waitFor("the new nickname", () -> "New Name".equals(me.nickname));
+        waitFor("the local profile", () -> "New Name".equals(UserModelManager.getInstance().getUserModel().userName));
+        assertEquals("New Name", activity.nameBar.getRightText().toString());
+    }
+
+    @Test
+    public void albumListsPhotosAndDeletesOne() {
+        signInMe();
+        server.profiles().addPhoto(me.id, "https://cdn.example/a.png", null, null, null);
+        server.profiles().addPhoto(me.id, "https://cdn.example/b.png", null, null, null);
+        AlbumDetailActivity activity = Robolectric.buildActivity(AlbumDetailActivity.class,
+                new Intent().putExtra("intent_key_in_user_id", me.id)).setup().get();
+        // Two photos and the add tile.
+        waitFor("the album", () -> activity.albumAdapter.getCount() == 3);
+
+        activity.onRightClick(null);
+        tapRow(activity.recyclerView, 0, R.id.iv_delete);
+        confirmDialog();
+        waitFor("the delete", () -> server.profiles().album(me.id).size() == 1);
+        waitFor("the reload", () -> activity.albumAdapter.getCount() == 2);
+        assertEquals("https://cdn.example/b.png", server.profiles().album(me.id).get(0).imgUrl);
+    }
+
+    @Test
+    public void levelsShowTheServersTable() {
+        signInMe();
+        LevelActivity activity = Robolectric.buildActivity(LevelActivity.class,
+                new Intent().putExtra("userId", me.id)).setup().get();
+        // The first frame lays the pager out, which adds the level pages.
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        // Level 0 of 0 to 10: the next level starts at the value the server's table gives.
+        waitFor("the level table", () -> "1000".equals(activity.wealthFragment.nextLevelNumber.getText().toString()));
+        assertEquals("LV.0", activity.wealthFragment.levelText.getText().toString());
+    }
+
+    @Test
+    public void wearingAMedalSavesItAndTheProfileShowsIt() {
+        signInMe();
+        MyHonorActivity activity = Robolectric.buildActivity(MyHonorActivity.class).setup().get();
+        waitFor("the medals", () -> activity.medalAdapter.getCount() == Profiles.STARTER_MEDALS.length);
+        tapRow(activity.medalList, 1, R.id.select_checkbox);
+        activity.onRightClick(null);
+        waitFor("the worn medal", () -> server.profiles().medals(me.id).get(1).isUseProps);
+        assertFalse(server.profiles().medals(me.id).get(0).isUseProps);
+    }
+}
