@@ -302,7 +302,7 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
     private fun applyGender(bean: UserInfoApi.Bean) {
-        if (bean.p() == AppConstants.Gender.MALE.value) {
+        if (bean.gender == AppConstants.Gender.MALE.value) {
             genderIcon.set(getDrawableCompat(R.drawable.ic_simple_male))
             avatarBackground.set(getDrawableCompat(R.drawable.shape17_male))
         } else {
@@ -347,22 +347,22 @@ class UserDetailViewModel : BaseViewModel() {
         roomButton.set(buttons["ROOM"].orEmpty().ifBlank { "NO_LOAD" })
 
         // Blank or missing counts show as "0", matching the initial field values.
-        fansCount.set(base.u().orEmpty().ifBlank { "0" })
-        followingCount.set(base.n().orEmpty().ifBlank { "0" })
+        fansCount.set(base.fansCount.toString().ifBlank { "0" })
+        followingCount.set(base.followCount.toString().ifBlank { "0" })
         starCount.set(base.E().orEmpty().ifBlank { "0" })
-        signature.set(base.a().orEmpty().ifBlank { getStringCompat(R.string.empty_signature) })
-        wealthText.set(TextFormatter.formatCount(base.q()))
-        charmText.set(TextFormatter.formatCount(base.r()))
-        showVipBadge.set(VipLevel2.forLevel(base.G()) !is VipLevel2.Empty)
-        vipIcon.set(VipLevelFormatter.iconFor(VipLevel2.forLevel(base.G())))
-        hasMedals.set(!base.y().isNullOrEmpty())
-        hasCpUser.set(bean.cp?.d()?.base != null)
+        signature.set(base.announcement.orEmpty().ifBlank { getStringCompat(R.string.empty_signature) })
+        wealthText.set(TextFormatter.formatCount(base.wealthExp))
+        charmText.set(TextFormatter.formatCount(base.charmExp))
+        showVipBadge.set(VipLevel2.forLevel(base.vipLevel) !is VipLevel2.Empty)
+        vipIcon.set(VipLevelFormatter.iconFor(VipLevel2.forLevel(base.vipLevel)))
+        hasMedals.set(!base.medals.isNullOrEmpty())
+        hasCpUser.set(bean.cp?.partner?.base != null)
         // With no cp data this passes 0L to daysSince.
-        cpDaysText.set(DateUtils2.daysSince(bean.cp?.a() ?: 0L))
-        cpUserId = bean.cp?.d()?.base?.t().orEmpty()
+        cpDaysText.set(DateUtils2.daysSince(bean.cp?.bindTime ?: 0L))
+        cpUserId = bean.cp?.partner?.base?.id.orEmpty()
         // Posts null when no wearing matches, so observers must accept a null URL.
         userFrameEvent.postValue(findWearingUrl(bean.wearings, "frame"))
-        cpFrameEvent.postValue(findWearingUrl(bean.cp?.d()?.wearings, "frame"))
+        cpFrameEvent.postValue(findWearingUrl(bean.cp?.partner?.wearings, "frame"))
         profileDecorationEvent.postValue(findWearingUrl(bean.wearings, "profile_decoration"))
 
         // The own profile returns before the follow, friend and room logic, so those fields keep
@@ -370,21 +370,21 @@ class UserDetailViewModel : BaseViewModel() {
         if (isSelf) {
             showActions.set(false)
             showRoomEntry.set(false)
-            AppConstants.unreadGiftCount = base.G()
-            AppConstants.unreadRideCount = base.J()
-            AppConstants.unreadFrameCount = base.f()
+            AppConstants.unreadGiftCount = base.unreadGiftCount
+            AppConstants.unreadRideCount = base.unreadRideCount
+            AppConstants.unreadFrameCount = base.unreadFrameCount
             return
         }
 
-        val roomOwnerCode = base.h()
+        val roomOwnerCode = base.userCode
         if (roomOwnerCode.isNotBlank()) {
             requestRoomInfo(roomOwnerCode)
         }
 
-        val visibleRoomId = base.B()
+        val visibleRoomId = base.currentRoomId
         // The entry shows only when G() is below 4, v() is positive and B() is non-blank; any
         // other case hides it.
-        if (base.G() < 4 && base.v() > 0 && visibleRoomId.isNotBlank()) {
+        if (base.vipLevel < 4 && base.v() > 0 && visibleRoomId.isNotBlank()) {
             showRoomEntry.set(true)
             roomRank = base.v()
             roomOwnerId = visibleRoomId
@@ -402,11 +402,11 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
     private fun applyLuckyNumber(bean: UserInfoApi.Bean) {
-        val lucky = bean.x()
+        val lucky = bean.luckyNumber
         if (lucky.isNullOrBlank()) {
             // Without a lucky number the h() id is shown with color -1; luckyNumberStyle keeps its
             // previous value.
-            displayId.set(bean.h())
+            displayId.set(bean.userCode)
             luckyNumberColor.set(-1)
             return
         }
@@ -418,7 +418,7 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
     private fun applyAgencyRole(bean: UserInfoApi.Bean) {
-        val roles = bean.l()
+        val roles = bean.roles
         if (roles.isNullOrEmpty()) {
             isAgency.set(false)
             return
