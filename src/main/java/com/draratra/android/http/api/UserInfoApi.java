@@ -270,6 +270,16 @@ public final class UserInfoApi implements RequestApi {
             return svipLevel;
         }
 
+        /** The SVIP level (its props: profile decoration, background, buttons, tag). */
+        public app.user.profile.VipLevel getVipInfo() {
+            return app.user.profile.VipLevel.Companion.fromLevel(svipLevel);
+        }
+
+        /** The VIP level. */
+        public app.user.profile.VipLevel2 getVipLevelType() {
+            return app.user.profile.VipLevel2.valueOf(vipLevel);
+        }
+
         public void setSvipLevel(int svipLevel) {
             this.svipLevel = svipLevel;
         }

@@ -329,8 +329,8 @@ class UserDetailViewModel : BaseViewModel() {
         applyAgencyRole(base)
 
         rankText.set(base.z())
-        val member = base.D()
-        val level = base.H()
+        val member = base.vipInfo
+        val level = base.vipLevelType
         familyMember.set(member)
         vipLevelInfo.set(level)
         profileDecoration.set(getProfileDecoration(member!!))
