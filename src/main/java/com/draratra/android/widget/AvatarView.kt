@@ -200,7 +200,7 @@ class AvatarView : FrameLayout {
         Logger.e("当前加载了头像" + avatar + ", imgFrameUrl=" + imgFrame)
         if (StringUtils.isMeaningful(svgaFrame)) {
             //播放SVGA
-            SVGASinglePlayerManager.Companion.getInstance().playClearing(this.svgaFrame, svgaFrame!!, cacheType, -1,isKeepInnerCache)
+            SVGASinglePlayerManager.Companion.getInstance().playClearing(this.svgaFrame, svgaFrame!!, cacheType, -1, autoPlay = isKeepInnerCache)
         } else {
             //设置
             this.svgaFrame?.apply {
