@@ -23,6 +23,7 @@ import base.BaseActivity;
 
 /**
  * 查看大图: pages through the given images, starting at the given one, with an "n/total" line.
+ * Also answers com.draratra.tool.browse.image ("imageList", "imageIndex").
  */
 public final class ImagePreviewActivity extends BaseActivity {
 

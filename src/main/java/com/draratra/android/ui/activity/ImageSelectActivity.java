@@ -19,11 +19,14 @@ import core.BaseAdapter;
 
 /**
  * 选择图片: a grid of the device's images, newest first. A tap picks an image (a second tap on it
- * drops it), the floating button hands the pick back to the screen that started this one.
+ * drops it; with one allowed, a tap on another image swaps it), the floating button hands the
+ * picks back to the screen that started this one. Also answers com.draratra.tool.select.image
+ * (app/media pick contracts: "maxSelect" in, "imageList" out).
  */
 public final class ImageSelectActivity extends BaseActivity implements BaseAdapter.OnItemClickListener {
 
-    public static final String PICTURE_KEY = "picture";
+    public static final String PICTURE_KEY = "imageList";
+    public static final String MAX_SELECT_KEY = "maxSelect";
 
     public interface ImageSelectListener {
 
@@ -60,6 +63,7 @@ public final class ImageSelectActivity extends BaseActivity implements BaseAdapt
     public RecyclerView recyclerView;
     public View floatingView;
     public ImageSelectAdapter adapter;
+    public int maxSelect;
 
     /** 选中的图片 */
     public final ArrayList<String> selectImages = new ArrayList<>();
@@ -83,6 +87,7 @@ public final class ImageSelectActivity extends BaseActivity implements BaseAdapt
 
     @Override
     public void initData() {
+        maxSelect = Math.max(1, getIntent().getIntExtra(MAX_SELECT_KEY, 1));
         List<String> images = new ArrayList<>();
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns.DATA}, null, null,
@@ -105,7 +110,9 @@ public final class ImageSelectActivity extends BaseActivity implements BaseAdapt
         String path = (String) adapter.getItem(position);
         if (selectImages.contains(path)) {
             selectImages.remove(path);
-        } else {
+        } else if (selectImages.size() < maxSelect) {
+            selectImages.add(path);
+        } else if (maxSelect == 1) {
             selectImages.clear();
             selectImages.add(path);
         }
