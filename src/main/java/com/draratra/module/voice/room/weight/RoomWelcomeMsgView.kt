@@ -23,7 +23,7 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
     private val pendingMessages = arrayListOf<WelcomeMessage>()
     private var mCountDownTimer by WeakReferenceDelegate<CountDownTimer>()
 
-    private fun enqueueCommand(command: MessageContent.UserEntry) {
+    private fun enqueueCommand(command: MessageContent.Entry) {
         val text = context.getString(R.string.tv_enter_room, command.userNickname)
         val name = getLevelBackground(command.superVipLevel)
         val item = WelcomeMessage(text, name)
@@ -50,7 +50,7 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
             VipLevel.Level4 -> R.drawable.room_enter_room_notify_bg_v4
             VipLevel.Level5 -> R.drawable.room_enter_room_notify_bg_v5
             VipLevel.Level6 -> R.drawable.room_enter_room_notify_bg_v6
-            VipLevel.NoLevel -> R.drawable.room_enter_room_notify_bg_normal
+            VipLevel.None -> R.drawable.room_enter_room_notify_bg_normal
         }
         return id
     }
@@ -124,7 +124,7 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
      */
     private val commandObserver = Observer<MessageContent> {
         when (it) {
-            is MessageContent.UserEntry -> enqueueCommand(it)
+            is MessageContent.Entry -> enqueueCommand(it)
             else -> {}
         }
     }
