@@ -544,7 +544,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18001L) != 0) {
                 ObservableBoolean viewModelRefreshing = null;
                 if (viewModel != null) {
-                    // read viewModel.state.refreshing
+                    // read viewModel.getChatCommand() (refreshing)
                     viewModelRefreshing = viewModel.getChatCommand();
                 }
                 // Registering slot 0 lets a later change to this observable set bit 0x1 through
@@ -559,7 +559,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableField<VipLevel> viewModelLevel = null;
                 if (viewModel != null) {
-                    // read viewModel.state.level
+                    // read viewModel.getRankList() (level)
                     viewModelLevel = viewModel.getRankList();
                 }
                 updateRegistration(1, viewModelLevel);
@@ -570,7 +570,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableField<String> viewModelFollowingCount = null;
                 if (viewModel != null) {
-                    // read viewModel.state.followingCount
+                    // read viewModel.getIntro() (followingCount)
                     viewModelFollowingCount = viewModel.getIntro();
                 }
                 updateRegistration(2, viewModelFollowingCount);
@@ -581,7 +581,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableBoolean viewModelShowSuperAdmin = null;
                 if (viewModel != null) {
-                    // read viewModel.state.showSuperAdmin
+                    // read viewModel.getCreateFamilyCommand() (showSuperAdmin)
                     viewModelShowSuperAdmin = viewModel.getCreateFamilyCommand();
                 }
                 updateRegistration(3, viewModelShowSuperAdmin);
@@ -592,7 +592,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableField<VipLevel2> viewModelVipLevel = null;
                 if (viewModel != null) {
-                    // read viewModel.state.vipLevel
+                    // read viewModel.getMemberList() (vipLevel)
                     viewModelVipLevel = viewModel.getMemberList();
                 }
                 updateRegistration(4, viewModelVipLevel);
@@ -605,7 +605,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18120L) != 0) {
                 ObservableBoolean viewModelIsAgency = null;
                 if (viewModel != null) {
-                    // read viewModel.state.isAgency
+                    // read viewModel.getMemberCommand() (isAgency)
                     viewModelIsAgency = viewModel.getMemberCommand();
                 }
                 updateRegistration(5, viewModelIsAgency);
@@ -627,7 +627,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableField<String> viewModelFansCount = null;
                 if (viewModel != null) {
-                    // read viewModel.state.fansCount
+                    // read viewModel.getBadge() (fansCount)
                     viewModelFansCount = viewModel.getBadge();
                 }
                 updateRegistration(6, viewModelFansCount);
@@ -639,9 +639,9 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 ObservableBoolean viewModelShowIdFlag = null;
                 ObservableField<String> viewModelUserId = null;
                 if (viewModel != null) {
-                    // read viewModel.state.showIdFlag
+                    // read viewModel.getMsgCommand() (showIdFlag)
                     viewModelShowIdFlag = viewModel.getMsgCommand();
-                    // read viewModel.state.userId
+                    // read viewModel.getAccount() (userId)
                     viewModelUserId = viewModel.getAccount();
                 }
                 // This block fills two slots at once: slot 7 (showIdFlag) and slot 9 (userId). Its
@@ -659,7 +659,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<String> viewModelVisitorCount = null;
                 if (viewModel != null) {
-                    // read viewModel.state.visitorCount
+                    // read viewModel.getLeaderName() (visitorCount)
                     viewModelVisitorCount = viewModel.getLeaderName();
                 }
                 updateRegistration(10, viewModelVisitorCount);
@@ -670,7 +670,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableBoolean viewModelShowCoinAgency = null;
                 if (viewModel != null) {
-                    // read viewModel.state.showCoinAgency
+                    // read viewModel.getRankCommand() (showCoinAgency)
                     viewModelShowCoinAgency = viewModel.getRankCommand();
                 }
                 updateRegistration(11, viewModelShowCoinAgency);
@@ -681,7 +681,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    // read viewModel.state.avatar
+                    // read viewModel.getAvatar() (avatar)
                     viewModelAvatar = viewModel.getAvatar();
                 }
                 updateRegistration(12, viewModelAvatar);
@@ -692,7 +692,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x1a000L) != 0) {
                 ObservableBoolean viewModelShowBdCenter = null;
                 if (viewModel != null) {
-                    // read viewModel.state.showBdCenter
+                    // read viewModel.getSaveCommand() (showBdCenter)
                     viewModelShowBdCenter = viewModel.getSaveCommand();
                 }
                 updateRegistration(13, viewModelShowBdCenter);
@@ -703,7 +703,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
-                    // read viewModel.state.nickname
+                    // read viewModel.getFamilyLevel() (nickname)
                     viewModelNickname = viewModel.getFamilyLevel();
                 }
                 updateRegistration(14, viewModelNickname);
@@ -718,7 +718,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
         if ((dirtyFlags & 0x120000L) != 0) {
             ObservableBoolean viewModelIsHost = null;
             if (viewModel != null) {
-                // read viewModel.state.isHost
+                // read viewModel.getExitCommand() (isHost)
                 viewModelIsHost = viewModel.getExitCommand();
             }
             updateRegistration(8, viewModelIsHost);
