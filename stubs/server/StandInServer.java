@@ -74,6 +74,7 @@ public final class StandInServer {
     private final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
+    private final Moments moments = new Moments();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
@@ -81,6 +82,8 @@ public final class StandInServer {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
+        PhoneRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -95,6 +98,8 @@ public final class StandInServer {
 
     public Home home() {
         return home;
+    public Moments moments() {
+        return moments;
     }
 
     public List<Call> received() {
@@ -204,6 +209,8 @@ public final class StandInServer {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
+        PhoneRoutes.register(s);
+        MomentRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

@@ -9,9 +9,9 @@ import app.moment.MomentManager
 import app.plugin.PluginRegistry
 import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
-import g7.e_2
+import toast.ToastUtils2 as e_2
 import i.d_2
-import t9.b_2
+import bus.LiveEvents as b_2
 
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     private inner class TokenUnavailableObserver(private val Context: Activity) : Observer<Any> {
@@ -20,7 +20,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
          * Logs, then logs out through the activity that registered this observer.
          */
         override fun onChanged(data: Any) {
-            e_2.m("Token unavailable")
+            e_2.show("Token unavailable")
             UserSession.logout2(Context)
         }
     }
@@ -47,8 +47,8 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         // Activities that are not d_2 get no token observer.
         val hostActivity = activity as? d_2 ?: return
 
-        b_2.e("tokenunavailable", Any::class.java)
-            .m(hostActivity, TokenUnavailableObserver(activity))
+        b_2.with("tokenunavailable", Any::class.java)
+            .observe(hostActivity, TokenUnavailableObserver(activity))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
