@@ -15,6 +15,7 @@ import com.draratra.android.R
 import com.draratra.main.view.UserCenterFragment
 import com.draratra.main.view.message.MainMessageFragment
 import com.draratra.main.viewmodel.MainViewmodel
+import com.draratra.module.moment.MainMomentFragment
 import com.draratra.module.voice.room.view.home.HomeRoomFragment
 
 /**
@@ -31,6 +32,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding>() {
 
     private val tabs = listOf(
         Tab(R.string.home_tab_home, R.drawable.ic_home_tab_home) { HomeRoomFragment() },
+        Tab(R.string.home_tab_moment, R.drawable.ic_home_tab_moment) { MainMomentFragment() },
         Tab(R.string.home_tab_message, R.drawable.ic_home_tab_message) { MainMessageFragment() },
         Tab(R.string.home_tab_mine, R.drawable.ic_home_tab_mine) { UserCenterFragment() }
     )

@@ -136,7 +136,12 @@ public class MainActivityTest {
     }
 
     private static HomeRoomFragment home(MainActivity a) {
-        return (HomeRoomFragment) a.getSupportFragmentManager().findFragmentByTag("f0");
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeRoomFragment) {
+                return (HomeRoomFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
     }
 
     private static HomePopularFragment popular(MainActivity a) {
@@ -238,7 +243,7 @@ public class MainActivityTest {
     @Test
     public void userCentreShowsMyProfileAndOpensSettings() {
         MainActivity a = start();
-        a.selectTab(2);
+        a.selectTab(3);
         until(a, () -> texts(a).contains("Me Myself") && texts(a).stream().anyMatch(t -> t.contains(me.code)));
         until(a, () -> server.last("user/info") != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
