@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.chat.SettingsPage
+import app.common.TextFormatter
 import app.core.ActivityStack
 import app.core.AppHolder
 import app.core.ContextProvider
@@ -48,6 +49,7 @@ class SettingActivity : DataBindingActivity<SettingActivityBinding>() {
                         .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), null
                 )
             )
+            "CLEAR_CACHE" -> TextFormatter.clearCaches()
             // Deleting an account only ends the session, as in the old settings screen.
             "DELETE_ACCOUNT", "SIGN_OUT" -> viewModel.signOut()
         }
