@@ -154,6 +154,60 @@ public final class Home {
         coins.put(userId, amount);
     }
 
+    /** A friend application: from one user to another, SENT until answered. */
+    public static final class Invitation {
+        public String id;
+        public String fromId;
+        public String toId;
+        public String status = "SENT";
+    }
+
+    private final List<Invitation> invitations = new CopyOnWriteArrayList<>();
+    private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
+
+    public Invitation invite(String fromId, String toId) {
+        Invitation i = new Invitation();
+        i.id = String.valueOf(ids.incrementAndGet());
+        i.fromId = fromId;
+        i.toId = toId;
+        invitations.add(i);
+        return i;
+    }
+
+    /** The applications sent to a user that are still waiting for an answer. */
+    public List<Invitation> pendingFor(String userId) {
+        List<Invitation> out = new ArrayList<>();
+        for (Invitation i : invitations) {
+            if (i.toId.equals(userId) && "SENT".equals(i.status)) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    public Invitation invitation(String id) {
+        for (Invitation i : invitations) {
+            if (i.id.equals(id)) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    public void befriend(String a, String b) {
+        friends.computeIfAbsent(a, k -> ConcurrentHashMap.newKeySet()).add(b);
+        friends.computeIfAbsent(b, k -> ConcurrentHashMap.newKeySet()).add(a);
+    }
+
+    public void unfriend(String a, String b) {
+        friends.getOrDefault(a, Collections.emptySet()).remove(b);
+        friends.getOrDefault(b, Collections.emptySet()).remove(a);
+    }
+
+    public List<String> friendsOf(String userId) {
+        return new ArrayList<>(friends.getOrDefault(userId, Collections.emptySet()));
+    }
+
     public List<String> roles(String userId) {
         return roles.getOrDefault(userId, Collections.emptyList());
     }

@@ -1,6 +1,7 @@
 // Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
-// broadcasts (paid from the user's coins), roles, tags, check-in count, family top and membership.
+// broadcasts (paid from the user's coins), roles, tags, check-in count, family top and membership,
+// and the friend lists of the message tab (friends, applications, reply, delete).
 // Answers come from the state in Home.
 package server;
 
@@ -20,6 +21,7 @@ public final class HomeRoutes {
 
     public static final int ROOM_NOT_FOUND = 103204;
     public static final int NOT_ENOUGH_COINS = 103301;
+    public static final int NO_SUCH_INVITATION = 103401;
 
     private HomeRoutes() {
     }
@@ -194,7 +196,65 @@ public final class HomeRoutes {
             data.put("month", new ArrayList<>());
             return data;
         });
+        s.on("friend/list", c -> {
+            User u = AccountRoutes.session(a, c);
+            List<Object> out = new ArrayList<>();
+            for (String id : h.friendsOf(u.id)) {
+                User f = a.byId(id);
+                if (f != null) {
+                    out.add(friendRow(f, id, f.id));
+                }
+            }
+            return out;
+        });
+        s.on("friend/invitation/list", c -> {
+            User u = AccountRoutes.session(a, c);
+            List<Object> out = new ArrayList<>();
+            for (Home.Invitation i : h.pendingFor(u.id)) {
+                User f = a.byId(i.fromId);
+                if (f != null) {
+                    out.add(friendRow(f, i.id, f.id));
+                }
+            }
+            return out;
+        });
+        s.on("friend/invitation/reply", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Invitation i = h.invitation(AccountRoutes.required(c, "invitationId"));
+            if (i == null || !i.toId.equals(u.id) || !"SENT".equals(i.status)) {
+                throw new Failure(NO_SUCH_INVITATION, "no such invitation");
+            }
+            i.status = AccountRoutes.required(c, "status");
+            if ("ACCEPTED".equals(i.status)) {
+                h.befriend(i.fromId, i.toId);
+            }
+            return true;
+        });
+        s.on("friend/delete", c -> {
+            User u = AccountRoutes.session(a, c);
+            h.unfriend(u.id, AccountRoutes.required(c, "friendId"));
+            return true;
+        });
         s.on("family/judgeExist", c -> h.familyOf.get(AccountRoutes.session(a, c).id));
+    }
+
+    /** A row of the friend lists (FriendApplyBean): the invitation or friendship, and the user. */
+    private static Map<String, Object> friendRow(User f, String id, String userId) {
+        Map<String, Object> inv = new LinkedHashMap<>();
+        inv.put("id", id);
+        inv.put("userId", userId);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("base", AccountRoutes.profile(f));
+        user.put("followed", false);
+        user.put("friend", true);
+        user.put("privileges", new ArrayList<>());
+        user.put("scoresOnMic", 0);
+        user.put("wearings", new ArrayList<>());
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("invitation", inv);
+        row.put("user", user);
+        row.put("svipLevel", f.svipLevel);
+        return row;
     }
 
     private interface Item<T> {

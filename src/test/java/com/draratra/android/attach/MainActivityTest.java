@@ -301,6 +301,14 @@ public class MainActivityTest {
         assertEquals(50, server.home().coins(me.id));
     }
 
+    @Test
+    public void messageTabListsMyFriends() {
+        server.home().befriend(me.id, other.id);
+        MainActivity a = start();
+        a.selectTab(2);
+        until(a, () -> texts(a).contains("Olga"));
+    }
+
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
