@@ -88,6 +88,15 @@ public class V2TIMManager {
         }
     }
 
+    /** The profile last set with setSelfInfo. */
+    public V2TIMUserFullInfo getSelfInfo() {
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.userID = userID;
+        info.nickName = nickName;
+        info.faceURL = faceURL;
+        return info;
+    }
+
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         if (listener != null && !simpleMsgListeners.contains(listener)) {
             simpleMsgListeners.add(listener);
