@@ -31,7 +31,7 @@ public class ImagePermissionCallback extends BasePermissionCallback {
         super.onDenied(permissions, never);
     }
 
-    private void onImageSelected(List<String> data) {
+    void onImageSelected(List<String> data) {
         // Only the first selected image is used; the list must be non-empty.
         RegisterActivity.setSourcePath(activity , data.get(0));
         RegisterActivity.startCrop(activity , new File(data.get(0)));

@@ -7,9 +7,9 @@ import java.util.List;
  * owner.
  */
 public final class RegisterImageListener implements ImageSelectActivity.ImageSelectListener {
-    public final RegisterActivity.ImagePickCallback owner;
+    public final ImagePermissionCallback owner;
 
-    public RegisterImageListener(RegisterActivity.ImagePickCallback owner) {
+    public RegisterImageListener(ImagePermissionCallback owner) {
         this.owner = owner;
     }
 
@@ -22,6 +22,6 @@ public final class RegisterImageListener implements ImageSelectActivity.ImageSel
 
     @Override
     public final void onImagesSelected(List list) {
-        RegisterActivity.ImagePickCallback.onImagesSelected(owner, list);
+        owner.onImageSelected(list);
     }
 }
