@@ -21,14 +21,27 @@ class FriendModel : Tagged.Refined {
         val body = JsonObject().apply {
             addProperty("userCode", userCode)
         }
-        return getApi.inviteToGuild(body).o()
+        return getApi.inviteToGuild(body).isSuccess
     }
 
     suspend fun invitationToBD(userCode: String): Boolean {
         val body = JsonObject().apply {
             addProperty("userCode", userCode)
         }
-        return getApi.inviteToBd(body).o()
+        return getApi.inviteToBd(body).isSuccess
+    }
+
+    /**
+     * Accepts the pending application sent by the user with this account.
+     */
+    suspend fun acceptFriendApply(account: String): Boolean {
+        val invitation = getFriendApplyList().firstOrNull { it.userInfo.userProfile.account == account }
+            ?.invitation ?: return false
+        val body = JsonObject().apply {
+            addProperty("invitationId", invitation.id)
+            addProperty("status", "ACCEPTED")
+        }
+        return getApi.replyFriendApply(body).isSuccess
     }
 
     /**
@@ -39,6 +52,6 @@ class FriendModel : Tagged.Refined {
             // Gson stores a null string as JsonNull, not as the text "null".
             addProperty("friendId", friendId)
         }
-        return getApi.deleteFriend(body).o()
+        return getApi.deleteFriend(body).isSuccess
     }
 }
