@@ -98,6 +98,8 @@ public final class StandInServer {
 
     public Home home() {
         return home;
+    }
+
     public Moments moments() {
         return moments;
     }
