@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.core.ActivityStack;
+import app.core.AppHolder;
+import app.moment.MomentManager;
 
 /**
  * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs.
@@ -23,6 +25,7 @@ public final class AppApplication extends Application {
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
     }
 }

@@ -206,6 +206,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
             setDiffCallback(MomentDiffCallback())
             // Only these child views deliver click events to onItemChildClick.
             addChildClickViewIds(R.id.id_avatar, R.id.id_user_name, R.id.id_text_view)
+            addChildLongClickViewIds(R.id.id_text_view)
             setOnItemChildClickListener(::onItemChildClick)
             setOnItemChildLongClickListener(::onItemChildLongClick)
         }
