@@ -73,6 +73,7 @@ public final class StandInServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final List<Call> received = Collections.synchronizedList(new ArrayList<>());
     private final Accounts accounts = new Accounts();
+    private final Home home = new Home();
     private final Moments moments = new Moments();
     private HttpServer http;
 
@@ -80,6 +81,8 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        HomeRoutes.register(s);
+        PhoneRoutes.register(s);
         MomentRoutes.register(s);
         s.listen(0);
         return s;
@@ -91,6 +94,10 @@ public final class StandInServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public Home home() {
+        return home;
     }
 
     public Moments moments() {
@@ -203,6 +210,8 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
+        HomeRoutes.register(s);
+        PhoneRoutes.register(s);
         MomentRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());

@@ -66,6 +66,9 @@ public interface ContextProvider {
 
     String getCountryDisplayName(String countryCode);
 
+    /** The flag image of a country, shown on the home's room cards. */
+    String getCountryFlagUrl(String countryCode);
+
     String getContactUsUrl();
 
     String getInviteAppUrl();

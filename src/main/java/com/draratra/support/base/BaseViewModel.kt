@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
             103111, in 11011..<11017 -> {
                 ToastUtils.showWarning("Token Unavailable[${e.errorCode}]");
                 // The token event fires two seconds after the warning toast.
-                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS));
+                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds);
             }
             else -> {
                 ToastUtils.showError("[${e.errorCode}]${e.errorMsg}");

@@ -348,7 +348,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
                     // successful upload.
                     uploadAvatar(path , item, true);
                 } else {
-                    ToastUtils.P(com.draratra.android.R.string.toast_cannot_retrieve_cropped_image);
+                    ToastUtils.showShort(com.draratra.android.R.string.toast_cannot_retrieve_cropped_image);
                 }
             } else if (requestCode == 10) {
                 handleCountryResult(data, resultCode);
@@ -357,7 +357,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
         } else if (resultCode == 96) {
             final Throwable cropError = UCrop.getError(data);
             // Falls back to a fixed message when UCrop supplies no error.
-            ToastUtils.R(cropError != null ? cropError.getMessage() : "unexpected_error");
+            ToastUtils.showShort(cropError != null ? cropError.getMessage() : "unexpected_error");
         }
     }
 

@@ -70,7 +70,7 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             // The payload must be a list of pairs or this cast throws. With fewer than three
             // entries, the missing places become null, and the adapter still gets exactly one
             // model.
-            val items = it as List<Pair<*, *>>
+            val items = it as List<Pair<String, String>>
             val model = FamilyTop3Model(0)
             model.first = items.getOrNull(0)
             model.second = items.getOrNull(1)
@@ -78,13 +78,13 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
             topThreeAdapter.setItems(listOf(model))
         })
 
-        viewModel?.getRoomRepository?.observe(this) {
+        viewModel?.rankListView?.observe(this) {
             hotRoomAdapter.setItems(it)
         }
     }
 
     fun observeViewModel() {
-        viewModel?.bannerLive?.observe(this) {
+        viewModel?.bannerListView?.observe(this) {
             setupBanner(it)
         }
 
