@@ -1,0 +1,349 @@
+package com.draratra.module.moment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.attach.MainActivity;
+import com.draratra.module.moment.view.PublishMomentActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.common.AppConstants;
+import app.moment.BlockedMomentStore;
+import server.Accounts;
+import server.Moments;
+import server.StandInServer;
+
+/** The moment jobs (#72-#76) from the moments tab of MainActivity, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentJobsTest {
+
+    private StandInServer server;
+    private Accounts.User me;
+    private Accounts.User other;
+    private final List<Activity> started = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        try {
+            server = StandInServer.start();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        AppConstants.apiBaseUrl = server.baseUrl();
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        other = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+        MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
+    }
+
+    @After
+    public void tearDown() {
+        Moments.dailyQuota = 5;
+        server.stop();
+    }
+
+    /** MainActivity on its moments tab, showing the newest moments. */
+    private MainActivity momentsTab() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        a.selectTab(3);
+        return a;
+    }
+
+    /** Starts the activity the screen asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        until(from, () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, intent).setup().visible().get();
+        started.add(a);
+        return a;
+    }
+
+    @Test
+    public void feedShowsNewMomentsAndLikesOne() {
+        Moments.Post post = server.moments().publish(other.id, "Sunset at the beach", List.of());
+        MainActivity a = momentsTab();
+        until(a, () -> texts(a).contains("Olga"));
+        TextView likes = a.findViewById(R.id.tv_moment_like_count);
+        assertEquals("0", likes.getText().toString());
+        likes.performClick();
+        until(a, () -> post.likes.contains(me.id));
+        until(a, () -> "1".contentEquals(((TextView) a.findViewById(R.id.tv_moment_like_count)).getText()));
+    }
+
+    @Test
+    public void detailShowsCommentsAndTakesAndDeletesMine() {
+        Moments.Post post = server.moments().publish(other.id, "Sunset at the beach", List.of());
+        server.moments().comment(post, other.id, "First!", null);
+        MainActivity a = momentsTab();
+        until(a, () -> texts(a).contains("Olga"));
+        ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        MomentDetailActivity d = next(a, MomentDetailActivity.class);
+        until(d, () -> texts(d).contains("First!"));
+
+        d.findViewById(R.id.tv_dynamic_detail_input).performClick();
+        Dialog input = dialog(d, "commentDynamic");
+        ((EditText) input.findViewById(R.id.id_edit_text)).setText("Lovely view");
+        input.findViewById(R.id.id_submit).performClick();
+        until(d, () -> post.comments.stream().anyMatch(c -> c.content.equals("Lovely view")));
+        until(d, () -> texts(d).contains("Lovely view") && server.received().stream()
+                .filter(c -> c.path.equals("user-post/detail")).count() >= 2);
+        ShadowLooper.idleMainLooper();
+
+        View mine = find(d.getWindow().getDecorView(), "Lovely view");
+        mine.performLongClick();
+        dialog(d, "deleteComment").findViewById(R.id.id_submit).performClick();
+        until(d, () -> post.comments.stream().noneMatch(c -> c.content.equals("Lovely view")));
+        assertEquals(1, post.comments.size());
+    }
+
+    @Test
+    public void publishesTextWithImagesThroughCos() throws Exception {
+        MainActivity a = momentsTab();
+        a.findViewById(R.id.iv_publish_dynamic).performClick();
+        PublishMomentActivity p = next(a, PublishMomentActivity.class);
+        until(p, () -> server.last("user-post/amount") != null);
+        ((EditText) find(p.getWindow().getDecorView(), EditText.class)).setText("Two photos");
+        pick(p, images(2));
+        find(p.getWindow().getDecorView(), "Publish").performClick();
+        until(p, () -> p.isFinishing());
+        Moments.Post post = server.moments().all().get(0);
+        assertEquals("Two photos", post.content);
+        assertEquals(2, post.images.size());
+        for (String url : post.images) {
+            assertTrue(url, url.contains("/moment/") && url.endsWith(".png"));
+        }
+        assertEquals(p.getString(R.string.successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishKeepsItsRules() throws Exception {
+        // nine images at most, the placeholder gone once there are nine
+        MainActivity a = momentsTab();
+        a.findViewById(R.id.iv_publish_dynamic).performClick();
+        PublishMomentActivity p = next(a, PublishMomentActivity.class);
+        pick(p, images(12));
+        RecyclerView grid = find(p.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        // an empty post is refused before it is sent
+        find(p.getWindow().getDecorView(), "Publish").performClick();
+        until(p, () -> p.getString(R.string.publish_empty).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.last("user-post/publish"));
+        assertFalse(p.isFinishing());
+        // with the day's quota used, the screen says so and closes
+        Moments.dailyQuota = 0;
+        a.findViewById(R.id.iv_publish_dynamic).performClick();
+        PublishMomentActivity q = next(a, PublishMomentActivity.class);
+        until(q, () -> q.isFinishing());
+        assertEquals(q.getString(R.string.publish_limit), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void hiddenMomentLeavesTheFeedAndReportAndDeleteReachTheServer() {
+        Moments.Post hidden = server.moments().publish(other.id, "Buy cheap coins", List.of());
+        MainActivity a = momentsTab();
+        until(a, () -> texts(a).contains("Olga"));
+        a.findViewById(R.id.iv_adapter_dynamic_list_option).performClick();
+        dialog(a, "dynamic1").findViewById(R.id.layout_dialog_dynamic_shield).performClick();
+        until(a, () -> !texts(a).contains("Olga"));
+        assertTrue(BlockedMomentStore.INSTANCE.getBlockedIds().contains(hidden.id));
+        // still gone after the feed is read again
+        MainActivity again = momentsTab();
+        until(again, () -> server.received().stream().filter(c -> c.path.equals("user-post/new")).count() >= 2);
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts(again).contains("Olga"));
+
+        Moments.Post spam = server.moments().publish(other.id, "Spam", List.of());
+        Moments.Post mine = server.moments().publish(me.id, "Mine", List.of());
+        MainActivity b = momentsTab();
+        until(b, () -> texts(b).contains("Me Myself") && texts(b).contains("Olga"));
+        RecyclerView list = b.findViewById(R.id.recycler_view);
+        View spamRow = find(list, "Olga");
+        spamRow.findViewById(R.id.iv_adapter_dynamic_list_option).performClick();
+        dialog(b, "dynamic1").findViewById(R.id.layout_dialog_dynamic_complain).performClick();
+        RecyclerView reasons = dialog(b, "userDetailMoment").findViewById(R.id.recycler_view);
+        until(b, () -> reasons.getChildCount() > 0);
+        reasons.getChildAt(1).performClick();
+        until(b, () -> !spam.reports.isEmpty());
+        assertTrue(spam.reports.get(0).endsWith(b.getString(R.string.personal_attack)));
+
+        find(list, "Me Myself").findViewById(R.id.iv_adapter_dynamic_list_option).performClick();
+        dialog(b, "dynamic1").findViewById(R.id.layout_dialog_dynamic_delete).performClick();
+        dialog(b, "deleteMoment").findViewById(R.id.id_submit).performClick();
+        until(b, () -> server.moments().post(mine.id) == null);
+    }
+
+    @Test
+    public void notificationsShowCommentsOnMyMomentsAndClear() {
+        Moments.Post post = server.moments().publish(me.id, "My garden", List.of());
+        server.moments().comment(post, other.id, "So green!", null);
+        MainActivity a = momentsTab();
+        a.findViewById(R.id.id_image_view).performClick();
+        NotificationActivity n = next(a, NotificationActivity.class);
+        until(n, () -> texts(n).contains("So green!") && texts(n).contains("Olga") && texts(n).contains("My garden"));
+        n.findViewById(R.id.id_title_menu).performClick();
+        until(n, () -> server.moments().notices(me.id).isEmpty());
+        until(n, () -> !texts(n).contains("So green!"));
+    }
+
+    // --- helpers ---
+
+    private static List<File> images(int count) throws Exception {
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File f = File.createTempFile("photo" + i + "-", ".png");
+            Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            files.add(f);
+        }
+        return files;
+    }
+
+    /** Taps the "add image" slot and answers the image picker with these files. */
+    private static void pick(PublishMomentActivity p, List<File> files) {
+        RecyclerView grid = find(p.getWindow().getDecorView(), RecyclerView.class);
+        until(p, () -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent asked = Shadows.shadowOf(p).getNextStartedActivityForResult().intent;
+        ArrayList<String> paths = new ArrayList<>();
+        files.forEach(f -> paths.add(f.getPath()));
+        Shadows.shadowOf(p).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
+        ShadowLooper.idleMainLooper();
+        layout(p);
+    }
+
+    private static Dialog dialog(FragmentActivity a, String tag) {
+        until(a, () -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        Dialog d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    /** Runs the main looper (network replies arrive from other threads) until cond holds. */
+    static void until(Activity a, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            layout(a);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; screen shows " + texts(a));
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+    }
+
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE || !v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view of a type under root. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text view showing text under root or, under a list, the row holding it. */
+    private static View find(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View hit = find(list.getChildAt(i), text);
+                if (hit != null) {
+                    return hit instanceof TextView && list.getChildAt(i) != hit ? rowOrText(list.getChildAt(i), hit) : hit;
+                }
+            }
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View rowOrText(View row, View text) {
+        return text.getId() == R.id.id_text_view ? text : row;
+    }
+}
