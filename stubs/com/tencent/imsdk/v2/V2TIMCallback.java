@@ -1,8 +1,7 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): the result of an IM call.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served; native code): result of an action.
 package com.tencent.imsdk.v2;
 
 public interface V2TIMCallback {
-
     void onSuccess();
 
     void onError(int code, String desc);

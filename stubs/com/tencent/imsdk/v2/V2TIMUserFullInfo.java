@@ -1,24 +1,12 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): a user's IM profile.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): the profile a user sets for himself.
 package com.tencent.imsdk.v2;
 
-public class V2TIMUserFullInfo {
-
-    private String nickName;
-    private String faceUrl;
-
+public class V2TIMUserFullInfo extends V2TIMUserInfo {
     public void setNickname(String nickName) {
         this.nickName = nickName;
     }
 
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
+    public void setFaceUrl(String faceURL) {
+        this.faceURL = faceURL;
     }
 }
