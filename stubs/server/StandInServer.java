@@ -75,6 +75,7 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
     private final Moments moments = new Moments();
+    private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
     private HttpServer http;
 
@@ -86,6 +87,7 @@ public final class StandInServer {
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
         ProfileRoutes.register(s);
+        RoomRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -104,6 +106,10 @@ public final class StandInServer {
 
     public Profiles profiles() {
         return profiles;
+    }
+
+    public Rooms rooms() {
+        return rooms;
     }
 
     public Moments moments() {

@@ -1,0 +1,231 @@
+// Part of the stand-in backend (stubs/server): the paths of the voice room jobs (enter with a
+// password, exit, password settings, follow, membership, online users, admins, kicks), answered
+// from Home's rooms and the Rooms state.
+package server;
+
+import server.Accounts.User;
+import server.StandInServer.Call;
+import server.StandInServer.Failure;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class RoomRoutes {
+
+    public static final int PASSWORD_NEEDED = 103201;
+    public static final int KICKED = 103202;
+    public static final int NO_RIGHT = 103203;
+    public static final int MAX_MEMBERS = 200;
+    public static final int MAX_ADMINS = 10;
+
+    private RoomRoutes() {
+    }
+
+    public static void register(StandInServer s) {
+        Accounts a = s.accounts();
+        Home h = s.home();
+        Rooms rooms = s.rooms();
+        s.on("room/enter", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            Long until = st.kicked.get(u.id);
+            if (until != null && until > System.currentTimeMillis()) {
+                throw new Failure(KICKED, "you were kicked out of this room");
+            }
+            boolean owner = u.id.equals(r.ownerId);
+            if (!owner && st.passwordMd5 != null && !st.passwordMd5.equals(c.str("password"))) {
+                throw new Failure(PASSWORD_NEEDED, "room password is wrong");
+            }
+            st.online.add(u.id);
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("base", HomeRoutes.roomBase(r));
+            room.put("settings", settings(r, st));
+            room.put("areaCode", r.areaCode);
+            Map<String, Object> user = new LinkedHashMap<>(AccountRoutes.profile(u));
+            user.put("role", role(r, st, u.id));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("room", room);
+            out.put("user", user);
+            return out;
+        });
+        s.on("room/exit", c -> {
+            User u = AccountRoutes.session(a, c);
+            rooms.of(room(h, c).id).online.remove(u.id);
+            return null;
+        });
+        s.on("room/settings/update", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            manager(r, st, u);
+            String md5 = c.str("passwordMd5");
+            if (md5 != null && !md5.isEmpty()) {
+                st.passwordMd5 = md5;
+            }
+            return settings(r, st);
+        });
+        s.on("room/password/delete", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            manager(r, st, u);
+            st.passwordMd5 = null;
+            return null;
+        });
+        s.on("room/follow", c -> {
+            User u = AccountRoutes.session(a, c);
+            h.follow(u.id, room(h, c));
+            return null;
+        });
+        s.on("room/unfollow", c -> {
+            User u = AccountRoutes.session(a, c);
+            room(h, c).followers.remove(u.id);
+            return null;
+        });
+        s.on("room/member/join", c -> {
+            User u = AccountRoutes.session(a, c);
+            Rooms.State st = rooms.of(room(h, c).id);
+            if (st.members.size() >= MAX_MEMBERS) {
+                throw new Failure(NO_RIGHT, "the room is full");
+            }
+            st.members.add(u.id);
+            return null;
+        });
+        s.on("room/member/quit", c -> {
+            User u = AccountRoutes.session(a, c);
+            Rooms.State st = rooms.of(room(h, c).id);
+            st.members.remove(u.id);
+            st.admins.remove(u.id);
+            return null;
+        });
+        s.on("room/room-capacity", c -> {
+            AccountRoutes.session(a, c);
+            Rooms.State st = rooms.of(room(h, c).id);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("currentAdmins", st.admins.size());
+            out.put("currentMembers", st.members.size());
+            out.put("maxAdmins", MAX_ADMINS);
+            out.put("maxMembers", MAX_MEMBERS);
+            return out;
+        });
+        s.on("room/room-members-page", c -> {
+            AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (String id : st.members) {
+                User m = a.byId(id);
+                if (m != null) {
+                    Map<String, Object> row = new LinkedHashMap<>(AccountRoutes.profile(m));
+                    row.put("userId", m.id);
+                    row.put("roomId", r.id);
+                    row.put("role", role(r, st, m.id));
+                    records.add(row);
+                }
+            }
+            return pageOf(records);
+        });
+        s.on("room/online-user", c -> {
+            AccountRoutes.session(a, c);
+            Rooms.State st = rooms.of(room(h, c).id);
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (String id : st.online) {
+                User m = a.byId(id);
+                if (m != null) {
+                    records.add(AccountRoutes.profile(m));
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("records", records);
+            return out;
+        });
+        s.on("room/role/assign", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            if (!u.id.equals(r.ownerId)) {
+                throw new Failure(NO_RIGHT, "only the owner can assign roles");
+            }
+            if (st.admins.size() >= MAX_ADMINS) {
+                throw new Failure(NO_RIGHT, "too many admins");
+            }
+            st.admins.add(c.str("userId"));
+            return null;
+        });
+        s.on("room/role/remove", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            if (!u.id.equals(r.ownerId)) {
+                throw new Failure(NO_RIGHT, "only the owner can remove roles");
+            }
+            rooms.of(r.id).admins.remove(c.str("userId"));
+            return null;
+        });
+        s.on("room/block", c -> {
+            User u = AccountRoutes.session(a, c);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
+            manager(r, st, u);
+            String target = c.str("userId");
+            if (target == null || target.equals(r.ownerId)) {
+                throw new Failure(NO_RIGHT, "the owner can't be kicked");
+            }
+            long minutes;
+            try {
+                minutes = Long.parseLong(c.str("duration"));
+            } catch (RuntimeException e) {
+                minutes = 24 * 60;
+            }
+            st.kicked.put(target, System.currentTimeMillis() + minutes * 60_000L);
+            st.online.remove(target);
+            return null;
+        });
+    }
+
+    private static Home.Room room(Home h, Call c) throws Failure {
+        String id = c.str("roomId");
+        Home.Room r = id == null ? null : h.room(id);
+        if (r == null) {
+            throw new Failure(HomeRoutes.ROOM_NOT_FOUND, "room not found");
+        }
+        return r;
+    }
+
+    /** Only the owner or an admin of the room may go on. */
+    private static void manager(Home.Room r, Rooms.State st, User u) throws Failure {
+        if (!u.id.equals(r.ownerId) && !st.admins.contains(u.id)) {
+            throw new Failure(NO_RIGHT, "only the owner or an admin can do this");
+        }
+    }
+
+    private static String role(Home.Room r, Rooms.State st, String userId) {
+        if (userId.equals(r.ownerId)) {
+            return "OWNER";
+        }
+        if (st.admins.contains(userId)) {
+            return "ADMIN";
+        }
+        return st.members.contains(userId) ? "MEMBER" : "VISITOR";
+    }
+
+    private static Map<String, Object> settings(Home.Room r, Rooms.State st) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", r.id);
+        m.put("announcement", r.announcement);
+        m.put("password", st.passwordMd5);
+        return m;
+    }
+
+    private static Map<String, Object> pageOf(List<Map<String, Object>> records) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("records", records);
+        p.put("current", 1);
+        p.put("pages", 1);
+        p.put("size", records.size());
+        p.put("total", records.size());
+        return p;
+    }
+}
