@@ -19,10 +19,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.exception.DataException
+import callback.HttpCallback
+import com.draratra.android.http.api.RoomBlockApi
+import com.draratra.android.http.model.HttpData
+import request.HttpRequest
+import java.util.concurrent.atomic.AtomicReference
 import server.RoomRoutes
 import server.StandInServer
 
-/** Room rules: a locked room wants its password; a locked seat can't be taken. */
+/** Room rules: a locked room wants its password; a locked seat can't be taken; only the owner or an admin kicks. */
 @RunWith(RobolectricTestRunner::class)
 class RoomRulesTest {
     private lateinit var server: StandInServer
@@ -76,5 +86,46 @@ class RoomRulesTest {
         assertEquals(0, codes.last())
         assertEquals("u-guest", owner.seatInfoList[2].userId)
         assertEquals(TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE, guest.seatInfoList[1].status)
+    }
+
+    @Test
+    fun onlyOwnerOrAdminCanKick() = runBlocking {
+        val owner = server.accounts().create("userId", null, "secret123", "Owner", null)
+        val guest = server.accounts().create("userId", null, "secret123", "Guest", null)
+        val other = server.accounts().create("userId", null, "secret123", "Other", null)
+        val room = server.home().createRoom(owner, "Room")
+
+        val refused = kick(server.accounts().issueToken(guest), room.id, other.id)
+        assertEquals(RoomRoutes.NO_RIGHT, ((refused as DataException).data as HttpData<*>).code)
+        assertTrue(kick(server.accounts().issueToken(owner), room.id, other.id) is HttpData<*>)
+
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(other))
+        try {
+            RoomModel().enterRoom(room.id, null)
+            fail("expected the kicked user to stay out")
+        } catch (e: ApiError) {
+            assertEquals(RoomRoutes.KICKED, e.errorCode)
+        }
+    }
+
+    private fun kick(token: String, roomId: String, userId: String): Any {
+        MMKV.defaultMMKV().encode("app_token", token)
+        val reply = AtomicReference<Any>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        HttpRequest<HttpData<Any>>(owner, 0)
+            .api(RoomBlockApi().setRoomId(roomId).setUserId(userId).setDuration("60"))
+            .request(object : HttpCallback<HttpData<Any>>(null) {
+                override fun onSucceed(data: HttpData<Any>) = reply.set(data)
+                override fun onFail(e: Exception) = reply.set(e)
+            })
+        for (i in 0 until 500) {
+            if (reply.get() != null) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return reply.get()
     }
 }
