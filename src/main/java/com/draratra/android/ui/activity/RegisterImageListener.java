@@ -3,8 +3,7 @@ package com.draratra.android.ui.activity;
 import java.util.List;
 
 /**
- * Forwards selected images through the static ImagePickCallback.onImagesSelected together with the
- * owner.
+ * Forwards selected images to the owning ImagePermissionCallback, which crops the first one.
  */
 public final class RegisterImageListener implements ImageSelectActivity.ImageSelectListener {
     public final ImagePermissionCallback owner;
