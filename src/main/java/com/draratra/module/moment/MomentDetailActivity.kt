@@ -37,7 +37,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
     override fun getLayoutId(): Int = R.layout.activity_dynamic_detail
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeViewModel()
         // toolbar.bottom is only known after the first layout pass, so the padding is applied in a
         // posted task rather than right away.

@@ -2,7 +2,6 @@ package com.draratra.module.moment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,7 +112,7 @@ public class MomentJobsTest {
         server.moments().comment(post, other.id, "First!", null);
         MainActivity a = momentsTab();
         until(a, () -> texts(a).contains("Olga"));
-        ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        momentList(a).getChildAt(0).performClick();
         MomentDetailActivity d = next(a, MomentDetailActivity.class);
         until(d, () -> texts(d).contains("First!"));
 
@@ -191,7 +192,7 @@ public class MomentJobsTest {
         Moments.Post mine = server.moments().publish(me.id, "Mine", List.of());
         MainActivity b = momentsTab();
         until(b, () -> texts(b).contains("Me Myself") && texts(b).contains("Olga"));
-        RecyclerView list = b.findViewById(R.id.recycler_view);
+        RecyclerView list = momentList(b);
         View spamRow = find(list, "Olga");
         spamRow.findViewById(R.id.iv_adapter_dynamic_list_option).performClick();
         dialog(b, "dynamic1").findViewById(R.id.layout_dialog_dynamic_complain).performClick();
@@ -222,6 +223,11 @@ public class MomentJobsTest {
 
     // --- helpers ---
 
+    /** The list of the moments tab's page on screen. */
+    private static RecyclerView momentList(Activity a) {
+        return (RecyclerView) a.findViewById(R.id.moment_adapter_view).getParent().getParent();
+    }
+
     private static List<File> images(int count) throws Exception {
         List<File> files = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -245,12 +251,24 @@ public class MomentJobsTest {
         layout(p);
     }
 
+    /** The dialog a screen (or one of its pages) shows under tag. */
     private static Dialog dialog(FragmentActivity a, String tag) {
-        until(a, () -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
-        Dialog d = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
-        assertNotNull(d);
-        return d;
+        until(a, () -> shown(a.getSupportFragmentManager(), tag) != null);
+        return shown(a.getSupportFragmentManager(), tag).requireDialog();
+    }
+
+    private static DialogFragment shown(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+            return (DialogFragment) f;
+        }
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = shown(child.getChildFragmentManager(), tag);
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (network replies arrive from other threads) until cond holds. */

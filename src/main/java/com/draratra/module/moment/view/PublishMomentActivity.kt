@@ -27,7 +27,7 @@ class PublishMomentActivity : DataBindingActivity<ActivityPublishMomentBinding>(
     override fun getLayoutId(): Int = R.layout.activity_publish_moment
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { finish() }
         viewModel.imageAdapter.setOnItemClickListener { _, _, position ->
             val item = viewModel.imageAdapter.data[position]

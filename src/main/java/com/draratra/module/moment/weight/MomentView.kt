@@ -92,7 +92,7 @@ class MomentView @JvmOverloads constructor(
         if (entity == null) {
             return
         }
-        binding.data = entity
+        binding.setData(entity)
         momentId = entity.id
         adapter.setList(entity.images ?: emptyList())
         binding.userName.text = entity.userBase.name
