@@ -32,6 +32,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding>() {
 
     private val tabs = listOf(
         Tab(R.string.home_tab_home, R.drawable.ic_home_tab_home) { HomeRoomFragment() },
+        Tab(R.string.home_tab_moment, R.drawable.ic_home_tab_moment) { MainMomentFragment() },
         Tab(R.string.home_tab_message, R.drawable.ic_home_tab_message) { MainMessageFragment() },
         Tab(R.string.home_tab_mine, R.drawable.ic_home_tab_mine) { UserCenterFragment() }
     )

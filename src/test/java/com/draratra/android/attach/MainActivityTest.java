@@ -243,7 +243,7 @@ public class MainActivityTest {
     @Test
     public void userCentreShowsMyProfileAndOpensSettings() {
         MainActivity a = start();
-        a.selectTab(2);
+        a.selectTab(3);
         until(a, () -> texts(a).contains("Me Myself") && texts(a).stream().anyMatch(t -> t.contains(me.code)));
         until(a, () -> server.last("user/info") != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -305,7 +305,7 @@ public class MainActivityTest {
     public void messageTabListsMyFriends() {
         server.home().befriend(me.id, other.id);
         MainActivity a = start();
-        a.selectTab(1);
+        a.selectTab(2);
         until(a, () -> texts(a).contains("Olga"));
     }
 
