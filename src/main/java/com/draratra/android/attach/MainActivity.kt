@@ -17,7 +17,6 @@ import com.draratra.main.view.message.MainMessageFragment
 import com.draratra.main.viewmodel.MainViewmodel
 import com.draratra.module.moment.MainMomentFragment
 import com.draratra.module.voice.room.view.home.HomeRoomFragment
-import com.draratra.module.moment.MainMomentFragment
 
 /**
  * The home of the app (replaces the deprecated HomeActivity): a pager of the home tabs, switched
@@ -35,8 +34,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding>() {
         Tab(R.string.home_tab_home, R.drawable.ic_home_tab_home) { HomeRoomFragment() },
         Tab(R.string.home_tab_moment, R.drawable.ic_home_tab_moment) { MainMomentFragment() },
         Tab(R.string.home_tab_message, R.drawable.ic_home_tab_message) { MainMessageFragment() },
-        Tab(R.string.home_tab_mine, R.drawable.ic_home_tab_mine) { UserCenterFragment() },
-        Tab(R.string.home_tab_moment, R.drawable.ic_home_tab_moment) { MainMomentFragment() }
+        Tab(R.string.home_tab_mine, R.drawable.ic_home_tab_mine) { UserCenterFragment() }
     )
 
     private val navigationAdapter = NavigationAdapter()

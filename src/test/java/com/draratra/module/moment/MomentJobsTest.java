@@ -79,7 +79,7 @@ public class MomentJobsTest {
     /** MainActivity on its moments tab, showing the newest moments. */
     private MainActivity momentsTab() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        a.selectTab(3);
+        a.selectTab(1);
         return a;
     }
 
