@@ -33,6 +33,14 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
         binding.idImageView.setOnSingleClickListener { openNotificationActivity(it) }
     }
 
+    companion object {
+        /** Titles the feed tabs as setTabTitle does (newest first, then hottest). */
+        @JvmStatic
+        fun bindTab(tab: TabLayout.Tab, position: Int) {
+            tab.setText(if (position == 1) MomentResources.Strings.home_flag_hot else MomentResources.Strings.home_flag_new)
+        }
+    }
+
     private fun TabLayout.Tab.setTabTitle(position: Int) {
         setText(
             when (position) {

@@ -336,6 +336,13 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
         commentDialog.show(supportFragmentManager, sourceType)
     }
 
+    companion object {
+        /** The image browser opened from this screen returns nothing to act on. */
+        @JvmStatic
+        fun handleActivityResult(result: String?) {
+        }
+    }
+
     private fun openUserProfile(userId: String? = null) {
         // A null userId does nothing.
         userId?.let {
