@@ -75,6 +75,7 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
     private final Moments moments = new Moments();
+    private final Wallets wallets = new Wallets();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
@@ -84,6 +85,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -102,6 +104,10 @@ public final class StandInServer {
 
     public Moments moments() {
         return moments;
+    }
+
+    public Wallets wallets() {
+        return wallets;
     }
 
     public List<Call> received() {
@@ -213,6 +219,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

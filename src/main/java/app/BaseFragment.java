@@ -19,7 +19,8 @@ import base.BaseActivity;
  * Base fragment of the Java screens, hosted by an activity of type A: inflates
  * {@link #getLayoutId()}, then runs {@link #initView()} and {@link #initData()}.
  */
-public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener, ActivityHost, Poster {
+public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements View.OnClickListener, ActivityHost, Poster,
+        callback.HttpLifecycle<Object> {
 
     private A activity;
     private View rootView;
@@ -101,5 +102,25 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
 
     @Override
     public void onClick(View view) {
+    }
+
+    /** A request of this fragment succeeded; the request's own callback handles the data. */
+    @Override
+    public void onSucceed(Object result) {
+    }
+
+    /** A request of this fragment failed: the user sees why (the server's message for a refused one). */
+    @Override
+    public void onFail(Exception e) {
+        toast.ToastUtils2.show(e.getMessage());
+    }
+
+    public void toast(CharSequence text) {
+        toast.ToastUtils2.show(text);
+    }
+
+    /** Clicks on these views of the page go to {@link #onClick(View)}. */
+    public void setOnClickListener(@androidx.annotation.IdRes int... ids) {
+        setOnClickListener(this, ids);
     }
 }

@@ -166,6 +166,16 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         setOnClickListener(this, views);
     }
 
+    /** Clicks on the views with these ids go to the listener. */
+    public void setOnClickListener(View.OnClickListener listener, @androidx.annotation.IdRes int... ids) {
+        for (int id : ids) {
+            View view = findViewById(id);
+            if (view != null) {
+                setOnClickListener(listener, view);
+            }
+        }
+    }
+
     @Override
     public void onClick(View view) {
     }

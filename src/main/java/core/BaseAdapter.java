@@ -82,7 +82,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         itemLongClickListener = listener;
     }
 
-    public void setChildClickListener(@IdRes int id, ChildClickListener listener) {
+    public void setOnChildClickListener(@IdRes int id, ChildClickListener listener) {
         checkRecyclerViewState();
         if (childClickListeners == null) {
             childClickListeners = new SparseArray<>();

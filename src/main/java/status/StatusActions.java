@@ -22,59 +22,67 @@ public class StatusActions {
 
     /** Takes the status layout off the screen's content. */
     public static void detach(StatusAction action) {
-        action.hide();
+        defaults(action).hide();
+    }
+
+    /**
+     * The action's layout with StatusAction's own default behaviour: a screen that overrides a
+     * state method to call the method here does not call itself back.
+     */
+    private static StatusAction defaults(StatusAction action) {
+        return action::getStatusLayout;
     }
 
     public static void showComplete(StatusAction action) {
-        action.showComplete();
+        defaults(action).showComplete();
     }
 
     public static void showContent(StatusAction action) {
-        action.showContent();
+        defaults(action).showContent();
     }
 
     public static void hide(StatusAction action) {
-        action.hide();
+        defaults(action).hide();
     }
 
     public static void showLoading(StatusAction action) {
-        action.showLoading();
+        defaults(action).showLoading();
     }
 
     public static void showLoading(StatusAction action, int id) {
-        action.showLoading(id);
+        defaults(action).showLoading(id);
     }
 
     public static void showLoadingRes(StatusAction action, int id) {
-        action.showLoading(id);
+        defaults(action).showLoading(id);
     }
 
     public static void showEmpty(StatusAction action) {
-        action.showEmpty();
+        defaults(action).showEmpty();
     }
 
     public static void showError(StatusAction action, StatusLayout.OnRetryListener listener) {
-        action.showError(listener);
+        defaults(action).showError(listener);
     }
 
     public static void showLayout(StatusAction action, int drawableId, int stringId, StatusLayout.OnRetryListener listener) {
-        action.showLayout(drawableId, stringId, listener);
+        defaults(action).showLayout(drawableId, stringId, listener);
     }
 
     public static void showLayout(StatusAction action, Drawable drawable, CharSequence hint, StatusLayout.OnRetryListener listener) {
-        action.showLayout(drawable, hint, listener);
+        defaults(action).showLayout(drawable, hint, listener);
     }
 
     public static void showLayoutRes(StatusAction action, int drawableId, int stringId, StatusLayout.OnRetryListener listener) {
-        action.showLayout(drawableId, stringId, listener);
+        defaults(action).showLayout(drawableId, stringId, listener);
     }
 
     public static void showStatus(StatusAction action, Drawable drawable, CharSequence hint, StatusLayout.OnRetryListener listener) {
-        action.showLayout(drawable, hint, listener);
+        defaults(action).showLayout(drawable, hint, listener);
     }
 
     public static void showStatusRes(StatusAction action, int drawableId, int stringId, StatusLayout.OnRetryListener listener) {
-        action.showLayout(drawableId, stringId, listener);
+        defaults(action).showLayout(drawableId, stringId, listener);
     }
 
     public static void setMessageRes(StatusAction action, int id) {

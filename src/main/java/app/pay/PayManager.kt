@@ -117,7 +117,7 @@ class PayManager {
     private fun querySkuDetails(productId: String, callback: SkuDetailsCallback) {
         // A blank product id is rejected before any connection attempt.
         if(!StringUtils.isMeaningful(productId)){
-            ToastUtils.S("ProductID can not be empty")
+            ToastUtils.showShort("ProductID can not be empty")
             return
         }
         connectBilling(object : ConnectionCallback {
@@ -143,7 +143,7 @@ class PayManager {
                         if (billingResult.responseCode == 0 && skuDetailsList.isNotEmpty()) {
                             callback.onSuccess(skuDetailsList)
                         } else {
-                            ToastUtils.S(billingResult.debugMessage)
+                            ToastUtils.showShort(billingResult.debugMessage)
                             callback.onFailure()
                         }
                     }
@@ -154,7 +154,7 @@ class PayManager {
             // A disconnect only shows a toast. The SkuDetailsCallback receives neither onSuccess
             // nor onFailure.
             override fun onDisconnected() {
-                ToastUtils.S("BillingServiceDisconnected,try it later pls")
+                ToastUtils.showShort("BillingServiceDisconnected,try it later pls")
             }
         })
     }
@@ -182,11 +182,11 @@ class PayManager {
                                  )
                                  b_2.i("支付收据的对象" + googlePayLoadInfo)
                                  val confirmDiamondsOrderRq = ConfirmDiamondsOrderRq()
-                                 confirmDiamondsOrderRq.setChannelOrderNum(googlePayLoadInfo.orderId)
-                                 confirmDiamondsOrderRq.setOrderNum(googlePayLoadInfo.obfuscatedProfileId)
-                                 confirmDiamondsOrderRq.setPayLoad(purchases.originalJson)
-                                 confirmDiamondsOrderRq.setPayTypeName("GOOGLE_PAY")
-                                 confirmDiamondsOrderRq.setToken(googlePayLoadInfo.purchaseToken)
+                                 confirmDiamondsOrderRq.channelOrderNum = googlePayLoadInfo.orderId
+                                 confirmDiamondsOrderRq.orderNum = googlePayLoadInfo.obfuscatedProfileId
+                                 confirmDiamondsOrderRq.payLoad = purchases.originalJson
+                                 confirmDiamondsOrderRq.payTypeName = "GOOGLE_PAY"
+                                 confirmDiamondsOrderRq.token = googlePayLoadInfo.purchaseToken
 
                                  // The record is stored before consuming so the deposit can still
                                  // be replayed from the repository if the consume result or the
@@ -199,7 +199,7 @@ class PayManager {
 
                                  // The whole confirm request is sent to analytics as a string
                                  // under "params".
-                                 val tracker = AnalyticsManager.getInstance().tracker
+                                 val tracker = AnalyticsManager.obtainInstance().getTracker()
                                  tracker?.onEvent(
                                      context,
                                      "onQueryPurchasesResponse",
@@ -243,7 +243,7 @@ class PayManager {
                              // deposits run at 0, 1000 and 2000 ms after this loop.
                              delayTime += 1000 // 每隔1秒执行一次
                          }
-                         ToastUtils.S("The order has been checked, please wait patiently")
+                         ToastUtils.showShort("The order has been checked, please wait patiently")
                      }
                      // Cleared at the end of onConnected while the purchase query may still be
                      // pending. The guard therefore covers the connection step and the setup of
@@ -301,7 +301,7 @@ class PayManager {
         // current value.
         if(bean == null){
             b_2.i("requestGoOrder  canOrder " + canOrder)
-            val tracker = AnalyticsManager.getInstance().tracker
+            val tracker = AnalyticsManager.obtainInstance().getTracker()
             tracker?.onSimpleEvent(context, "request_order_fail")
             return
         }
@@ -327,7 +327,7 @@ class PayManager {
                     if(e.message != null){
                         templeString["exception"] = e!!.message.toString()
                     }
-                    val tracker = AnalyticsManager.getInstance().tracker
+                    val tracker = AnalyticsManager.obtainInstance().getTracker()
                     tracker?.onEvent(context, "requestWalletOrderFailed", templeString)
                 }
 
@@ -349,11 +349,11 @@ class PayManager {
                                             val googlePayLoadInfo = Gson().fromJson<GooglePayLoadInfo>(purchase.originalJson, GooglePayLoadInfo::class.java)
                                             b_2.i("支付收据的对象%s" ,googlePayLoadInfo.toString())
 
-                                            confirmDiamondsOrderRq.setChannelOrderNum(googlePayLoadInfo.orderId)
-                                            confirmDiamondsOrderRq.setOrderNum(googlePayLoadInfo.obfuscatedProfileId)
-                                            confirmDiamondsOrderRq.setPayLoad(purchase.originalJson)
-                                            confirmDiamondsOrderRq.setPayTypeName("GOOGLE_PAY")
-                                            confirmDiamondsOrderRq.setToken(googlePayLoadInfo.purchaseToken)
+                                            confirmDiamondsOrderRq.channelOrderNum = googlePayLoadInfo.orderId
+                                            confirmDiamondsOrderRq.orderNum = googlePayLoadInfo.obfuscatedProfileId
+                                            confirmDiamondsOrderRq.payLoad = purchase.originalJson
+                                            confirmDiamondsOrderRq.payTypeName = "GOOGLE_PAY"
+                                            confirmDiamondsOrderRq.token = googlePayLoadInfo.purchaseToken
 
                                             saveOrder(confirmDiamondsOrderRq,"google")
 
@@ -361,7 +361,7 @@ class PayManager {
                                             templeString["bean"] = "" + (confirmDiamondsOrderRq)
                                             templeString["purchase"] = "" + (purchase)
                                             templeString["purchaseState"] = "" + (purchase.purchaseState)
-                                            val tracker = AnalyticsManager.getInstance().tracker
+                                            val tracker = AnalyticsManager.obtainInstance().getTracker()
                                             tracker?.onEvent(context, "onPurchasesUpdated", templeString)
 
                                             // The deposit is only sent after Google confirms the
@@ -385,7 +385,7 @@ class PayManager {
                                                         val templeString = HashMap<String, String>()
                                                         templeString["bean"] = "" + (confirmDiamondsOrderRq.toString())
                                                         templeString["purchase"] = "" + (purchase)
-                                                        val tracker = AnalyticsManager.getInstance().tracker
+                                                        val tracker = AnalyticsManager.obtainInstance().getTracker()
                                                         tracker?.onEvent(
                                                             context,
                                                             "handlePurchase",
@@ -401,12 +401,12 @@ class PayManager {
                                                             errorMessage
                                                         )
                                                         canOrder = true
-                                                        ToastUtils.S("Your order is being processed by Google, please wait patiently and check your record in time.")
+                                                        ToastUtils.showShort("Your order is being processed by Google, please wait patiently and check your record in time.")
 
                                                         val templeString = HashMap<String, String>()
                                                         templeString["bean"] = "" + (confirmDiamondsOrderRq.toString())
                                                         templeString["billingResult"] = "" + (billingResult)
-                                                        val tracker = AnalyticsManager.getInstance().tracker
+                                                        val tracker = AnalyticsManager.obtainInstance().getTracker()
                                                         tracker?.onEvent(
                                                             context,
                                                             "handlePurchaseFail",
@@ -422,7 +422,7 @@ class PayManager {
                                         //用户取消购买
                                         canOrder = true
                                         b_2.i("支付取消：" + billingResult.responseCode + ":" + billingResult.debugMessage)
-                                        ToastUtils.S("The payment has cancel")
+                                        ToastUtils.showShort("The payment has cancel")
                                     } else {
                                         b_2.i("支付失败：" + billingResult.responseCode + ":" + billingResult.debugMessage)
                                         canOrder = true
@@ -431,7 +431,7 @@ class PayManager {
                                         templeString["responseCode"] = "" + (billingResult.responseCode)
                                         templeString["debugMessage"] = "" + (billingResult.debugMessage)
 
-                                        val tracker = AnalyticsManager.getInstance().tracker
+                                        val tracker = AnalyticsManager.obtainInstance().getTracker()
                                         tracker?.onEvent(
                                             context,
                                             "onPurchasesUpdatedFailed",
@@ -550,10 +550,10 @@ class PayManager {
         val lifecycleOwner = context as LifecycleOwner
         k_2(lifecycleOwner)
             .d(WalletDepositApi()
-                .setPaymentId(confirmDiamondsOrderRq.getOrderNum())
-                .setChannelOrderNo(confirmDiamondsOrderRq.getChannelOrderNum())
-                .setToken(confirmDiamondsOrderRq.getToken())
-                .setPayload(confirmDiamondsOrderRq.getPayLoad())
+                .setPaymentId(confirmDiamondsOrderRq.orderNum)
+                .setChannelOrderNo(confirmDiamondsOrderRq.channelOrderNum)
+                .setToken(confirmDiamondsOrderRq.token)
+                .setPayload(confirmDiamondsOrderRq.payLoad)
             )
             .s(object : HttpCallback<HttpData<WalletBalanceApi.BalanceBean?>>(context as OnHttpListener<*>){
 
@@ -563,14 +563,14 @@ class PayManager {
                     super.onFail(e)
                     canVerify = true
                     val templeString = HashMap<String, String>()
-                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.getChannelOrderNum())
-                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.getOrderNum())
-                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.getPayTypeName())
+                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.channelOrderNum)
+                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.orderNum)
+                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.payTypeName)
                     if(e?.message != null){
                         templeString["exception"] = e!!.message.toString()
                     }
 
-                    val tracker = AnalyticsManager.getInstance().tracker
+                    val tracker = AnalyticsManager.obtainInstance().getTracker()
                     tracker?.onEvent(
                         AppGlobals.appContext,
                         "pay_consumer_order_fail",
@@ -593,11 +593,11 @@ class PayManager {
                     canVerify = true
 
                     val templeString = HashMap<String, String>()
-                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.getChannelOrderNum())
-                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.getOrderNum())
-                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.getPayTypeName())
+                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.channelOrderNum)
+                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.orderNum)
+                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.payTypeName)
 
-                    val tracker = AnalyticsManager.getInstance().tracker
+                    val tracker = AnalyticsManager.obtainInstance().getTracker()
                     tracker?.onEvent(
                         AppGlobals.appContext,
                         "pay_consumer_order",
@@ -613,10 +613,10 @@ class PayManager {
         val lifecycleOwner = context as LifecycleOwner
         k_2(lifecycleOwner)
             .d(WalletDepositApi()
-                .setPaymentId(confirmDiamondsOrderRq.getOrderNum())
-                .setChannelOrderNo(confirmDiamondsOrderRq.getChannelOrderNum())
-                .setToken(confirmDiamondsOrderRq.getToken())
-                .setPayload(confirmDiamondsOrderRq.getPayLoad())
+                .setPaymentId(confirmDiamondsOrderRq.orderNum)
+                .setChannelOrderNo(confirmDiamondsOrderRq.channelOrderNum)
+                .setToken(confirmDiamondsOrderRq.token)
+                .setPayload(confirmDiamondsOrderRq.payLoad)
             )
             .s(object : HttpCallback<HttpData<WalletBalanceApi.BalanceBean?>>(context as OnHttpListener<*>){
 
@@ -624,14 +624,14 @@ class PayManager {
                     super.onFail(e)
                     canVerify = true
                     val templeString = HashMap<String, String>()
-                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.getChannelOrderNum())
-                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.getOrderNum())
-                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.getPayTypeName())
+                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.channelOrderNum)
+                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.orderNum)
+                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.payTypeName)
                     if(e?.message != null){
                         templeString["exception"] = e!!.message.toString()
                     }
 
-                    val tracker = AnalyticsManager.getInstance().tracker
+                    val tracker = AnalyticsManager.obtainInstance().getTracker()
                     tracker?.onEvent(
                         AppGlobals.appContext,
                         "pay_consumer_order_exception_fail",
@@ -651,11 +651,11 @@ class PayManager {
 
                     canVerify = true
                     val templeString = HashMap<String, String>()
-                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.getChannelOrderNum())
-                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.getOrderNum())
-                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.getPayTypeName())
+                    templeString["channelOrderNum"] = "" + (confirmDiamondsOrderRq.channelOrderNum)
+                    templeString["orderNum"] = "" + (confirmDiamondsOrderRq.orderNum)
+                    templeString["payTypeName"] = "" + (confirmDiamondsOrderRq.payTypeName)
 
-                    val tracker = AnalyticsManager.getInstance().tracker
+                    val tracker = AnalyticsManager.obtainInstance().getTracker()
                     tracker?.onEvent(
                         AppGlobals.appContext,
                         "pay_consumer_order_exception",

@@ -57,10 +57,10 @@ public final class CurrentAdapter extends BaseListAdapter {
             CurrentBean item = (CurrentBean) CurrentAdapter.this.getItem(position);
             // Label fallback order is notes, then purpose, then the literal "Other". Each branch
             // sets the text, so a recycled row never keeps a previous label.
-            if (!com.blankj.utilcode.util.p2_2.g(item.notes)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.notes)) {
                 contentView.setText(item.notes);
             } else {
-                if (!com.blankj.utilcode.util.p2_2.g(item.purpose)) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.purpose)) {
                     contentView.setText(item.purpose);
                 } else {
                     contentView.setText("Other");

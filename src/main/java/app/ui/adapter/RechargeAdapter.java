@@ -16,7 +16,7 @@ import core.BaseAdapter;
 /**
  * Selection starts at the first row.
  */
-public final class RechargeAdapter extends BaseListAdapter {
+public final class RechargeAdapter extends BaseListAdapter<WalletSkuListApi.Bean> {
 
     public int selectedPosition;
 
@@ -27,7 +27,7 @@ public final class RechargeAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new RechargeViewHolder();
     }
 

@@ -33,9 +33,9 @@ public final class VipPrivilegeAdapter extends BaseListAdapter {
         this.vipType = vipType;
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new VipPrivilegeViewHolder();
     }
 

@@ -86,7 +86,30 @@ public final class UserInfoApi implements RequestApi {
     }
 
     /** The base profile of a user. */
-    public static class Bean {
+    public static class Bean implements android.os.Parcelable {
+        /** Passed between screens (Intent extras) as its JSON. */
+        public static final Creator<Bean> CREATOR = new Creator<Bean>() {
+            @Override
+            public Bean createFromParcel(android.os.Parcel in) {
+                return new com.google.gson.Gson().fromJson(in.readString(), Bean.class);
+            }
+
+            @Override
+            public Bean[] newArray(int size) {
+                return new Bean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(new com.google.gson.Gson().toJson(this));
+        }
+
         private String id;
         private String code;
         private String luckyNumber;

@@ -23,6 +23,7 @@ public final class WalletSkuListApi implements RequestApi {
         public String id;
         public String productId;
         public String productName;
+        public String name;
         public String value;
         public String price;
     }

@@ -30,7 +30,7 @@ public final class HistoryActivity extends BaseActivity {
     public String[] titles = null;
     public String currentType = "COIN";
     public HistoryPagerAdapter pagerAdapter;
-    public ArrayList<i8.a_2> tabEntities = new ArrayList<>();
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public GoldHistoryFragment coinFragment;
     public GoldHistoryFragment gameFragment;
@@ -69,18 +69,18 @@ public final class HistoryActivity extends BaseActivity {
         this.viewPager = this.findViewById(R.id.vp_rank_detail);
         this.pagerAdapter = new HistoryPagerAdapter(this.getSupportFragmentManager());
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.tabLayout.n0(this.tabEntities);
+        this.tabLayout.setTabData(this.tabEntities);
         // Tab selection moves the pager, and the page listener below moves the tab back, so the
         // two stay in step.
-        this.tabLayout.m0(new i8.b_2() {
+        this.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             // Selecting a tab switches the page.
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -158,26 +158,26 @@ public final class HistoryActivity extends BaseActivity {
     /**
      * Title and icon pair for one tab. Both states use the same icon.
      */
-    public static class TabEntity implements i8.a_2 {
+    public static class TabEntity implements com.flyco.tablayout.listener.CustomTabEntity {
         public String title;
         public int selectedIcon;
         public int unselectedIcon;
 
         // Tab title.
         @Override
-        public String b() {
+        public String getTabTitle() {
             return this.title;
         }
 
         // Icon shown while the tab is selected.
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
             return this.selectedIcon;
         }
 
         // Icon shown while the tab is not selected.
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
             return this.unselectedIcon;
         }
 

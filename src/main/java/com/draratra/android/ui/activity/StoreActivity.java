@@ -8,7 +8,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.draratra.android.R;
 import com.draratra.android.http.api.WalletBalanceApi;
 import com.draratra.android.http.model.HttpData;
-import com.draratra.android.ui.fragment.StoreDetailFragment;
+import com.draratra.android.ui.fragment.ProductFragment;
 
 import callback.HttpCallback;
 
@@ -36,7 +36,7 @@ public final class StoreActivity extends BaseActivity {
     private CommonTabLayout tabLayout;
     private StorePagerAdapter pagerAdapter;
 
-    private WalletBalanceApi.BalanceBean balance;
+    public WalletBalanceApi.BalanceBean balance;
 
     private String[] titles = null;
 
@@ -69,17 +69,17 @@ public final class StoreActivity extends BaseActivity {
         }
 
         // Category keys for StoreDetailFragment. Their order must match titles above.
-        fragments.add(StoreDetailFragment.newInstance("frame"));
-        fragments.add(StoreDetailFragment.newInstance("ride"));
-        fragments.add(StoreDetailFragment.newInstance("theme"));
-        fragments.add(StoreDetailFragment.newInstance("bubble"));
+        fragments.add(ProductFragment.newInstance("frame"));
+        fragments.add(ProductFragment.newInstance("ride"));
+        fragments.add(ProductFragment.newInstance("theme"));
+        fragments.add(ProductFragment.newInstance("bubble"));
 
         tabLayout = findViewById(R.id.tl_rank);
         viewPager = findViewById(R.id.vp_rank_detail);
         pagerAdapter = new StorePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.n0(tabEntries);
-        tabLayout.m0(new OnTabSelectListener() {
+        tabLayout.setTabData(new ArrayList<>(tabEntries));
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 
@@ -100,7 +100,7 @@ public final class StoreActivity extends BaseActivity {
             // Keeps the tab strip in step when the user swipes pages.
             @Override
             public void onPageSelected(int i) {
-                tabLayout.S(i);
+                tabLayout.setCurrentTab(i);
             }
 
             @Override

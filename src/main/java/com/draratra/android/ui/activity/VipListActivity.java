@@ -36,7 +36,7 @@ import callback.HttpCallback;
 import app.common.DateUtils2;
 import app.common.StringUtils;
 
-import vip.VipLevel;
+import app.user.profile.VipLevel2;
 import app.user.profile.VipLevelFormatter;
 
 import statusbar.StatusBarConfig;
@@ -94,12 +94,12 @@ public final class VipListActivity extends BaseActivity {
      * The level and expiry sent here are what initData reads to decide which tab shows the
      * expiration date.
      */
-    public static void startWithVipLevel(Context context, VipLevel vipLevel, long vipExpiredTime) {
+    public static void startWithVipLevel(Context context, VipLevel2 vipLevel, long vipExpiredTime) {
         if (context == null) {
             return;
         }
         Intent intent = new Intent(context, VipListActivity.class);
-        intent.putExtra("vipLevelValue", VipLevelFormatter.toValue(vipLevel));
+        intent.putExtra("vipLevelValue", VipLevelFormatter.format(vipLevel));
         intent.putExtra("vipExpiredTime", vipExpiredTime);
         context.startActivity(intent);
     }
@@ -164,8 +164,8 @@ public final class VipListActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps all five detail fragments alive while swiping.
         viewPager.setOffscreenPageLimit(fragments.size());
-        tabLayout.n0(tabEntities);
-        tabLayout.m0(new OnTabSelectListener() {
+        tabLayout.setTabData(new ArrayList<>(tabEntities));
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
@@ -183,7 +183,7 @@ public final class VipListActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.S(position);
+                tabLayout.setCurrentTab(position);
                 // Expiration visibility depends on the current page, so it is checked again on
                 // every page change. Price is not refreshed here.
                 updateExpiration();
@@ -310,7 +310,7 @@ public final class VipListActivity extends BaseActivity {
             // with balance "25.5" counts as insufficient and opens the wallet. An empty balance,
             // as before loadBalance answers, is treated the same way.
             if (TextUtils.isEmpty(balance) || Double.parseDouble(price) > Double.parseDouble(balance)) {
-                ToastUtils.R(getString(R.string.insufficient_balance));
+                ToastUtils.showShort(getString(R.string.insufficient_balance));
                 WalletActivity.start(getContext());
                 return;
             }
@@ -355,7 +355,7 @@ public final class VipListActivity extends BaseActivity {
             }
             // Uses the same balance rule as gifting.
             if (TextUtils.isEmpty(balance) || Double.parseDouble(price) > Double.parseDouble(balance)) {
-                ToastUtils.R(getString(R.string.insufficient_balance));
+                ToastUtils.showShort(getString(R.string.insufficient_balance));
                 WalletActivity.start(getContext());
                 return;
             }
@@ -375,7 +375,7 @@ public final class VipListActivity extends BaseActivity {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 if (result != null && result.getData() != null) {
-                    ToastUtils.R(getString(R.string.tips_success));
+                    ToastUtils.showShort(getString(R.string.tips_success));
                     // On success the balance is reloaded, and UserUpdateEvent is posted so user
                     // data held elsewhere can pick up the new VIP state.
                     loadBalance();
@@ -401,7 +401,7 @@ public final class VipListActivity extends BaseActivity {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 if (result != null && result.getData() != null) {
-                    ToastUtils.R(getString(R.string.tips_success));
+                    ToastUtils.showShort(getString(R.string.tips_success));
                     loadBalance();
                 }
             }

@@ -113,11 +113,11 @@ public final class WalletActivity extends BaseActivity {
         // The adapter reads the fragments list, so fragments must be filled before setAdapter.
         pagerAdapter = new WalletPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.n0(tabEntities);
+        tabLayout.setTabData(new ArrayList<>(tabEntities));
 
         // A tab selection moves the pager and updates the header. The page listener below does the
         // same in the other direction, which keeps tabs, pages and background in step.
-        tabLayout.m0(new OnTabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int index) {
                 viewPager.setCurrentItem(index);
@@ -135,7 +135,7 @@ public final class WalletActivity extends BaseActivity {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                tabLayout.S(position);
+                tabLayout.setCurrentTab(position);
                 setHeaderBackground(position);
             }
 
@@ -150,7 +150,7 @@ public final class WalletActivity extends BaseActivity {
             }
         });
         viewPager.setCurrentItem(0);
-        bindClickView(this, R.id.iv_wallet_history);
+        setOnClickListener(this, R.id.iv_wallet_history);
 
     }
 
@@ -184,7 +184,7 @@ public final class WalletActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, not only on first start, so unconsumed purchases are queried again
         // each time the screen returns.
-        PayManager.obtainInstance().queryUnconsumedPurchases(this.getContext());
+        PayManager.getInstance().queryUnconsumedPurchases(this.getContext());
     }
 
     /**

@@ -21,6 +21,7 @@ public class MerchandiseFullBean {
         public String coverUrl;
         public String contentUrl;
         public String giftType;
+        public String previewUrl;
     }
 
     public static class Product {
@@ -28,5 +29,6 @@ public class MerchandiseFullBean {
         public String name;
         public String coverUrl;
         public String contentUrl;
+        public Base base;
     }
 }

@@ -8,5 +8,5 @@ public class MerchandisePriceBean {
     public int quantity;
     public String unitString;
     public long price;
-    public long realPrice;
+    public String realPrice;
 }

@@ -17,4 +17,10 @@ public class VipPrivilegeBean {
         this.name = name;
         this.url = url;
     }
+
+    public VipPrivilegeBean(String name, int res, String url) {
+        this.name = name;
+        this.res = res;
+        this.url = url;
+    }
 }

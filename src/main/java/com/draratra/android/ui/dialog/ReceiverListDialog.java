@@ -86,7 +86,7 @@ public class ReceiverListDialog extends BottomSheetDialog implements
         if (receiverList != null) {
             receiverList.setLayoutManager(new LinearLayoutManager(this.context)); //设置RecyclerView布局管理器
             // Item spacing is 15dp, converted to pixels for the current screen density.
-            receiverList.addItemDecoration(new SpaceDecoration(ScreenUtils.dpToPx(this.context, 15.0F), 1));
+            receiverList.addItemDecoration(new SpaceDecoration(ScreenUtils.dipToPx(this.context, 15.0F), 1));
         }
         // 设置适配器
         receiverList.setAdapter(adapter);
@@ -145,13 +145,13 @@ public class ReceiverListDialog extends BottomSheetDialog implements
                 }
                 // Both success branches end with this call, and onFail makes the same call, so
                 // every response finishes the same way.
-                getRefreshLayout(ReceiverListDialog.this).O();
+                getRefreshLayout(ReceiverListDialog.this).finishRefresh();
             }
 
             @Override
             public void onFail(Exception e) {
                 showEmpty();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
             }
         });
     }

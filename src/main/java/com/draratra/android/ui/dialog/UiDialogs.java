@@ -87,6 +87,23 @@ public final class UiDialogs {
             return (B) this;
         }
 
+        /** setCancelText / setConfirmText under the names most callers use. */
+        public B setCancel(@StringRes int id) {
+            return setCancelText(id);
+        }
+
+        public B setCancel(CharSequence text) {
+            return setCancelText(text);
+        }
+
+        public B setConfirm(@StringRes int id) {
+            return setConfirmText(id);
+        }
+
+        public B setConfirm(CharSequence text) {
+            return setConfirmText(text);
+        }
+
         @SuppressWarnings("unchecked")
         public B setContentLayout(@LayoutRes int id) {
             // The container supplies the layout params but the view is not attached here.

@@ -136,7 +136,7 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
             removeWearing(backpackBean.id);
         } else if (viewType.getId() == R.id.bt_backpack_use) {
             //更换佩戴
-            List<BackpackBean> itemList = adapter.items;
+            List<BackpackBean> itemList = adapter.getData();
             // Finds the first item marked "WEARING" and sends it as the one being replaced, or ""
             // if none is worn. For example, with [A WEARING, B], tapping B calls setWearing(B, A).
             String wearingId = "";
@@ -248,7 +248,7 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
                     public void onSucceed(HttpData<Boolean> data) {
 
                         if (data != null && data.getData()) {
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                             loadBackpack();
                         }
 
@@ -305,7 +305,7 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
                     public void onSucceed(HttpData<Boolean> data) {
 
                         if (data.isSuccess()) {
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                             loadBackpack();
                         }
 

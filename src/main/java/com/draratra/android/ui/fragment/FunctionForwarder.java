@@ -1,11 +1,11 @@
 package com.draratra.android.ui.fragment;
 
-import he.Event;
+import app.event.Event;
 
-import lg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * 转发到 {@link StoreDetailFragment#getHelperWith(Event)}。
+ * 转发到 {@link ProductFragment#ignoreEvent(Event)}。
  */
 public final class FunctionForwarder implements Function1 {
     public FunctionForwarder() {
@@ -14,7 +14,7 @@ public final class FunctionForwarder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is cast to Event; any other type throws ClassCastException.
-        return StoreDetailFragment.getHelperWith((Event) obj);
+        return ProductFragment.ignoreEvent((Event) obj);
     }
 
     public FunctionForwarder(int i) {

@@ -19,9 +19,9 @@ import app.BaseFragment;
 import app.common.DateUtils2;
 import callback.HttpCallback;
 import log.Logger;
-import ui.overlay.OverlayConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import base.BaseListAdapter;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import request.HttpRequest;
 import action.StatusAction;
 import toast.ToastUtils2;
@@ -33,7 +33,7 @@ import java.util.Calendar;
  * load-more.
  */
 public class GoldHistoryFragment extends BaseFragment<BaseActivity>
-        implements BaseListAdapter.ChildClickListener, StatusAction, RefreshListener {
+        implements BaseListAdapter.ChildClickListener, StatusAction, OnRefreshLoadMoreListener {
 
     public String walletType = "";
     public String walletCoinId;
@@ -202,14 +202,14 @@ public class GoldHistoryFragment extends BaseFragment<BaseActivity>
     }
 
     @Override
-    public void onRefresh(@NonNull OverlayConfig config) {
+    public void onRefresh(@NonNull RefreshLayout config) {
         refreshing = true;
         page = 1;
         loadHistory();
     }
 
     @Override
-    public void onLoadMore(@NonNull OverlayConfig config) {
+    public void onLoadMore(@NonNull RefreshLayout config) {
         // When there is no more data, no request is made and the page number stays unchanged. The
         // indicator is closed at once.
         if (noMore) {

@@ -1,11 +1,11 @@
 package com.draratra.android.ui.fragment;
 
-import listener.EffectEndListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the default helper provided by {@link ProductFragment}.
  */
-public final class HostFragmentSupplier implements EffectEndListener {
+public final class HostFragmentSupplier implements Function0 {
 
     public HostFragmentSupplier() {}
 
@@ -14,7 +14,7 @@ public final class HostFragmentSupplier implements EffectEndListener {
      */
     @Override
     public final Object invoke() {
-        return ProductFragment.getDefaultHelper();
+        return ProductFragment.ignoreCallback();
     }
 
     public HostFragmentSupplier(int i) {}

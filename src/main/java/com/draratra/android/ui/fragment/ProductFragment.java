@@ -59,7 +59,7 @@ import log.Logger;
 import app.glide.EffectPlayer;
 import app.glide.ImageLoadKt;
 
-import tf.s2_2;
+import kotlin.Unit;
 
 /**
  * Store tab that lists merchandise for a single propsType. It handles period selection, gift,
@@ -445,7 +445,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
             @Override
             public void onSucceed(HttpData<Boolean> data) {
                 if (data != null && data.getData() != null){
-                    ToastUtils.R(getString(R.string.tips_success));
+                    ToastUtils.showShort(getString(R.string.tips_success));
                     //刷新钱包余额
                     ((StoreActivity)getActivity()).loadBalance();
                 }
@@ -471,7 +471,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
             @Override
             public void onSucceed(HttpData<Boolean> data) {
                 if (data != null && data.getData() != null){
-                    ToastUtils.R(getString(R.string.tips_success));
+                    ToastUtils.showShort(getString(R.string.tips_success));
                     //刷新钱包余额
                     ((StoreActivity)getActivity()).loadBalance();
                 }
@@ -497,7 +497,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         }else if(propsUrl.toLowerCase(Locale.CHINA).endsWith("mp4")){
             // A running EVA or SVGA effect is stopped before the new one starts in the same view.
             if(evaView.isRunning()){
-                evaView.q(null);
+                evaView.stopPlay();
             }
             playEvaAnimation(propsUrl);
         }else{
@@ -515,14 +515,14 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         svgContainer.setVisibility(View.VISIBLE);
         AbstractEvaListener listener = new AbstractEvaListener(0) {
             @Override
-            public boolean b(@NonNull be.b_2 info) {
+            public boolean canPlay(@NonNull config.EvaAnimConfig info) {
                 return true;
             }
 
             // Hides the whole overlay. playSvgAnimation does the same when its single loop
             // finishes.
             @Override
-            public void g(boolean reason) {
+            public void onVideoComplete(boolean reason) {
                 try {
                     // Fragment.requireActivity throws IllegalStateException once the fragment is
                     // detached. Runnables are posted to the UI thread, and a callback that arrives
@@ -539,7 +539,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
             }
             // Shows the EVA view and hides the SVGA view inside the visible container.
             @Override
-            public void f() {
+            public void onVideoStart() {
                 try {
                     requireActivity().runOnUiThread(() -> {
                         evaView.setVisibility(View.VISIBLE);
@@ -609,7 +609,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
             svgaView.setVisibility(View.GONE);
         }
         // Runs even when the container is already hidden.
-        evaView.q(null);
+        evaView.stopPlay();
     }
 
     public final void openImagePreview(@Nullable String imageUrl) {
@@ -642,10 +642,10 @@ public class ProductFragment extends BaseFragment<BaseActivity>
     /**
      * No-op handlers passed to EffectPlayer.playEva; each returns the shared s2_2.a value.
      */
-    public static s2_2 ignoreEvent(Event event) {
-        return s2_2.a;
+    public static Unit ignoreEvent(Event event) {
+        return Unit.INSTANCE;
     }
-    public static s2_2 ignoreCallback() {
-        return s2_2.a;
+    public static Unit ignoreCallback() {
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public class WalletCrystalsFragment extends BaseFragment<BaseActivity> implement
         adapter.setOnChildClickListener(R.id.layout_diamond, this);
         recyclerView.setAdapter(adapter);
 
-        View headerView = recyclerView.e(R.layout.header_wallet_crystals);
+        View headerView = recyclerView.addHeaderView(R.layout.header_wallet_crystals);
         diamondBalanceView = headerView.findViewById(R.id.tv_diamod);
         headerView.findViewById(R.id.tv_faq).setOnClickListener(v -> onFaqClick(v));
         diamondInput = findViewById(R.id.et_diamond);
@@ -192,7 +192,7 @@ public class WalletCrystalsFragment extends BaseFragment<BaseActivity> implement
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result != null && result.getData()) {
                             Logger.e("The WalletExchangeDiamondApi info: %s", result.toString());
-                            ToastUtils.P(R.string.tips_success);
+                            ToastUtils.showShort(R.string.tips_success);
                             // After a successful exchange, the balance is reloaded so the header
                             // shows the new amount.
                             loadBalance();

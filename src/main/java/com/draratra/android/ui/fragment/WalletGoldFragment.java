@@ -41,7 +41,7 @@ import app.common.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p5.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import aop.ClickDebounce;
 
@@ -54,8 +54,8 @@ import app.BaseFragment;
 
 import app.pay.PayManager;
 
-import z5.CenterCrop;
-import z5.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 说明：定义钱包金币 Fragment 页面。
@@ -116,8 +116,8 @@ public class WalletGoldFragment extends BaseFragment<BaseActivity> implements Ba
                     banner.add(item);
                 }
                 WalletGoldFragment.this.banner.setData(banner, Arrays.asList(new String[0]));
-                WalletGoldFragment.this.banner.E(bannerItems != null && bannerItems.size() > 1);
-                WalletGoldFragment.this.banner.Z();
+                WalletGoldFragment.this.banner.setAutoPlayAble(bannerItems != null && bannerItems.size() > 1);
+                WalletGoldFragment.this.banner.startAutoPlay();
             }
         });
     }
@@ -136,7 +136,7 @@ public class WalletGoldFragment extends BaseFragment<BaseActivity> implements Ba
                 // Each page is center-cropped, then given corners rounded by dp_12.
                 Glide.with(getActivity())
                         .load(model)
-                        .V0(new MultiTransformation<>(new CenterCrop(0),new RoundedCorners((int) getResources().getDimension(R.dimen.dp_12))))
+                        .transform(new MultiTransformation<>(new CenterCrop(),new RoundedCorners((int) getResources().getDimension(R.dimen.dp_12))))
                         .into(itemView);
             }
         });
@@ -288,7 +288,7 @@ public class WalletGoldFragment extends BaseFragment<BaseActivity> implements Ba
             // walletId comes from the balance request started in onResume. A tap before that
             // response arrives gets a toast and creates no order.
             if (StringUtils.isBlank(walletId)) {
-                ToastUtils.R("WalletId is null");
+                ToastUtils.showShort("WalletId is null");
                 return;
             }
             BuyCoinsBean bean = new BuyCoinsBean();
@@ -297,14 +297,14 @@ public class WalletGoldFragment extends BaseFragment<BaseActivity> implements Ba
             bean.setProductId(adapter.getItem(position).name);
             bean.setPriceStr(adapter.getItem(position).price);
 
-            PayManager.obtainInstance().createWalletOrder(getAttachActivity(), walletId, bean);
+            PayManager.getInstance().createWalletOrder(getAttachActivity(), walletId, bean);
         }
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tvOrderVerify) {
-            PayManager.obtainInstance().queryUnconsumedPurchases(getContext());
+            PayManager.getInstance().queryUnconsumedPurchases(getContext());
         } else if (view.getId() == R.id.cl_recharge_web) {
             // The session id is checked again here, because the entry may still be visible after
             // the value has changed.

@@ -10,12 +10,12 @@ import com.draratra.android.R
 
 class BackpackFragment : BaseBindingFragment<FragmentBackpackBinding>() {
 
-    private var viewModel:BackpackViewModel? = null
+    private var viewModel:BackpackViewmodel? = null
     /**
      * Must be called before initViews and lazyLoad; without it nothing loads and propsType stays
      * Unknown.
      */
-    fun setup(viewmodel:BackpackViewModel,propsType: DecorationType){
+    fun setup(viewmodel:BackpackViewmodel,propsType: DecorationType){
         this.propsType = propsType
         viewModel = viewmodel
     }
@@ -27,17 +27,17 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackBinding>() {
 
     override fun initViews() {
         viewModel?.getPropsLiveData(propsType)?.observe(this) { result ->
-            binding.swipeRefresh.D(false)
+            binding.swipeRefresh.isRefreshing = false
             // addData appends, so refresh clears the list first to avoid duplicates.
             adapter.addData(result)
-            binding.idStatusView.visibility = if (adapter.itemCount==0)View.VISIBLE else View.GONE
+            binding.statusView.visibility = if (adapter.itemCount==0)View.VISIBLE else View.GONE
         }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.adapter = adapter
-        binding.swipeRefresh.x {
+        binding.swipeRefresh.setOnRefreshListener {
             adapter.setList(emptyList())
-            viewModel?.loadPropsList(propsType)
+            viewModel?.getPropsList(propsType)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.data.getOrNull(position)?:return@setOnItemChildClickListener
@@ -57,6 +57,6 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackBinding>() {
         super.lazyLoad()
         // Button visibility depends on this, so it is set before the first load.
         adapter.propsType = propsType
-        viewModel?.loadPropsList(propsType)
+        viewModel?.getPropsList(propsType)
     }
 }

@@ -2,7 +2,7 @@ package com.draratra.android.attach.props.backpack;
 
 import com.google.gson.JsonObject;
 
-import util.ResultChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackpackJsonUtil {
     /**
@@ -10,7 +10,7 @@ public final class BackpackJsonUtil {
      */
     public static JsonObject createEmptyJson(Object obj) {
         // The argument only goes to the check; the returned object never depends on it.
-        ResultChecks.check(obj);
+        Intrinsics.checkNotNull(obj);
         return new JsonObject();
     }
 }

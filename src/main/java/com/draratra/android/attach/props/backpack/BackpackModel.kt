@@ -3,7 +3,7 @@ package com.draratra.android.attach.props.backpack
 import com.google.gson.JsonObject
 import com.draratra.android.ui.bean.BackpackBean
 import app.user.profile.DecorationType
-import decoration.toDecorationKey
+import app.user.profile.toDecorationKey
 import app.annotations.ApiServiceLazy
 import app.annotations.Tagged
 
@@ -45,7 +45,7 @@ class BackpackModel : Tagged.Refined {
      * VIP 背包列表
      */
     suspend fun getVipList(): List<BackpackVipBean> =
-        api.listVipBackpack().run { result ?: emptyList() }
+        api.listVipBackpack().run { data ?: emptyList() }
 
     /**
      * 使用 VIP 卡片

@@ -53,9 +53,9 @@ class VipBackpackAdapter : ItemAdapter<BackpackVipBean, BaseViewHolder>(R.layout
     /**
      * An empty payload means a full bind; "USE" or "DATE" rebinds only the buttons or the date.
      */
-    override fun convertWithPayloads(holder: BaseViewHolder, item: BackpackVipBean, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: BackpackVipBean, payloads: List<Any>) {
         if (payloads.isEmpty()) {
-            super.convertWithPayloads(holder, item, payloads)
+            super.convert(holder, item, payloads)
         } else {
             payloads.forEach {
                 when (it) {
@@ -103,7 +103,7 @@ class VipBackpackAdapter : ItemAdapter<BackpackVipBean, BaseViewHolder>(R.layout
         notifyItemChanged(position, "USE")
     }
 
-    override fun setNewData(data: MutableCollection<BackpackVipBean>?) {
+    override fun setNewData(data: MutableList<BackpackVipBean>?) {
         super.setNewData(data)
         // indexOfFirst gives -1 when no item is in use; a null list also gives -1.
         selectedPosition = data?.indexOfFirst { it.isUse } ?: -1

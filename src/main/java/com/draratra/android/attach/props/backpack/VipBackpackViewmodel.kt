@@ -8,6 +8,7 @@ class VipBackpackViewmodel : BaseViewModel() {
 
 
     private val repository = BackpackModel()
+    private fun launch(block: suspend () -> Unit) = launch(block, null)
 
     private val vipList = MutableLiveData<List<BackpackVipBean>>()
     val vipListLiveData: LiveData<List<BackpackVipBean>> = vipList
