@@ -75,6 +75,7 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
     private final Moments moments = new Moments();
+    private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
     private HttpServer http;
 
@@ -85,6 +86,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        ProfileRoutes.register(s);
         WalletRoutes.register(s);
         s.listen(0);
         return s;
@@ -100,6 +102,10 @@ public final class StandInServer {
 
     public Home home() {
         return home;
+    }
+
+    public Profiles profiles() {
+        return profiles;
     }
 
     public Moments moments() {
@@ -219,6 +225,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
+        ProfileRoutes.register(s);
         WalletRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
