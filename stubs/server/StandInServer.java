@@ -77,6 +77,7 @@ public final class StandInServer {
     private final Moments moments = new Moments();
     private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
+    private final Wallets wallets = new Wallets();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
@@ -88,6 +89,7 @@ public final class StandInServer {
         MomentRoutes.register(s);
         ProfileRoutes.register(s);
         RoomRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -114,6 +116,10 @@ public final class StandInServer {
 
     public Moments moments() {
         return moments;
+    }
+
+    public Wallets wallets() {
+        return wallets;
     }
 
     public List<Call> received() {
@@ -226,6 +232,8 @@ public final class StandInServer {
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
         ProfileRoutes.register(s);
+        RoomRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }
