@@ -114,4 +114,13 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
     public void onFail(Exception e) {
         toast.ToastUtils2.show(e.getMessage());
     }
+
+    public void toast(CharSequence text) {
+        toast.ToastUtils2.show(text);
+    }
+
+    /** Clicks on these views of the page go to {@link #onClick(View)}. */
+    public void setOnClickListener(@androidx.annotation.IdRes int... ids) {
+        setOnClickListener(this, ids);
+    }
 }
