@@ -78,10 +78,10 @@ class BeldeRenManager : Application.ActivityLifecycleCallbacks {
     fun attach(activity: Activity) {
         // One view is created on first attach and reused across activities. defaultLayout wins;
         // otherwise one is built from this activity.
-        if (MiniRoomFloatView.instance.view == null) {
-            MiniRoomFloatView.instance.setView(defaultLayout ?: GiftBroadcastView(activity))
+        if (MiniRoomFloatView.getInstance().view == null) {
+            MiniRoomFloatView.getInstance().setView(defaultLayout ?: GiftBroadcastView(activity))
         }
-        MiniRoomFloatView.instance.also {
+        MiniRoomFloatView.getInstance().also {
             it.setLayoutParams(defaultLayoutParams)
             it.attachToActivity(activity)
             // A fresh listener is set on every attach, replacing the previous one.
@@ -90,8 +90,8 @@ class BeldeRenManager : Application.ActivityLifecycleCallbacks {
     }
 
     fun detach(activity: Activity) {
-        MiniRoomFloatView.instance.remove()
-        MiniRoomFloatView.instance.detachFromActivity(activity)
+        MiniRoomFloatView.getInstance().remove()
+        MiniRoomFloatView.getInstance().detachFromActivity(activity)
         // Stops lifecycle callbacks, so register must be called again to resume them.
         activity.application.unregisterActivityLifecycleCallbacks(this)
     }
