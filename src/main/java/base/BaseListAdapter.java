@@ -91,4 +91,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter<BaseAdapter<?>.Base
         }
         notifyItemInserted(position);
     }
+
+    /** True while a page request is out; callers end it when the reply (or failure) arrives. */
+    public boolean loading;
+
+    public void finishLoading() {
+        loading = false;
+    }
 }

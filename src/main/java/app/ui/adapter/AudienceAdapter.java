@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 import com.draratra.android.http.api.UserInfoApi;
@@ -70,21 +70,21 @@ public final class AudienceAdapter extends BaseListAdapter {
             }
 
             if (userType == 3) {
-                nicknameView.setTextColor(AudienceAdapter.this.getColor(android.R.color.white));
+                nicknameView.setTextColor(AudienceAdapter.this.getResources().getColor(android.R.color.white));
                 // The arrow is never made visible again here. That holds because userType cannot
                 // change per row.
                 arrowImage.setVisibility(View.INVISIBLE);
             } else {
-                nicknameView.setTextColor(AudienceAdapter.this.getColor(android.R.color.black));
+                nicknameView.setTextColor(AudienceAdapter.this.getResources().getColor(android.R.color.black));
             }
 
             nicknameView.setText(bean.getNickname());
-            nicknameView.setVipLevel(bean.getVipLevel());
-            nicknameView.setLevel(bean.getLevel());
+            nicknameView.setVipLevel(bean.getVipLevelType());
+            nicknameView.setLevel(bean.getVipInfo());
 
             // The display ID is preferred. Otherwise the raw user ID is shown, for example
             // "ID:12345".
-            if (!p2_2.g(bean.getDisplayId())) {
+            if (!StringUtils.isEmpty(bean.getDisplayId())) {
                 idText.setText(String.format("ID:%s", bean.getDisplayId()));
             } else {
                 idText.setText(String.format("ID:%s", bean.getUserId()));
@@ -92,19 +92,19 @@ public final class AudienceAdapter extends BaseListAdapter {
 
             // The gender icon is toggled on every bind so a recycled row never keeps the previous
             // user's icon.
-            if (p2_2.g(bean.getGender())) {
+            if (StringUtils.isEmpty(bean.getGender())) {
                 genderIcon.setVisibility(View.GONE);
             } else {
                 genderIcon.setVisibility(View.VISIBLE);
 
                 // Any non-empty gender that does not match MALE gets the female icon.
-                if (p2_2.a(bean.getGender(), AppConstants.Gender.MALE.getValue())) {
+                if (StringUtils.equals(bean.getGender(), AppConstants.Gender.MALE.getValue())) {
                     genderIcon.setBackgroundResource(R.mipmap.ic_user_male);
                 } else {
                     genderIcon.setBackgroundResource(R.mipmap.ic_user_female);
                 }
             }
-            Glide.with(avatarImage.getContext()).load(bean.getAvatar()).n().into(avatarImage);
+            Glide.with(avatarImage.getContext()).load(bean.getAvatar()).centerCrop().into(avatarImage);
         }
     }
 

@@ -57,7 +57,7 @@ public final class BlockListAdapter2 extends BaseListAdapter<UserInfoApi.Bean> {
             // getItem(position) must not return null here. Its avatar and nickname are read
             // directly, with no null check.
             ImageLoader.loadAvatar(avatarView.getContext(), getItem(position).getAvatar(), avatarView);
-            nickNameView.setText(getItem(position).getNickName());
+            nickNameView.setText(getItem(position).getNickname());
 
 
         }

@@ -20,7 +20,7 @@ import app.common.StringUtils;
 /**
  * FriendRequest Adapter
  */
-public final class FriendRequestAdapter extends BaseListAdapter {
+public final class FriendRequestAdapter extends BaseListAdapter<UserFriendRequestListApi.Bean> {
 
     public FriendRequestAdapter(Context context) {
         super(context);
@@ -68,24 +68,24 @@ public final class FriendRequestAdapter extends BaseListAdapter {
                     nickNameView.applyUserInfo(invitationUserBean.user.base);
                     // The display ID is preferred. The user ID is used when the p2_2.g check holds
                     // for the display ID. Both show as "ID:" plus the value.
-                    if (!com.blankj.utilcode.util.p2_2.g(invitationUserBean.user.base.getDisplayId())) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(invitationUserBean.user.base.getDisplayId())) {
                         userIdView.setText(String.format("ID:%s", invitationUserBean.user.base.getDisplayId()));
                     } else {
                         userIdView.setText(String.format("ID:%s", invitationUserBean.user.base.getUserId()));
                     }
 
                     // The gender icon is hidden when p2_2.g holds for the gender.
-                    if (com.blankj.utilcode.util.p2_2.g(invitationUserBean.user.base.getGender())) {
+                    if (com.blankj.utilcode.util.StringUtils.isEmpty(invitationUserBean.user.base.getGender())) {
                         genderView.setVisibility(View.GONE);
                     } else {
                         genderView.setVisibility(View.VISIBLE);
                         // The male icon is used only when p2_2.a(gender, MALE value) is true.
                         // Every other gender value gets the female icon.
-                        genderView.setBackgroundResource(com.blankj.utilcode.util.p2_2.a(invitationUserBean.user.base.getGender(), AppConstants.Gender.MALE.getValue()) ? R.mipmap.ic_user_male : R.mipmap.ic_user_female);
+                        genderView.setBackgroundResource(com.blankj.utilcode.util.StringUtils.equals(invitationUserBean.user.base.getGender(), AppConstants.Gender.MALE.getValue()) ? R.mipmap.ic_user_male : R.mipmap.ic_user_female);
                     }
                     ((RequestBuilder) Glide.with(avatarView.getContext())
                             .load(invitationUserBean.user.base.getAvatar())
-                            .n())
+                            .centerCrop())
                             .into(avatarView);
                     //用户操作
                     if (invitationUserBean.invitation != null) {
@@ -94,16 +94,16 @@ public final class FriendRequestAdapter extends BaseListAdapter {
                         agreeView.setVisibility(View.VISIBLE);
                         // The accepted, expired and rejected statuses share the muted background.
                         // Any other status shows the agree prompt on the selected background.
-                        if (com.blankj.utilcode.util.p2_2.a(invitationUserBean.invitation.status, AppConstants.InviteStatus.ACCEPTED.getValue())) {
+                        if (com.blankj.utilcode.util.StringUtils.equals(invitationUserBean.invitation.status, AppConstants.InviteStatus.ACCEPTED.getValue())) {
                             //already friend
                             agreeView.setText(StringUtils.getStringSafe(R.string.friend_accept));
                             agreeView.setBackgroundResource(R.drawable.shape_send_gift_num_bg);
 
-                        } else if (com.blankj.utilcode.util.p2_2.a(invitationUserBean.invitation.status, AppConstants.InviteStatus.EXPIRED.getValue())) {
+                        } else if (com.blankj.utilcode.util.StringUtils.equals(invitationUserBean.invitation.status, AppConstants.InviteStatus.EXPIRED.getValue())) {
                             //expired
                             agreeView.setText(StringUtils.getStringSafe(R.string.friend_expired));
                             agreeView.setBackgroundResource(R.drawable.shape_send_gift_num_bg);
-                        } else if (com.blankj.utilcode.util.p2_2.a(invitationUserBean.invitation.status, AppConstants.InviteStatus.REJECTED.getValue())) {
+                        } else if (com.blankj.utilcode.util.StringUtils.equals(invitationUserBean.invitation.status, AppConstants.InviteStatus.REJECTED.getValue())) {
                             //already rejected
                             agreeView.setText(StringUtils.getStringSafe(R.string.friend_rejected));
                             agreeView.setBackgroundResource(R.drawable.shape_send_gift_num_bg);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.hjq.widget.view.blurview.RealtimeBlurView;
 import com.draratra.android.R;
@@ -69,19 +69,19 @@ public final class VisitorAdapter extends BaseListAdapter<UserInfoApi.ResultBean
 
             // The user code is shown unless the p2_2.g check holds for it; in that case the user
             // id is used. Both get the "ID:" prefix.
-            if (!p2_2.g(item.base.getUserCode())) {
+            if (!StringUtils.isEmpty(item.base.getUserCode())) {
                 idView.setText(String.format("ID:%s", item.base.getUserCode()));
             } else {
                 idView.setText(String.format("ID:%s", item.base.getUserId()));
             }
 
             // The gender icon is hidden when the p2_2.g check holds for the gender value.
-            if (p2_2.g(item.base.getGender())) {
+            if (StringUtils.isEmpty(item.base.getGender())) {
                 genderView.setVisibility(View.GONE);
             } else {
                 genderView.setVisibility(View.VISIBLE);
                 // Any gender value that does not match MALE gets the female icon.
-                if (p2_2.a(item.base.getGender(), AppConstants.Gender.MALE.getValue())) {
+                if (StringUtils.equals(item.base.getGender(), AppConstants.Gender.MALE.getValue())) {
                     genderView.setBackgroundResource(R.mipmap.ic_user_male);
                 } else {
                     genderView.setBackgroundResource(R.mipmap.ic_user_female);
@@ -91,7 +91,7 @@ public final class VisitorAdapter extends BaseListAdapter<UserInfoApi.ResultBean
 
             Glide.with(avatarView.getContext())
                     .load(item.base.getAvatar())
-                    .n()
+                    .centerCrop()
                     .into(avatarView);
 
 

@@ -76,14 +76,14 @@ public final class BlockedListActivity extends BaseActivity
 
     @Override
     public void initView() {
-        tipsView = (TextView) findViewById(R.Id.tv_block_tips);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.Id.rl_status_refresh);
-        statusLayout = (StatusLayout) findViewById(R.Id.hl_status_hint);
-        recyclerView = (WrapRecyclerView) findViewById(R.Id.rv_block_list);
+        tipsView = (TextView) findViewById(R.id.tv_block_tips);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.rl_status_refresh);
+        statusLayout = (StatusLayout) findViewById(R.id.hl_status_hint);
+        recyclerView = (WrapRecyclerView) findViewById(R.id.rv_block_list);
         adapter = new BlockListAdapter2(getContext());
-        adapter.addChildClickListener(R.Id.iv_remove_block, this);
-        adapter.addChildClickListener(R.Id.tv_nick_name, this);
-        adapter.addChildClickListener(R.Id.iv_avatar, this);
+        adapter.setOnChildClickListener(R.id.iv_remove_block, this);
+        adapter.setOnChildClickListener(R.id.tv_nick_name, this);
+        adapter.setOnChildClickListener(R.id.iv_avatar, this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -180,20 +180,20 @@ public final class BlockedListActivity extends BaseActivity
                                     Logger.info(
                                             "The SystemBlackUserRemoveApi info: %s",
                                             result.getData().toString());
-                                    final TipsDialog.Builder builder =
-                                            new TipsDialog.Builder(BlockedListActivity.this.getContext());
+                                    final TipsDialog.TipDialogBuilder builder =
+                                            new TipsDialog.TipDialogBuilder(BlockedListActivity.this.getContext());
                                     builder.iconView.setImageResource(R.drawable.tips_finish_ic);
                                     builder.messageView.setText(
                                             BlockedListActivity.this.getString(R.string.tips_success));
                                     builder.show();
                                     loadBlockedList();
-                                    refreshLayout.O();
+                                    refreshLayout.finishRefresh();
                                 }
 
                                 @Override
                                 public void onFail(final Exception e) {
                                     super.onFail(e);
-                                    refreshLayout.O();
+                                    refreshLayout.finishRefresh();
                                 }
                             });
         } else {
@@ -206,20 +206,20 @@ public final class BlockedListActivity extends BaseActivity
                                     Logger.info(
                                             "The UserFollowApi info: %s",
                                             result.getData().toString());
-                                    final TipsDialog.Builder builder =
-                                            new TipsDialog.Builder(BlockedListActivity.this.getContext());
+                                    final TipsDialog.TipDialogBuilder builder =
+                                            new TipsDialog.TipDialogBuilder(BlockedListActivity.this.getContext());
                                     builder.iconView.setImageResource(R.drawable.tips_finish_ic);
                                     builder.messageView.setText(
                                             BlockedListActivity.this.getString(R.string.tips_success));
                                     builder.show();
                                     loadBlockedList();
-                                    refreshLayout.O();
+                                    refreshLayout.finishRefresh();
                                 }
 
                                 @Override
                                 public void onFail(final Exception e) {
                                     super.onFail(e);
-                                    refreshLayout.O();
+                                    refreshLayout.finishRefresh();
                                 }
                             });
         }
@@ -232,10 +232,10 @@ public final class BlockedListActivity extends BaseActivity
 
     @Override
     public void onChildClick(RecyclerView recyclerView, View childView, int position) {
-        if (childView.getId() == R.Id.iv_remove_block) {
+        if (childView.getId() == R.id.iv_remove_block) {
             confirmUnblock(adapter.getItem(position).getUserId());
-        } else if (childView.getId() == R.Id.iv_avatar
-                || childView.getId() == R.Id.tv_nick_name) {
+        } else if (childView.getId() == R.id.iv_avatar
+                || childView.getId() == R.id.tv_nick_name) {
             UserDetailActivity.start(this, adapter.getItem(position).getUserId());
         }
     }

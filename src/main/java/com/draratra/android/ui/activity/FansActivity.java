@@ -247,7 +247,7 @@ public final class FansActivity extends BaseActivity
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // position comes from the adapter's click callback, so it indexes the adapter's current
         // data.
-        UserInfoApi.Bean info = adapter.getItem(position);
+        UserInfoApi.Bean info = (UserInfoApi.Bean) adapter.getItem(position);
         UserDetailActivity.start(getContext(), info.getUserId());
     }
 }

@@ -33,7 +33,7 @@ import callback.HttpCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ka.RefreshListener;
+import refresh.RefreshListener;
 
 import action.StatusAction;
 import status.StatusActions;

@@ -30,9 +30,9 @@ import app.ui.adapter.VisitorAdapter;
 
 import ui.overlay.OverlayConfig;
 
-import vip.VipLevel;
+import app.user.profile.VipLevel2;
 
-import listener.RefreshListener;
+import refresh.RefreshListener;
 
 import action.StatusAction;
 
@@ -135,7 +135,7 @@ public final class VistorActivity extends BaseActivity
         isVip = vipLevel > 0;
         if (isVip) {
             buyVipText.setVisibility(View.GONE);
-            refreshLayout.u(this);
+            refreshLayout.setOnRefreshLoadMoreListener(this);
         } else {
             buyVipText.setVisibility(View.VISIBLE);
         }
@@ -152,7 +152,7 @@ public final class VistorActivity extends BaseActivity
     }
 
     private void openVipPage(View view) {
-        VipLevel level = VipLevel.Companion.fromValue(vipLevel);
+        VipLevel2 level = VipLevel2.Companion.fromValue(vipLevel);
         // The current level and expiry are passed on to the VIP store route.
         ActionsExtsKt.navigate(new Route.VipStore(level, vipExpiredTime), getContext(), null);
     }
@@ -188,11 +188,11 @@ public final class VistorActivity extends BaseActivity
                 // The refresh and load-more indicators are finished on success and on failure, so
                 // neither stays spinning.
                 if (refreshing) {
-                    refreshLayout.O();
+                    refreshLayout.finishRefresh();
                     refreshing = false;
                 }
                 if (loadingMore) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     loadingMore = false;
                 }
             }
@@ -202,11 +202,11 @@ public final class VistorActivity extends BaseActivity
                 super.onFail(e);
                 VistorActivity.this.hideLoading();
                 if (refreshing) {
-                    refreshLayout.O();
+                    refreshLayout.finishRefresh();
                     refreshing = false;
                 }
                 if (loadingMore) {
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                     loadingMore = false;
                 }
             }

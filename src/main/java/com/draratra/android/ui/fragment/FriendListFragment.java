@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import androidx.annotation.NonNull;
 
-import ui.overlay.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ka.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d9.ApiRequest;
 import request.HttpRequest;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * A friend list whose tap action depends on operationType: type 1 sends a BD invitation, type 2 an
  * agency invitation, and anything else opens the profile.
  */
-public final class FriendListFragment extends BaseFragment<BaseActivity> implements h_2, BaseListAdapter.OnItemClickListener, StatusAction, BaseListAdapter.OnItemLongClickListener, BaseListAdapter.ChildClickListener {
+public final class FriendListFragment extends BaseFragment<BaseActivity> implements OnRefreshLoadMoreListener, BaseListAdapter.OnItemClickListener, StatusAction, BaseListAdapter.OnItemLongClickListener, BaseListAdapter.ChildClickListener {
 
     public static final String TAG = "FriendListFragment";
     /**
@@ -101,7 +101,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.u(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -116,24 +116,24 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull reloads the full list. There is no paging.
         loadFriendList();
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more has nothing to fetch and just ends the indicator after 500 ms.
         DelayedRunner.postDelayed(this, this::finishLoadMore, 500);
     }
 
     public final void finishLoadMore() {
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-        UserInfoApi.Bean bean = adapter.getItem(position);
+        UserInfoApi.Bean bean = (UserInfoApi.Bean) adapter.getItem(position);
         // Type 1 sends a BD invitation, type 2 an agency invitation, others open the profile
         if (operationType == 1) {
             Logger.print("区域一致，无BD leader、BD、代理身份,发出邀请");
@@ -211,7 +211,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
                             Logger.e("The AgencyInvitationRequestApi info: %s", result.getData().toString());
                             // The server's message is shown when it has content, otherwise the
                             // generic success text.
-                            ToastUtils.R(StringUtils.isMeaningful(result.getMessage()) ? result.getMessage() : StringUtils.getStringSafe(R.string.tips_success));
+                            ToastUtils.showShort(StringUtils.isMeaningful(result.getMessage()) ? result.getMessage() : StringUtils.getStringSafe(R.string.tips_success));
                         }
                     }
 
@@ -234,7 +234,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
                         StatusActions.showComplete(FriendListFragment.this);
                         if (result != null && result.getData()) {
                             Logger.e("The BDInvitationRequestApi info: %s", result.getData().toString());
-                            ToastUtils.R(StringUtils.isMeaningful(result.getMessage()) ? result.getMessage() : StringUtils.getStringSafe(R.string.tips_success));
+                            ToastUtils.showShort(StringUtils.isMeaningful(result.getMessage()) ? result.getMessage() : StringUtils.getStringSafe(R.string.tips_success));
                         }
                     }
 
@@ -276,13 +276,13 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
 
                         // Ends a pull-to-refresh whether or not the list has data. The failure
                         // path does the same.
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         StatusActions.showEmpty(FriendListFragment.this);
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
