@@ -75,7 +75,9 @@ public final class StandInServer {
     private final Accounts accounts = new Accounts();
     private final Home home = new Home();
     private final Moments moments = new Moments();
+    private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
+    private final Wallets wallets = new Wallets();
     private HttpServer http;
 
     /** A server with the account paths, listening on a free port of 127.0.0.1. */
@@ -86,6 +88,8 @@ public final class StandInServer {
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
         ProfileRoutes.register(s);
+        RoomRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -106,8 +110,16 @@ public final class StandInServer {
         return profiles;
     }
 
+    public Rooms rooms() {
+        return rooms;
+    }
+
     public Moments moments() {
         return moments;
+    }
+
+    public Wallets wallets() {
+        return wallets;
     }
 
     public List<Call> received() {
@@ -220,6 +232,8 @@ public final class StandInServer {
         PhoneRoutes.register(s);
         MomentRoutes.register(s);
         ProfileRoutes.register(s);
+        RoomRoutes.register(s);
+        WalletRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

@@ -22,7 +22,7 @@ import core.BaseAdapter;
 /**
  * userType 3 gives white names and hides the arrow. Every other value gives black names.
  */
-public final class AudienceAdapter extends BaseListAdapter {
+public final class AudienceAdapter extends BaseListAdapter<UserInfoApi.Bean> {
 
     public int userType;
 
@@ -36,7 +36,7 @@ public final class AudienceAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new AudienceViewHolder();
     }
 
@@ -70,17 +70,17 @@ public final class AudienceAdapter extends BaseListAdapter {
             }
 
             if (userType == 3) {
-                nicknameView.setTextColor(AudienceAdapter.this.getResources().getColor(android.R.color.white));
+                nicknameView.setTextColor(getContext().getColor(android.R.color.white));
                 // The arrow is never made visible again here. That holds because userType cannot
                 // change per row.
                 arrowImage.setVisibility(View.INVISIBLE);
             } else {
-                nicknameView.setTextColor(AudienceAdapter.this.getResources().getColor(android.R.color.black));
+                nicknameView.setTextColor(getContext().getColor(android.R.color.black));
             }
 
             nicknameView.setText(bean.getNickname());
-            nicknameView.setVipLevel(bean.getVipLevelType());
-            nicknameView.setLevel(bean.getVipInfo());
+            nicknameView.setVipLevel(app.user.profile.VipLevel2.Companion.fromValue(bean.getVipLevel()));
+            nicknameView.setLevel(app.user.profile.VipLevel.Companion.fromLevel(bean.getLevel()));
 
             // The display ID is preferred. Otherwise the raw user ID is shown, for example
             // "ID:12345".
@@ -104,7 +104,7 @@ public final class AudienceAdapter extends BaseListAdapter {
                     genderIcon.setBackgroundResource(R.mipmap.ic_user_female);
                 }
             }
-            Glide.with(avatarImage.getContext()).load(bean.getAvatar()).centerCrop().into(avatarImage);
+            Glide.with(avatarImage.getContext()).load(bean.getAvatar()).circleCrop().into(avatarImage);
         }
     }
 
