@@ -99,6 +99,7 @@ public class LevelFragment extends BaseFragment<BaseActivity> {
      */
     public void setUserInfo(UserInfoApi.Bean userInfo) {
         this.userInfo = userInfo;
+        if (levelText == null) return; // views not bound yet: initData draws the header and asks for the table
         updateHeader();
         requestLevelConfig();
     }
@@ -106,6 +107,7 @@ public class LevelFragment extends BaseFragment<BaseActivity> {
     @Override
     public void initData() {
         updateHeader();
+        if (userInfo != null) requestLevelConfig();
         
         // Setup RecyclerView with initial data
         levelAdapter = new LevelAdapter(getContext(), levelType);

@@ -42,10 +42,11 @@ public class ProfileTest extends AccountTestSupport {
 
     /** Lays a list out as a screen would and taps a view of one of its rows (the row itself for 0). */
     private static void tapRow(RecyclerView list, int position, int childId) {
+        // Pending frames first: a window layout after ours would lay the rows out again at the window's size.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 5000);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
     }
