@@ -135,6 +135,40 @@ public final class Profiles {
         return set(friendRequests, userId);
     }
 
+    /** Answers a waiting request: accepting puts each user in the other's friends list. */
+    public boolean answerFriendRequest(String toId, String fromId, boolean accept) {
+        if (!set(friendRequests, toId).remove(fromId)) {
+            return false;
+        }
+        if (accept) {
+            set(friends, fromId).add(toId);
+            set(friends, toId).add(fromId);
+        }
+        return true;
+    }
+
+    public List<String> friendsOf(String userId) {
+        return new ArrayList<>(set(friends, userId));
+    }
+
+    public List<String> idolsOf(String userId) {
+        return new ArrayList<>(set(idols, userId));
+    }
+
+    public List<String> fansOf(String userId) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> e : idols.entrySet()) {
+            if (e.getValue().contains(userId)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    public List<String> visitorsOf(String userId) {
+        return new ArrayList<>(set(visitors, userId));
+    }
+
     public void visit(String visitorId, String visiteeId) {
         set(visitors, visiteeId).add(visitorId);
     }

@@ -90,6 +90,7 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         RoomRoutes.register(s);
         WalletRoutes.register(s);
+        RelationRoutes.register(s);
         s.listen(0);
         return s;
     }
@@ -234,6 +235,7 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         RoomRoutes.register(s);
         WalletRoutes.register(s);
+        RelationRoutes.register(s);
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

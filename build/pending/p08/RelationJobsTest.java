@@ -1,0 +1,156 @@
+package com.draratra.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.common.AppConstants;
+import server.Accounts;
+import server.StandInServer;
+
+/** The relations jobs (#55-#59): follows and fans, visitors, friends, friend requests, blocked list. */
+@RunWith(RobolectricTestRunner.class)
+public class RelationJobsTest {
+
+    private StandInServer server;
+    private Accounts.User me;
+    private Accounts.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        AppConstants.apiBaseUrl = server.baseUrl();
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        other = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+        MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClassName("com.draratra.android", type.getName()))
+                .setup().visible().get();
+    }
+
+    @Test
+    public void followsAndFansListTheirUsers() {
+        Accounts.User idol = server.accounts().create("phone", "+300", "pw", "Ivan", "");
+        server.profiles().follow(me.id, idol.id);
+        server.profiles().follow(other.id, me.id);
+        FansActivity fans = open(FansActivity.class, new Intent().putExtra("pageType", 2));
+        until(fans, () -> texts(fans).contains("Olga"));
+        FansActivity follows = open(FansActivity.class, new Intent().putExtra("pageType", 1));
+        until(follows, () -> texts(follows).contains("Ivan"));
+        assertFalse(texts(follows).contains("Olga"));
+    }
+
+    @Test
+    public void visitorsShowForVipAndNonVipSeesThePrompt() {
+        server.profiles().visit(other.id, me.id);
+        VistorActivity vip = open(VistorActivity.class, new Intent().putExtra("vipLevelValue", 1));
+        until(vip, () -> list(vip).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, vip.findViewById(R.id.tv_buy_vip).getVisibility());
+
+        VistorActivity plain = open(VistorActivity.class, new Intent());
+        until(plain, () -> list(plain).getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, plain.findViewById(R.id.tv_buy_vip).getVisibility());
+    }
+
+    @Test
+    public void friendsListShowsFriends() {
+        server.profiles().requestFriend(other.id, me.id);
+        server.profiles().answerFriendRequest(me.id, other.id, true);
+        FriendsListActivity a = open(FriendsListActivity.class, new Intent());
+        until(a, () -> texts(a).contains("Olga"));
+    }
+
+    @Test
+    public void acceptingARequestMakesFriends() {
+        server.profiles().requestFriend(other.id, me.id);
+        FriendApplyActivity a = open(FriendApplyActivity.class, new Intent());
+        until(a, () -> texts(a).contains("Olga"));
+        until(a, () -> list(a).getChildCount() == 1);
+        list(a).getChildAt(0).findViewById(R.id.tv_friend_agree).performClick();
+        until(a, () -> server.profiles().areFriends(other.id, me.id));
+        assertTrue(server.profiles().areFriends(me.id, other.id));
+    }
+
+    @Test
+    public void blockedListShowsAndUnblocks() {
+        server.profiles().block(me.id, other.id);
+        BlockedListActivity a = open(BlockedListActivity.class, new Intent());
+        until(a, () -> texts(a).contains("Olga"));
+        a.requestUnblock(other.id); // what the confirm dialog's OK does
+        until(a, () -> !server.profiles().blocks(me.id, other.id));
+        assertFalse(server.profiles().blocks(me.id, other.id));
+    }
+
+    private static RecyclerView list(Activity a) {
+        View v = a.findViewById(R.id.rv_status_list);
+        return (RecyclerView) (v != null ? v : a.findViewById(R.id.rv_block_list));
+    }
+
+    static void until(Activity a, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!cond.getAsBoolean()) {
+            ShadowLooper.idleMainLooper();
+            View root = a.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 1600);
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; screen shows " + texts(a));
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
