@@ -213,7 +213,9 @@ public final class HomeRoutes {
             for (Home.Invitation i : h.pendingFor(u.id)) {
                 User f = a.byId(i.fromId);
                 if (f != null) {
-                    out.add(friendRow(f, i.id, f.id));
+                    Map<String, Object> row = friendRow(f, i.id, f.id);
+                    ((Map<String, Object>) row.get("invitation")).put("status", i.status);
+                    out.add(row);
                 }
             }
             return out;

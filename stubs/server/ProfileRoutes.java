@@ -90,6 +90,7 @@ public final class ProfileRoutes {
             User target = id != null && !id.isEmpty() ? a.byId(id) : a.byCode(c.str("userCode"));
             target = other(a, p, self, target == null ? null : target.id);
             p.requestFriend(self.id, target.id);
+            s.home().invite(self.id, target.id);
             return true;
         });
         s.on("friend/apply-stranger-chat", c -> {

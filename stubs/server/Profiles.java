@@ -135,22 +135,6 @@ public final class Profiles {
         return set(friendRequests, userId);
     }
 
-    /** Answers a waiting request: accepting puts each user in the other's friends list. */
-    public boolean answerFriendRequest(String toId, String fromId, boolean accept) {
-        if (!set(friendRequests, toId).remove(fromId)) {
-            return false;
-        }
-        if (accept) {
-            set(friends, fromId).add(toId);
-            set(friends, toId).add(fromId);
-        }
-        return true;
-    }
-
-    public List<String> friendsOf(String userId) {
-        return new ArrayList<>(set(friends, userId));
-    }
-
     public List<String> idolsOf(String userId) {
         return new ArrayList<>(set(idols, userId));
     }

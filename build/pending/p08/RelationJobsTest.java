@@ -86,21 +86,20 @@ public class RelationJobsTest {
 
     @Test
     public void friendsListShowsFriends() {
-        server.profiles().requestFriend(other.id, me.id);
-        server.profiles().answerFriendRequest(me.id, other.id, true);
+        server.home().befriend(me.id, other.id);
         FriendsListActivity a = open(FriendsListActivity.class, new Intent());
         until(a, () -> texts(a).contains("Olga"));
     }
 
     @Test
     public void acceptingARequestMakesFriends() {
-        server.profiles().requestFriend(other.id, me.id);
+        server.home().invite(other.id, me.id);
         FriendApplyActivity a = open(FriendApplyActivity.class, new Intent());
         until(a, () -> texts(a).contains("Olga"));
         until(a, () -> list(a).getChildCount() == 1);
         list(a).getChildAt(0).findViewById(R.id.tv_friend_agree).performClick();
-        until(a, () -> server.profiles().areFriends(other.id, me.id));
-        assertTrue(server.profiles().areFriends(me.id, other.id));
+        until(a, () -> server.home().friendsOf(other.id).contains(me.id));
+        assertTrue(server.home().friendsOf(me.id).contains(other.id));
     }
 
     @Test
