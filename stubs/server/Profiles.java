@@ -135,6 +135,24 @@ public final class Profiles {
         return set(friendRequests, userId);
     }
 
+    public List<String> idolsOf(String userId) {
+        return new ArrayList<>(set(idols, userId));
+    }
+
+    public List<String> fansOf(String userId) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> e : idols.entrySet()) {
+            if (e.getValue().contains(userId)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    public List<String> visitorsOf(String userId) {
+        return new ArrayList<>(set(visitors, userId));
+    }
+
     public void visit(String visitorId, String visiteeId) {
         set(visitors, visiteeId).add(visitorId);
     }
