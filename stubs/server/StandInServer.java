@@ -80,8 +80,15 @@ public final class StandInServer {
     private final Wallets wallets = new Wallets();
     private HttpServer http;
 
-    /** A server with the account paths, listening on a free port of 127.0.0.1. */
+    /** A server with every route group, listening on a free port of 127.0.0.1. */
     public static StandInServer start() throws IOException {
+        StandInServer s = withRoutes();
+        s.listen(0);
+        return s;
+    }
+
+    /** A server with every route group registered: add a new group here. */
+    private static StandInServer withRoutes() {
         StandInServer s = new StandInServer();
         AccountRoutes.register(s);
         HomeRoutes.register(s);
@@ -91,7 +98,6 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
-        s.listen(0);
         return s;
     }
 
@@ -227,15 +233,7 @@ public final class StandInServer {
 
     /** Runs the server on its own (port from the first argument, default a free one). */
     public static void main(String[] args) throws Exception {
-        StandInServer s = new StandInServer();
-        AccountRoutes.register(s);
-        HomeRoutes.register(s);
-        PhoneRoutes.register(s);
-        MomentRoutes.register(s);
-        ProfileRoutes.register(s);
-        RoomRoutes.register(s);
-        WalletRoutes.register(s);
-        RelationRoutes.register(s);
+        StandInServer s = withRoutes();
         s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stand-in server at " + s.baseUrl());
     }

@@ -75,7 +75,7 @@ public class MainActivityTest {
     }
 
     /** Runs the main looper (network replies arrive from other threads) until cond holds. */
-    static void until(Activity a, BooleanSupplier cond) {
+    public static void until(Activity a, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             ShadowLooper.idleMainLooper();
@@ -94,14 +94,14 @@ public class MainActivityTest {
         }
     }
 
-    static void layout(Activity a) {
+    public static void layout(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
     }
 
-    static List<String> texts(Activity a) {
+    public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);
         return out;

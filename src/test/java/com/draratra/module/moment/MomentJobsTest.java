@@ -1,5 +1,8 @@
 package com.draratra.module.moment;
 
+import static com.draratra.android.attach.MainActivityTest.layout;
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -86,8 +89,11 @@ public class MomentJobsTest {
     /** Starts the activity the screen asked for, as the system would. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T next(Activity from, Class<T> type) {
-        until(from, () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do { // started intents are one queue for the whole app: skip the implicit ones (pickers) of other screens
+            until(from, () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        } while (intent.getComponent() == null);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, intent).setup().visible().get();
         started.add(a);
@@ -269,53 +275,6 @@ public class MomentJobsTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper (network replies arrive from other threads) until cond holds. */
-    static void until(Activity a, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            layout(a);
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; screen shows " + texts(a));
-            }
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-    }
-
-    static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** The first view of a type under root. */

@@ -1,0 +1,114 @@
+package com.draratra.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.attach.MainActivity;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+
+/** Jobs #7 account login, #8 phone login with SMS code, #9 register and complete the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest extends AccountTestSupport {
+
+    @Test
+    public void accountLoginChecksTheFieldsAndTheServerPassword() {
+        Accounts.User user = server.accounts().create("userId", null, "secret123", "Tester", null);
+        user.gender = "1";
+        user.birthday = "2000-1-1";
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        click(activity, R.id.btn_login);
+        waitForToast(activity.getString(R.string.hint_user_id));
+
+        type(activity, R.id.et_account, user.code);
+        type(activity, R.id.et_password, "secret12");
+        click(activity, R.id.btn_login);
+        waitForToast("wrong account or password");
+
+        type(activity, R.id.et_password, "secret123");
+        click(activity, R.id.btn_login);
+        waitFor("the main screen", activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals(user, server.accounts().byToken(MMKV.defaultMMKV().decodeString("app_token")));
+        assertEquals(user.code, MMKV.defaultMMKV().decodeString("login_usercode"));
+    }
+
+    @Test
+    public void newPhoneIsVerifiedBySmsCodeThenRegisters() {
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        click(activity, R.id.cl_region);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, pick).setup().get();
+        RecyclerView rows = countries.findViewById(R.id.rv_country_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+        String region = shadowOf(countries).getResultIntent().getStringExtra(CountryListActivity.REGION_CODE_KEY);
+        assertEquals(" +" + region, ((android.widget.TextView) activity.findViewById(R.id.tv_region_code)).getText().toString());
+
+        type(activity, R.id.et_phone, "5550002222");
+        type(activity, R.id.et_password, "secret123");
+        click(activity, R.id.btn_login);
+        waitForToast(activity.getString(R.string.common_code_send_hint));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_smscode).getVisibility());
+
+        type(activity, R.id.et_code, server.accounts().smsCode(region + "5550002222"));
+        click(activity, R.id.btn_login);
+        waitFor("the profile screen", activity::isFinishing);
+        assertEquals(RegisterActivity.class.getName(), nextStarted(activity));
+        Accounts.User user = server.accounts().byPhone(region + "5550002222");
+        assertEquals("secret123", user.password);
+        assertEquals("2222", user.nickname);
+    }
+
+    @Test
+    public void registerSendsGenderBirthdayAndCountry() {
+        Accounts.User user = server.accounts().create("google", "google:1", null, "Tester", null);
+        signIn(user);
+        UserModel model = new UserModel();
+        model.userId = user.id;
+        model.userName = user.nickname;
+        model.userCode = user.code;
+        UserModelManager.getInstance().setUserModel(model);
+
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(activity, R.id.ivFemaleBgView);
+        click(activity, R.id.clNextStepView);
+        waitForToast("Please select a country");
+
+        click(activity, R.id.register_country_bar);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        RegisterCountryListActivity countries = Robolectric.buildActivity(RegisterCountryListActivity.class, pick).setup().get();
+        RecyclerView rows = countries.findViewById(R.id.rv_country_list);
+        waitFor("the open countries", () -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
+
+        click(activity, R.id.clNextStepView);
+        waitFor("the main screen", activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertEquals("2000-1-1", user.birthday);
+        assertEquals(shadowOf(countries).getResultIntent().getStringExtra("code"), user.countryCode);
+        assertEquals(server.last("user/update").str("gender"), user.gender);
+        assertTrue(server.last("user/update").str("avatar").endsWith("arabian_girl_avatar.png"));
+    }
+}
