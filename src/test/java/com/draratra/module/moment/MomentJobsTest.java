@@ -12,6 +12,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -173,6 +174,8 @@ public class MomentJobsTest {
         assertFalse(p.isFinishing());
         // with the day's quota used, the screen says so and closes
         Moments.dailyQuota = 0;
+        SystemClock.sleep(1100); // the publish button drops a second click within a second:
+        java.util.concurrent.locks.LockSupport.parkNanos(1_100_000_000L); // on the shadow and the real clock
         a.findViewById(R.id.iv_publish_dynamic).performClick();
         PublishMomentActivity q = next(a, PublishMomentActivity.class);
         until(q, () -> q.isFinishing());
