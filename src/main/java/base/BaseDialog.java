@@ -221,7 +221,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         public B setCanceledOnTouchOutside(boolean cancel) {
             this.canceledOnTouchOutside = cancel;
             if (isCreated()) {
-                dialog.setCanceledOnTouchOutside(cancel);
+                dialog.setCanceledOnTouchOutside(cancelable && cancel);
             }
             return (B) this;
         }
@@ -252,7 +252,8 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             dialog = createDialog(context, themeId);
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            // Android's setCanceledOnTouchOutside(true) makes the dialog cancelable again: only a cancelable one gets it
+            dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
             dialog.showListeners.addAll(showListeners);
             dialog.dismissListeners.addAll(dismissListeners);
             dialog.addOnDismissListener(d -> removeAllCallbacks());

@@ -58,7 +58,6 @@ public final class UpdateDialog {
             forceUpdate = force;
             closeView.setVisibility(force ? View.GONE : View.VISIBLE);
             setCancelable(!force);
-            setCanceledOnTouchOutside(!force);
             return this;
         }
 
