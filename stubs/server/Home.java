@@ -61,8 +61,6 @@ public final class Home {
     public final Map<String, Long> giftsReceived = new ConcurrentHashMap<>();
     public final Map<String, String> merchantTags = new ConcurrentHashMap<>();
     public final Map<String, String> lastCheckIn = new ConcurrentHashMap<>();
-    /** The family id of each member. */
-    public final Map<String, String> familyOf = new ConcurrentHashMap<>();
 
     public synchronized Room createRoom(User owner, String name) {
         Room r = new Room();

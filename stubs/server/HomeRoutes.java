@@ -1,6 +1,6 @@
 // Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
-// broadcasts (paid from the user's coins), roles, tags, check-in count, family top and membership,
+// broadcasts (paid from the user's coins), roles, tags, check-in count (family top and membership: FamilyRoutes),
 // and the friend lists of the message tab (friends, applications, reply, delete).
 // Answers come from the state in Home.
 package server;
@@ -189,13 +189,6 @@ public final class HomeRoutes {
             data.put("lastCheckInDate", h.lastCheckIn.getOrDefault(u.id, ""));
             return data;
         });
-        s.on("family/top", c -> {
-            AccountRoutes.session(a, c);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("week", new ArrayList<>());
-            data.put("month", new ArrayList<>());
-            return data;
-        });
         s.on("friend/list", c -> {
             User u = AccountRoutes.session(a, c);
             List<Object> out = new ArrayList<>();
@@ -237,7 +230,6 @@ public final class HomeRoutes {
             h.unfriend(u.id, AccountRoutes.required(c, "friendId"));
             return true;
         });
-        s.on("family/judgeExist", c -> h.familyOf.get(AccountRoutes.session(a, c).id));
     }
 
     /** A row of the friend lists (FriendApplyBean): the invitation or friendship, and the user. */

@@ -78,6 +78,7 @@ public final class StandInServer {
     private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
+    private final Families families = new Families();
     private HttpServer http;
 
     /** A server with every route group, listening on a free port of 127.0.0.1. */
@@ -98,6 +99,7 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
+        FamilyRoutes.register(s);
         return s;
     }
 
@@ -123,6 +125,10 @@ public final class StandInServer {
 
     public Moments moments() {
         return moments;
+    }
+
+    public Families families() {
+        return families;
     }
 
     public Wallets wallets() {
@@ -183,7 +189,7 @@ public final class StandInServer {
         received.add(call);
         JsonObject reply = new JsonObject();
         int status = 200;
-        Route route = routes.get(path);
+        Route route = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
         if (route == null) {
             status = 404;
             reply.addProperty("code", 404);

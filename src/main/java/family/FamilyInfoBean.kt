@@ -51,6 +51,14 @@ data class FamilyInfoBean(
     val memberRoleType: Role
         get() = Role.fromName(_memberRole)
 
+    // the names the family screens read these by
+    val levelPrefixKey: Tier get() = tier
+    val groupId: String? get() = familyChatGroupId
+    val familyNowLevel: FamilyLevelProps get() = levelProps
+    val familyNextLevel: FamilyLevelProps get() = nextLevelProps
+    val memberNum: String? get() = memberCount
+    val balance: String? get() = familyExp
+
     /**
      * Lists every field, including the private raw level id and role.
      */

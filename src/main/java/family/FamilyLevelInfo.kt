@@ -21,4 +21,8 @@ class FamilyLevelInfo(
     val maxManager: Int = 0,
     @SerializedName("maxMember")
     val maxMember: Int = 0
-)
+) {
+    // the names the level list reads these by
+    val badgeSelectUrl: String get() = badgeCover
+    val avatarSelectUrl: String get() = avatarFrameCover
+}

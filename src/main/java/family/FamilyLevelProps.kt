@@ -21,6 +21,13 @@ data class FamilyLevelProps(
     @SerializedName("levelKey")
     val levelKey: String?
 ) {
+    // the names the family screens read these by; advantage and randomText come with the level when the server sends them
+    @SerializedName("advantage") val advantage: String? = null
+    @SerializedName("randomText") val randomText: String? = null
+    val memberCount: String get() = maxMemberCount
+    val memberLimit: String get() = maxMemberCount
+    val levelName: String? get() = levelKey
+    val levelTarget: String get() = levelExp
     /**
      * The log label reads FamilyLevelPropsBean, not the class name.
      */

@@ -24,6 +24,11 @@ data class FamilyMember(
     @SerializedName("memberRole")
     private var _memberRole: String
 ) {
+    // the names the family screens read these by
+    val user: UserProfile? get() = userProfile
+    val memberRoleType: Role get() = getMemberRole()
+    val userAvatarUrl: String get() = getUserUserId()
+    val userDisplayName: String get() = getUserNickName()
     /**
      * A missing profile gives an empty nickname rather than null.
      */

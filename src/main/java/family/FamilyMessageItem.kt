@@ -14,6 +14,9 @@ data class FamilyMessageItem(
     @SerializedName("user")
     val familyUser: UserProfile
 ) {
+    // the names the family screens read these by
+    val messageId: String get() = msgId
+    val user: UserProfile get() = familyUser
     override fun toString(): String {
         return "FamilyMessageItem(msgId=$msgId, familyUser=$familyUser)"
     }

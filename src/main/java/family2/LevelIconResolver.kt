@@ -2,12 +2,15 @@ package family2
 
 import androidx.annotation.DrawableRes
 import com.draratra.module.family.FamilyResourceIds
-import membership.BlackIronTier
-import membership.BronzeTier
-import membership.GoldTier
-import membership.PlatinumTier
-import membership.SilverTier
+import membership.Tier.BlackIronTier
+import membership.Tier.BronzeTier
+import membership.Tier.GoldTier
+import membership.Tier.PlatinumTier
+import membership.Tier.SilverTier
+import membership.Tier
 import membership.toDisplayName
+
+private fun toDisplayName(tier: Tier) = tier.toDisplayName()
 
 /**
  * 等级key到 drawable 资源映射。
@@ -98,6 +101,10 @@ class LevelIconResolver private constructor() {
 
             else -> FamilyResourceIds.drawable.family_level_icon_default
         }
+    }
+
+    fun setIconKey(key: String?) {
+        iconKey = key.orEmpty()
     }
 
     companion object {

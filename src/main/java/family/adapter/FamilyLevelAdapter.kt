@@ -66,6 +66,6 @@ class FamilyLevelAdapter : ItemAdapter<FamilyLevelAdapterItem, BaseViewHolder>(F
                 entity.levelBackgroundPicture
             ),
         )
-        setItems(items)
+        setList(items)
     }
 }

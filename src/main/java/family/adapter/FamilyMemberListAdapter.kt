@@ -16,8 +16,8 @@ import family.FamilyMember
 import membership.Role
 import app.core.ProviderManager
 import app.core.ContextProvider as UserProvider
-import support.module.DraggableModuleProvider
-import support.ui.DrawableUtils
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
+import androidx.core.content.ContextCompat as DrawableUtils
 
 class FamilyMemberListAdapter : ItemAdapter<FamilyMember, BaseViewHolder>(FamilyResourceIds.LayoutIds.adapter_family_member),
     DraggableModuleProvider {
@@ -26,6 +26,7 @@ class FamilyMemberListAdapter : ItemAdapter<FamilyMember, BaseViewHolder>(Family
      * the visible rows will keep their old state.
      */
     var settingVisible: Boolean = false
+    val items: MutableList<FamilyMember> get() = data
 
     init {
         addChildClickViewIds(FamilyResourceIds.ViewIds.iv_adapter_family_member_setting)

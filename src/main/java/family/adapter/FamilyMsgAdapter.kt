@@ -17,6 +17,7 @@ class FamilyMsgAdapter : ItemAdapter<FamilyMessageItem, BaseViewHolder>(FamilyRe
      */
     lateinit var mListener: (Boolean, String, String) -> Unit
     var editable: Boolean = false
+    val items: MutableList<FamilyMessageItem> get() = data
 
     init {
         addChildClickViewIds(
@@ -38,20 +39,20 @@ class FamilyMsgAdapter : ItemAdapter<FamilyMessageItem, BaseViewHolder>(FamilyRe
             }
         }
         // This layout is shown while the adapter holds no items.
-        setEmptyLayout(FamilyResourceIds.LayoutIds.layout_empty_wrap)
+        setEmptyView(FamilyResourceIds.LayoutIds.layout_empty_wrap)
     }
 
     fun setListener(listener: (Boolean, String, String) -> Unit) {
         mListener = listener
     }
 
-    override fun onItemChildClick(view: View, position: Int) {
+    fun onItemChildClick(view: View, position: Int) {
         // Overridden to do nothing.
     }
 
     override fun convert(holder: BaseViewHolder, item: FamilyMessageItem) {
         holder.getViewOrNull<LoadImageView>(SupportResourceIds.ViewIds.id_avatar)?.setImageUrl(item.user.avatar)
-        holder.setText(SupportResourceIds.ViewIds.id_user_name, item.user.nickname)
+        holder.setText(SupportResourceIds.ViewIds.id_user_name, item.user.userNickname)
     }
 
 }

@@ -14,6 +14,8 @@ import family.FamilyOnlineRoom
 
 class FamilyOnlineRoomAdapter : ItemAdapter<FamilyOnlineRoom, BaseViewHolder>(FamilyResourceIds.LayoutIds.adapter_family_online_room) {
 
+    val items: MutableList<FamilyOnlineRoom> get() = data
+
     init {
         // A row with a null roomId does not navigate anywhere.
         setOnItemClickListener { _, _, position ->

@@ -14,12 +14,12 @@ import com.draratra.support.sources.weight.LoadImageView
  */
 
 class ImageFamilyAdapter(list: MutableList<Pair<String, String>>) :
-    ItemAdapter<Pair<String, String>>(FamilyResourceIds.LayoutIds.adapter_image_family_madel, list) {
+    ItemAdapter<Pair<String, String>, BaseViewHolder>(FamilyResourceIds.LayoutIds.adapter_image_family_madel, list) {
     /**
      * Only the pair's first value is used, as the image URL; a layout lacking the view binds
      * nothing.
      */
-    override fun bindImage(holder: BaseViewHolder, item: Pair<String, String>) {
+    override fun convert(holder: BaseViewHolder, item: Pair<String, String>) {
         holder.getViewOrNull<LoadImageView>(FamilyResourceIds.ViewIds.id_image_view)
             ?.setImageUrl(item.first)
     }

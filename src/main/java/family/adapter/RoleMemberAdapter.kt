@@ -9,7 +9,7 @@ import com.draratra.support.data.SupportResourceIds
 import com.draratra.support.sources.weight.LoadImageView
 import family.FamilyMember
 import membership.Role
-import support.module.DraggableModuleProvider
+import com.chad.library.adapter.base.module.DraggableModule as DraggableModuleProvider
 
 class RoleMemberAdapter : ItemAdapter<FamilyMember, BaseViewHolder>(FamilyResourceIds.LayoutIds.adapter_family_main_member), DraggableModuleProvider {
     override fun convert(holder: BaseViewHolder, item: FamilyMember) {

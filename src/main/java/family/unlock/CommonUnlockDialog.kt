@@ -64,7 +64,7 @@ internal class CommonUnlockDialog :
         // Receives the amount after the rank adjustment, so it is zero for higher ranks.
         binding.setRank( unlockAmount)
         binding.cancelButton.setOnClickListener { cancelClick(it) }
-        binding.idSubmit.setOnSingleClickListener { confirmClick(it) }
+        binding.submitContainer.setOnSingleClickListener { confirmClick(it) }
         binding.messageView.setText(textResId)
     }
 

@@ -191,7 +191,7 @@ public class ActivityFamilyRankBindingImpl extends ActivityFamilyRankBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelFlag = viewModel.loading;
+                    viewModelFlag = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelFlag);
 
@@ -206,7 +206,7 @@ public class ActivityFamilyRankBindingImpl extends ActivityFamilyRankBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.page
-                    viewModelPage = viewModel.page;
+                    viewModelPage = viewModel.getPlaceholderVisibility();
                 }
                 updateRegistration(1, viewModelPage);
 
@@ -265,7 +265,7 @@ public class ActivityFamilyRankBindingImpl extends ActivityFamilyRankBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewByLogin();
+                    viewModel.markCreated();
                 }
                 break;
             }

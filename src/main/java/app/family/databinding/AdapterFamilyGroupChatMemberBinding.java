@@ -12,8 +12,8 @@ import com.draratra.support.sources.weight.LoadImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_family_group_chat_member; its root must be a LinearLayout.

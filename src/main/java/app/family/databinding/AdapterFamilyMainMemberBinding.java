@@ -13,8 +13,8 @@ import com.draratra.support.sources.weight.LoadImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_family_main_member; its root must be a ConstraintLayout.

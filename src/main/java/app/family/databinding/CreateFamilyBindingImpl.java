@@ -17,15 +17,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.family.BindingIds;
-import app.family.callback.ClickListener;
+import bindingids.BindingIds;
+import callback.ClickHandler;
 
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyCreateViewmodel;
-import com.draratra.support.sources.utils.exts.ViewExtensions;
+import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 import com.draratra.support.sources.weight.LoadImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
  * loading, 0x80 price, 0x100 viewModel replaced, 0x200 full rebind. Higher bits exist only inside
  * o() to record which branch an observable value took.
  */
-public class CreateFamilyBindingImpl extends CreateFamilyBinding implements ClickListener.Listener {
+public class CreateFamilyBindingImpl extends CreateFamilyBinding implements ClickHandler.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,10 +72,10 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
       @Override
       public void onChange() {
           // Inverse of viewModel.name.get()
-          String viewModelNameGet = TextBindingAdapter.getTextString(nameInput);
+          String viewModelNameGet = TextViewBindingAdapter.getTextString(nameInput);
           FamilyCreateViewmodel viewModel = CreateFamilyBindingImpl.this.viewModel;
           if (viewModel != null) {
-              ObservableField<String> viewModelName = viewModel.name;
+              ObservableField<String> viewModelName = viewModel.getName();
               if (viewModelName != null) {
                   viewModelName.set(viewModelNameGet);
               }
@@ -89,10 +89,10 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
       @Override
       public void onChange() {
           // Inverse of viewModel.notice.get()
-          String viewModelNoticeGet = TextBindingAdapter.getTextString(noticeInput);
+          String viewModelNoticeGet = TextViewBindingAdapter.getTextString(noticeInput);
           FamilyCreateViewmodel viewModel = CreateFamilyBindingImpl.this.viewModel;
           if (viewModel != null) {
-              ObservableField<String> viewModelNotice = viewModel.notice;
+              ObservableField<String> viewModelNotice = viewModel.getNotice();
               if (viewModelNotice != null) {
                   viewModelNotice.set(viewModelNoticeGet);
               }
@@ -129,10 +129,10 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     this.progressBar = (ProgressBar) bindings[7];
     this.progressBar.setTag(null);
     setRootTag(root);
-    mCallback1 = new ClickListener(this, 1);
+    mCallback1 = new ClickHandler(this, 1);
     // W resets the flags to just the full-rebind bit, so the next o() pass touches every view and
     // installs listeners.
-    W();
+    invalidateAll();
   }
 
   /**
@@ -238,7 +238,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock; changes during this pass set fresh bits for the
     // next one instead of being lost.
@@ -262,7 +262,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
         // Each mask includes its own field bit plus 0x100 and 0x200, so a new view model or a full
         // rebind re-reads everything.
         if ((dirtyFlags & 0x302L) != 0) {
-            ObservableField<String> viewModelNotice = viewModel != null ? viewModel.notice : null;
+            ObservableField<String> viewModelNotice = viewModel != null ? viewModel.getNotice() : null;
             // Registration follows whatever observable the current view model holds, or none when
             // there is no view model.
             updateRegistration(1, viewModelNotice);
@@ -273,7 +273,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
         // 0x385 folds in free and price because the submit label depends on them as well as
         // editMode.
         if ((dirtyFlags & 0x385L) != 0) {
-            ObservableBoolean viewModelEditMode = viewModel != null ? viewModel.editMode : null;
+            ObservableBoolean viewModelEditMode = viewModel != null ? viewModel.getEditMode() : null;
             updateRegistration(2, viewModelEditMode);
             viewModelEditModeGet = viewModelEditMode != null && viewModelEditMode.get();
             if ((dirtyFlags & 0x304L) != 0) {
@@ -297,7 +297,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
             titleText = null;
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ObservableField<String> viewModelAvatarPath = viewModel != null ? viewModel.avatarPath : null;
+            ObservableField<String> viewModelAvatarPath = viewModel != null ? viewModel.getAvatarPath() : null;
             updateRegistration(3, viewModelAvatarPath);
             avatarPath = viewModelAvatarPath != null ? viewModelAvatarPath.get() : null;
             avatarPathIsNull = avatarPath == null;
@@ -307,21 +307,21 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
             avatarPathIsNull = false;
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ObservableBoolean viewModelHasChanges = viewModel != null ? viewModel.hasChanges : null;
+            ObservableBoolean viewModelHasChanges = viewModel != null ? viewModel.getHasChanges() : null;
             updateRegistration(4, viewModelHasChanges);
             viewModelHasChangesGet = viewModelHasChanges != null && viewModelHasChanges.get();
         } else {
             viewModelHasChangesGet = false;
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ObservableField<String> viewModelName = viewModel != null ? viewModel.name : null;
+            ObservableField<String> viewModelName = viewModel != null ? viewModel.getName() : null;
             updateRegistration(5, viewModelName);
             viewModelNameGet = viewModelName != null ? viewModelName.get() : null;
         } else {
             viewModelNameGet = null;
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
+            ObservableBoolean viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
             updateRegistration(6, viewModelLoading);
             viewModelLoadingGet = viewModelLoading != null && viewModelLoading.get();
             viewModelLoadingGetNot = !viewModelLoadingGet;
@@ -350,7 +350,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     }
     boolean viewModelFreeGet;
     if ((dirtyFlags & 0x2000L) != 0) {
-        ObservableBoolean viewModelFree = viewModel != null ? viewModel.free : null;
+        ObservableBoolean viewModelFree = viewModel != null ? viewModel.getFree() : null;
         updateRegistration(0, viewModelFree);
         viewModelFreeGet = viewModelFree != null && viewModelFree.get();
         dirtyFlags |= viewModelFreeGet ? 0x20000L : 0x10000L;
@@ -359,7 +359,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     }
     String submitText;
     if ((dirtyFlags & 0x10000L) != 0) {
-        ObservableInt viewModelPrice = viewModel != null ? viewModel.price : null;
+        ObservableInt viewModelPrice = viewModel != null ? viewModel.getPrice() : null;
         updateRegistration(7, viewModelPrice);
         // A missing price object counts as 0 in the formatted label.
         int viewModelPriceGet = viewModelPrice != null ? viewModelPrice.get() : 0;
@@ -387,7 +387,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     }
 
     if ((dirtyFlags & 0x320L) != 0) {
-        TextBindingAdapter.setText(this.nameInput, viewModelNameGet);
+        TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         // While loading, inputs and the action container are disabled and the progress bar is
@@ -396,23 +396,23 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
         this.noticeInput.setEnabled(viewModelLoadingGetNot);
         this.avatarView.setEnabled(viewModelLoadingGetNot);
         this.actionContainer.setEnabled(viewModelLoadingGetNot);
-        ViewExtensions.setVisible(this.progressBar, viewModelLoadingGet);
+        DataBindingMethodsKt.setVisible(this.progressBar, viewModelLoadingGet);
     }
     // Listeners are attached only on the full-rebind pass, so they persist across view model
     // changes and read this.viewModel when they fire.
     if ((dirtyFlags & 0x200L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextWatcher);
-        TextBindingAdapter.setTextWatcher(this.noticeInput, null, null, null, noticeTextWatcher);
-        ViewExtensions.setOnClick(this.actionContainer, mCallback1, 0);
+        TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.noticeInput, null, null, null, noticeTextWatcher);
+        DataBindingMethodsKt.setOnClickEvent(this.actionContainer, mCallback1, 0);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-        TextBindingAdapter.setText(this.noticeInput, viewModelNoticeGet);
+        TextViewBindingAdapter.setText(this.noticeInput, viewModelNoticeGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-        this.avatarView.loadImage(avatarPath);
+        this.avatarView.setImageUrl(avatarPath);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        TextBindingAdapter.setText(this.titleView, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x310L) != 0) {
         // Without pending changes the action container ignores clicks and is shown unselected.
@@ -420,7 +420,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
         this.actionContainer.setSelected(viewModelHasChangesGet);
     }
     if (submitTextFlags != 0) {
-        TextBindingAdapter.setText(this.submitButton, submitText);
+        TextViewBindingAdapter.setText(this.submitButton, submitText);
     }
   }
 
@@ -430,7 +430,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     // updates it; a null view model or editMode does nothing.
     FamilyCreateViewmodel viewModel = this.viewModel;
     if (viewModel != null) {
-        ObservableBoolean editMode1 = viewModel.editMode;
+        ObservableBoolean editMode1 = viewModel.getEditMode();
 
         if (editMode1 != null) {
             if (editMode1.get()) {
@@ -443,7 +443,7 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Pending work means any dirty bit, including the -1 start value.
         if (mDirtyFlags != 0) {
@@ -453,11 +453,11 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
     return false;
   }
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x200L;
     }
-    o0();
+    requestRebind();
   }
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -481,6 +481,6 @@ public class CreateFamilyBindingImpl extends CreateFamilyBinding implements Clic
         mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(BindingIds.viewModel);
-    super.o0();
+    super.requestRebind();
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import bindingids.BindingIds;
 
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;

@@ -145,7 +145,7 @@ public class FamilyCardBindingImpl extends FamilyMemberBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelObservable = viewModel.loading;
+                    viewModelObservable = viewModel.getLoading();
                 }
                 // Passing null when there is no view model drops the listener on the previously
                 // observed flag.

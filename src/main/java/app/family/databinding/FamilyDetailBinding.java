@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import bindingids.BindingIds;
@@ -50,6 +50,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
 
     // one bit per observed field, 0x800000L for the view model, 0x1000000L for a full rebind
     public long mDirtyFlags = -1L;
+    private com.draratra.module.family.viewmodel.FamilyViewmodel mViewModel;
 
     // views
     @NonNull
@@ -254,7 +255,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Source ids 1 to 8 come from the ViewClickHandler instances made in the constructor. An
         // unknown id does nothing.
         switch (sourceId) {
@@ -264,56 +265,56 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 // ignored.
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFrameContainerClick();
+                    viewModel.navigateToMsgListEvent();
                 }
                 break;
             }
             case 2: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMemberIconClick();
+                    viewModel.navigateToSecSettingEvent();
                 }
                 break;
             }
             case 3: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMemberIconTwoClick();
+                    viewModel.navigateToFamilyMemList();
                 }
                 break;
             }
             case 4: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onShareClick();
+                    viewModel.navigateToQaEvent();
                 }
                 break;
             }
             case 5: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionImageClick();
+                    viewModel.onChatButtonClicked();
                 }
                 break;
             }
             case 6: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSvgaClick();
+                    viewModel.navigateToFireRankingEvent();
                 }
                 break;
             }
             case 7: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNumberClick();
+                    viewModel.navigateToFansLevelDetailEvent();
                 }
                 break;
             }
             case 8: {
                 com.draratra.module.family.viewmodel.FamilyViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.joinFamily();
                 }
                 break;
             }
@@ -647,7 +648,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmJoinPending;
                 if (viewModel != null) {
                     // read vm.joinPending
-                    vmJoinPending = viewModel.joinPending;
+                    vmJoinPending = viewModel.getCreateFamilyObservable();
                 } else {
                     vmJoinPending = null;
                 }
@@ -666,7 +667,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmInFamily;
                 if (viewModel != null) {
                     // read vm.inFamily
-                    vmInFamily = viewModel.inFamily;
+                    vmInFamily = viewModel.getJoinedFamilyObservable();
                 } else {
                     vmInFamily = null;
                 }
@@ -683,7 +684,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmCanManage;
                 if (viewModel != null) {
                     // read vm.canManage
-                    vmCanManage = viewModel.canManage;
+                    vmCanManage = viewModel.getHostManagement();
                 } else {
                     vmCanManage = null;
                 }
@@ -700,7 +701,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableFloat vmProgressRatio;
                 if (viewModel != null) {
                     // read vm.progressRatio
-                    vmProgressRatio = viewModel.progressRatio;
+                    vmProgressRatio = viewModel.getFamilyLevelProgress();
                 } else {
                     vmProgressRatio = null;
                 }
@@ -714,7 +715,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmLogoText;
                 if (viewModel != null) {
                     // read vm.logoText
-                    vmLogoText = viewModel.logoText;
+                    vmLogoText = viewModel.getNextLevelFamilyNameObservable();
                 } else {
                     vmLogoText = null;
                 }
@@ -731,7 +732,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmTopBackground;
                 if (viewModel != null) {
                     // read vm.topBackground
-                    vmTopBackground = viewModel.topBackground;
+                    vmTopBackground = viewModel.getBgTopObservable();
                 } else {
                     vmTopBackground = null;
                 }
@@ -749,8 +750,8 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmMaxMembers;
                 if (viewModel != null) {
                     // read vm.memberCount and vm.maxMembers
-                    vmMemberCount = viewModel.memberCount;
-                    vmMaxMembers = viewModel.maxMembers;
+                    vmMemberCount = viewModel.getFamilyMemberCount();
+                    vmMaxMembers = viewModel.getFamilyNextLevelMemberCount();
                 } else {
                     vmMemberCount = null;
                     vmMaxMembers = null;
@@ -773,7 +774,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmChatTitle;
                 if (viewModel != null) {
                     // read vm.chatTitle
-                    vmChatTitle = viewModel.chatTitle;
+                    vmChatTitle = viewModel.getFamilyRandomText();
                 } else {
                     vmChatTitle = null;
                 }
@@ -790,7 +791,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmApplyPending;
                 if (viewModel != null) {
                     // read vm.applyPending
-                    vmApplyPending = viewModel.applyPending;
+                    vmApplyPending = viewModel.getCreateFamilyAmountObservable();
                 } else {
                     vmApplyPending = null;
                 }
@@ -807,7 +808,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmLoading;
                 if (viewModel != null) {
                     // read vm.loading
-                    vmLoading = viewModel.loading;
+                    vmLoading = viewModel.isLoadingObservable();
                 } else {
                     vmLoading = null;
                 }
@@ -827,7 +828,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmBottomBackground;
                 if (viewModel != null) {
                     // read vm.bottomBackground
-                    vmBottomBackground = viewModel.bottomBackground;
+                    vmBottomBackground = viewModel.getBgBottomObservable();
                 } else {
                     vmBottomBackground = null;
                 }
@@ -844,7 +845,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableBoolean vmChatLocked;
                 if (viewModel != null) {
                     // read vm.chatLocked
-                    vmChatLocked = viewModel.chatLocked;
+                    vmChatLocked = viewModel.getNeedInputFamilyName();
                 } else {
                     vmChatLocked = null;
                 }
@@ -858,7 +859,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmLeaderName;
                 if (viewModel != null) {
                     // read vm.leaderName
-                    vmLeaderName = viewModel.leaderName;
+                    vmLeaderName = viewModel.getFamilyAvatarObservable();
                 } else {
                     vmLeaderName = null;
                 }
@@ -876,8 +877,8 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmGoalValue;
                 if (viewModel != null) {
                     // read vm.statValue and vm.goalValue
-                    vmStatValue = viewModel.statValue;
-                    vmGoalValue = viewModel.goalValue;
+                    vmStatValue = viewModel.getCurrentFamilyLevelTarget();
+                    vmGoalValue = viewModel.getNextFamilyLevelTarget();
                 } else {
                     vmGoalValue = null;
                     vmStatValue = null;
@@ -898,7 +899,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmRankText;
                 if (viewModel != null) {
                     // read vm.rankText
-                    vmRankText = viewModel.rankText;
+                    vmRankText = viewModel.getCurrentFamilyNameObservable();
                 } else {
                     vmRankText = null;
                 }
@@ -915,7 +916,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmFamilyCode;
                 if (viewModel != null) {
                     // read vm.familyCode
-                    vmFamilyCode = viewModel.familyCode;
+                    vmFamilyCode = viewModel.getFamilyCodeObservable();
                 } else {
                     vmFamilyCode = null;
                 }
@@ -930,7 +931,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmDescription;
                 if (viewModel != null) {
                     // read vm.description
-                    vmDescription = viewModel.description;
+                    vmDescription = viewModel.getFamilyAdvantage();
                 } else {
                     vmDescription = null;
                 }
@@ -947,7 +948,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmTheme;
                 if (viewModel != null) {
                     // read vm.theme
-                    vmTheme = viewModel.theme;
+                    vmTheme = viewModel.getThemeColorObservable();
                 } else {
                     vmTheme = null;
                 }
@@ -964,7 +965,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmAnnouncement;
                 if (viewModel != null) {
                     // read vm.announcement
-                    vmAnnouncement = viewModel.announcement;
+                    vmAnnouncement = viewModel.getMemNoticeContent();
                 } else {
                     vmAnnouncement = null;
                 }
@@ -981,7 +982,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableField<java.lang.String> vmOwnerName;
                 if (viewModel != null) {
                     // read vm.ownerName
-                    vmOwnerName = viewModel.ownerName;
+                    vmOwnerName = viewModel.getFamilyNameObservable();
                 } else {
                     vmOwnerName = null;
                 }
@@ -998,7 +999,7 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 ObservableInt vmCenterBackground;
                 if (viewModel != null) {
                     // read vm.centerBackground
-                    vmCenterBackground = viewModel.centerBackground;
+                    vmCenterBackground = viewModel.getBgCenterObservable();
                 } else {
                     vmCenterBackground = null;
                 }
@@ -1046,46 +1047,46 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
             // vm.canManage controls two views: frameContainer and memberIcon.
-            DataBindingMethodsKt.bindVisible(frameContainer, vmCanManageGet);
-            DataBindingMethodsKt.bindVisible(memberIcon, vmCanManageGet);
+            DataBindingMethodsKt.setVisible(frameContainer, vmCanManageGet);
+            DataBindingMethodsKt.setVisible(memberIcon, vmCanManageGet);
         }
         // Only a full rebind attaches the listeners. A new model does not need this, because the
         // handlers look up mViewModel when clicked.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            DataBindingMethodsKt.bindClick(frameContainer, clickListener1, 0);
-            DataBindingMethodsKt.bindClick(shareImage, clickListener4, 0);
-            DataBindingMethodsKt.bindClick(actionImage, clickListener5, 0);
-            DataBindingMethodsKt.bindClick(svgaImage, clickListener6, 0);
-            DataBindingMethodsKt.bindClick(numberText, clickListener7, 0);
-            DataBindingMethodsKt.bindClick(actionButton, clickListener8, 0);
-            DataBindingMethodsKt.bindClick(memberIcon, clickListener2, 0);
-            DataBindingMethodsKt.bindClick(memberIconTwo, clickListener3, 0);
+            DataBindingMethodsKt.setOnClickEvent(frameContainer, clickListener1, 0);
+            DataBindingMethodsKt.setOnClickEvent(shareImage, clickListener4, 0);
+            DataBindingMethodsKt.setOnClickEvent(actionImage, clickListener5, 0);
+            DataBindingMethodsKt.setOnClickEvent(svgaImage, clickListener6, 0);
+            DataBindingMethodsKt.setOnClickEvent(numberText, clickListener7, 0);
+            DataBindingMethodsKt.setOnClickEvent(actionButton, clickListener8, 0);
+            DataBindingMethodsKt.setOnClickEvent(memberIcon, clickListener2, 0);
+            DataBindingMethodsKt.setOnClickEvent(memberIconTwo, clickListener3, 0);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextBindingAdapter.setText(titleText, textId);
+            TextViewBindingAdapter.setText(titleText, textId);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
             iconImage.setImageResource(vmRankTextGet);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            progressBar.setProgressRatio(vmProgressRatioGet);
+            progressBar.setProgress(vmProgressRatioGet);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
             statusImage.setImageResource(vmLogoTextGet);
         }
         if ((dirtyFlags & 0x1801040L) != 0) {
-            TextBindingAdapter.setText(ratioText, textRatio);
+            TextViewBindingAdapter.setText(ratioText, textRatio);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
             // vm.inFamily controls two views: memberFrame and memberIconTwo.
-            DataBindingMethodsKt.bindVisible(memberFrame, vmInFamilyGet);
-            DataBindingMethodsKt.bindVisible(memberIconTwo, vmInFamilyGet);
+            DataBindingMethodsKt.setVisible(memberFrame, vmInFamilyGet);
+            DataBindingMethodsKt.setVisible(memberIconTwo, vmInFamilyGet);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
             // While loading, actionImage is disabled and loadingBar is shown. Both depend on one
             // dirty bit, so they always change together.
             actionImage.setEnabled(vmLoadingNot);
-            DataBindingMethodsKt.bindVisible(loadingBar, vmLoadingGet);
+            DataBindingMethodsKt.setVisible(loadingBar, vmLoadingGet);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
             // actionImage is selected when vm.chatLocked is false or missing.
@@ -1095,20 +1096,20 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
             badgeImage.setImageResource(vmBottomBackgroundGet);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
-            DataBindingMethodsKt.bindVisible(avatarImage, vmApplyPendingGet);
+            DataBindingMethodsKt.setVisible(avatarImage, vmApplyPendingGet);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            TextBindingAdapter.setText(subtitleText, vmAnnouncementGet);
+            TextViewBindingAdapter.setText(subtitleText, vmAnnouncementGet);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
             // The string from vm.chatTitle is given to the SVGA loader along with a fixed 0.
-            SvgaViewBindingsKt.loadSvga(svgaImage, vmChatTitleGet, 0);
+            SvgaViewBindingsKt.loadAnimation(svgaImage, vmChatTitleGet, 0);
         }
         if ((dirtyFlags & 0x1814000L) != 0) {
-            TextBindingAdapter.setText(numberText, memberNumberText);
+            TextViewBindingAdapter.setText(numberText, memberNumberText);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            DataBindingMethodsKt.bindVisible(actionButton, vmJoinPendingGet);
+            DataBindingMethodsKt.setVisible(actionButton, vmJoinPendingGet);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
             levelIcon.setImageResource(vmTopBackgroundGet);
@@ -1117,12 +1118,12 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
             rankIcon.setImageResource(vmCenterBackgroundGet);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            TextBindingAdapter.setText(idText, vmOwnerNameGet);
+            TextViewBindingAdapter.setText(idText, vmOwnerNameGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
             // titleView and bannerView come from the superclass (slots 7 and 8) and get URLs from
             // vm.leaderName and vm.description.
-            titleView.setImageUrl(vmLeaderNameGet);
+            avatarView.setImageUrl(vmLeaderNameGet);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
             bannerView.setImageUrl(vmDescriptionGet);

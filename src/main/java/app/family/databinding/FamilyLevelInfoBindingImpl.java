@@ -30,7 +30,7 @@ import com.draratra.support.sources.weight.SolidColorProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import r1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingids.BindingIds;
 
@@ -313,42 +313,42 @@ public class FamilyLevelInfoBindingImpl extends FamilyLevelInfoBinding {
             if ((dirtyFlags & 385) != 0) {
                 // With a null model each field is null, so its registration is dropped and the
                 // value falls back to 0 or false.
-                ObservableInt bottomBackgroundAccentField = familyLevelViewmodel != null ? familyLevelViewmodel.bottomBackgroundAccent : null;
+                ObservableInt bottomBackgroundAccentField = familyLevelViewmodel != null ? familyLevelViewmodel.getBottomBackgroundAccent() : null;
                 updateRegistration(0, bottomBackgroundAccentField);
                 bottomBackgroundAccentRes = bottomBackgroundAccentField != null ? bottomBackgroundAccentField.get() : 0;
             } else {
                 bottomBackgroundAccentRes = 0;
             }
             if ((dirtyFlags & 386) != 0) {
-                ObservableInt defaultLevelIconField = familyLevelViewmodel != null ? familyLevelViewmodel.defaultLevelIcon : null;
+                ObservableInt defaultLevelIconField = familyLevelViewmodel != null ? familyLevelViewmodel.getDefaultLevelIcon() : null;
                 updateRegistration(1, defaultLevelIconField);
                 defaultLevelIconRes = defaultLevelIconField != null ? defaultLevelIconField.get() : 0;
             } else {
                 defaultLevelIconRes = 0;
             }
             if ((dirtyFlags & 388) != 0) {
-                ObservableInt levelIconField = familyLevelViewmodel != null ? familyLevelViewmodel.levelIcon : null;
+                ObservableInt levelIconField = familyLevelViewmodel != null ? familyLevelViewmodel.getLevelIcon() : null;
                 updateRegistration(2, levelIconField);
                 levelIconRes = levelIconField != null ? levelIconField.get() : 0;
             } else {
                 levelIconRes = 0;
             }
             if ((dirtyFlags & 392) != 0) {
-                ObservableInt bottomBackgroundField = familyLevelViewmodel != null ? familyLevelViewmodel.bottomBackground : null;
+                ObservableInt bottomBackgroundField = familyLevelViewmodel != null ? familyLevelViewmodel.getBottomBackground() : null;
                 updateRegistration(3, bottomBackgroundField);
                 bottomBackgroundRes = bottomBackgroundField != null ? bottomBackgroundField.get() : 0;
             } else {
                 bottomBackgroundRes = 0;
             }
             if ((dirtyFlags & 400) != 0) {
-                ObservableInt levelColorField = familyLevelViewmodel != null ? familyLevelViewmodel.levelColor : null;
+                ObservableInt levelColorField = familyLevelViewmodel != null ? familyLevelViewmodel.getLevelColor() : null;
                 updateRegistration(4, levelColorField);
                 levelColorRes = levelColorField != null ? levelColorField.get() : 0;
             } else {
                 levelColorRes = 0;
             }
             if ((dirtyFlags & 416) != 0) {
-                ObservableInt progressField = familyLevelViewmodel != null ? familyLevelViewmodel.progress : null;
+                ObservableInt progressField = familyLevelViewmodel != null ? familyLevelViewmodel.getProgress() : null;
                 updateRegistration(5, progressField);
                 // The same progress value fills both text_ratio arguments; for example, progress 7
                 // passes "7" and "7". A null field gives "0".
@@ -361,7 +361,7 @@ public class FamilyLevelInfoBindingImpl extends FamilyLevelInfoBinding {
                 ratioText = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                ObservableBoolean loadingField = familyLevelViewmodel != null ? familyLevelViewmodel.loading : null;
+                ObservableBoolean loadingField = familyLevelViewmodel != null ? familyLevelViewmodel.getLoading() : null;
                 updateRegistration(6, loadingField);
                 loading = loadingField != null ? loadingField.get() : false;
             } else {
@@ -395,7 +395,7 @@ public class FamilyLevelInfoBindingImpl extends FamilyLevelInfoBinding {
             this.progressBar.setProgress(1.0f);
         }
         if ((dirtyFlags & 416) != 0) {
-            f0_2.A(this.mboundView5, ratioText);
+            TextViewBindingAdapter.setText(this.mboundView5, ratioText);
         }
         if ((dirtyFlags & 385) != 0) {
             this.levelImage2.setImageResource(bottomBackgroundAccentRes);

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import r1.f0_2;
-import r1.k_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.draratra.module.family.FamilyResourceIds;
 import com.draratra.module.family.viewmodel.FamilyChatSettingViewModel;
@@ -279,14 +279,14 @@ public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding impl
             if ((dirtyFlags & 49) != 0) {
                 // With no model the field is null. updateRegistration then drops the old listener,
                 // and the value falls back to false.
-                ObservableBoolean isManagerField = familyChatSettingViewModel != null ? familyChatSettingViewModel.isManager : null;
+                ObservableBoolean isManagerField = familyChatSettingViewModel != null ? familyChatSettingViewModel.isManager() : null;
                 updateRegistration(0, isManagerField);
                 isManager = isManagerField != null ? isManagerField.get() : false;
             } else {
                 isManager = false;
             }
             if ((dirtyFlags & 50) != 0) {
-                ObservableBoolean hasGroupChatField = familyChatSettingViewModel != null ? familyChatSettingViewModel.hasGroupChat : null;
+                ObservableBoolean hasGroupChatField = familyChatSettingViewModel != null ? familyChatSettingViewModel.getHasGroupChat() : null;
                 updateRegistration(1, hasGroupChatField);
                 hasGroupChat = hasGroupChatField != null ? hasGroupChatField.get() : false;
             } else {
@@ -295,9 +295,9 @@ public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding impl
             // Count and limit share mask 60, so a change to either rebuilds the text from both.
             // For example, 12 members with limit 50 passes "12" and "50" to family_member_number.
             if ((dirtyFlags & 60) != 0) {
-                ObservableInt memberCountField = familyChatSettingViewModel != null ? familyChatSettingViewModel.memberCount : null;
+                ObservableInt memberCountField = familyChatSettingViewModel != null ? familyChatSettingViewModel.getMemberCount() : null;
                 updateRegistration(2, memberCountField);
-                ObservableInt maxMemberCountField = familyChatSettingViewModel != null ? familyChatSettingViewModel.maxMemberCount : null;
+                ObservableInt maxMemberCountField = familyChatSettingViewModel != null ? familyChatSettingViewModel.getMaxMemberCount() : null;
                 updateRegistration(3, maxMemberCountField);
                 int memberCount = memberCountField != null ? memberCountField.get() : 0;
                 int maxMemberCount = maxMemberCountField != null ? maxMemberCountField.get() : 0;
@@ -313,7 +313,7 @@ public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding impl
             memberNumberText = null;
         }
         if ((dirtyFlags & 60) != 0) {
-            f0_2.A(this.memberCountText, memberNumberText);
+            TextViewBindingAdapter.setText(this.memberCountText, memberNumberText);
         }
         // Listeners are attached only on a full rebind (bit 32), not on a model change, because
         // they look up the model on each event.
@@ -321,7 +321,7 @@ public class FamilyMemberManageBindingImpl extends FamilyChatSettingBinding impl
             DataBindingMethodsKt.setOnClickEvent(this.memberCountText, this.editClickListener, 0);
             DataBindingMethodsKt.setOnClickEvent(this.memberTitleText, this.deleteClickListener, 0);
             DataBindingMethodsKt.setOnClickEvent(this.inviteText, this.memberClickListener, 0);
-            k_2.b(this.muteSwitch, this.switchCheckedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.muteSwitch, this.switchCheckedListener, null);
         }
         if ((dirtyFlags & 50) != 0) {
             DataBindingMethodsKt.setVisible(this.inviteText, hasGroupChat);

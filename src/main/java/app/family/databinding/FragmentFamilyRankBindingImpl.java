@@ -18,7 +18,7 @@ import callback.ViewClickHandler;
 
 import com.draratra.support.sources.utils.exts.DataBindingMethodsKt;
 
-import binding.BindingIds;
+import bindingids.BindingIds;
 
 /**
  * Every click listener here is a ViewClickHandler that calls back into onClick with its own source
@@ -168,11 +168,11 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
         if ((dirtyFlags & 0x11L) != 0) {
             if (secondRankItem != null) {
                 // read secondRankItem.familyAvatar
-                secondRankItemFamilyAvatar = secondRankItem.familyAvatar;
+                secondRankItemFamilyAvatar = secondRankItem.getFamilyAvatar();
                 // read secondRankItem.balance
-                secondRankItemBalance = secondRankItem.balance;
+                secondRankItemBalance = secondRankItem.getBalance();
                 // read secondRankItem.familyName
-                secondRankItemFamilyName = secondRankItem.familyName;
+                secondRankItemFamilyName = secondRankItem.getFamilyName();
             }
                 // read secondRankItem != null
                 secondRankItemIsNotNull = (secondRankItem) != (null);
@@ -180,11 +180,11 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
         if ((dirtyFlags & 0x12L) != 0) {
                 if (thirdRankItem != null) {
                     // read thirdRankItem.familyAvatar
-                    thirdRankItemFamilyAvatar = thirdRankItem.familyAvatar;
+                    thirdRankItemFamilyAvatar = thirdRankItem.getFamilyAvatar();
                     // read thirdRankItem.balance
-                    thirdRankItemBalance = thirdRankItem.balance;
+                    thirdRankItemBalance = thirdRankItem.getBalance();
                     // read thirdRankItem.familyName
-                    thirdRankItemFamilyName = thirdRankItem.familyName;
+                    thirdRankItemFamilyName = thirdRankItem.getFamilyName();
                 }
                 // read thirdRankItem != null
                 thirdRankItemIsNotNull = (thirdRankItem) != (null);
@@ -199,11 +199,11 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                 firstRankItemIsNull = (firstRankItem == null);
             if (firstRankItem != null) {
                 // read firstRankItem.balance
-                firstRankItemBalance = firstRankItem.balance;
+                firstRankItemBalance = firstRankItem.getBalance();
                 // read firstRankItem.familyAvatar
-                firstRankItemFamilyAvatar = firstRankItem.familyAvatar;
+                firstRankItemFamilyAvatar = firstRankItem.getFamilyAvatar();
                 // read firstRankItem.familyName
-                firstRankItemFamilyName = firstRankItem.familyName;
+                firstRankItemFamilyName = firstRankItem.getFamilyName();
             }
         }
         // Several views named second show firstRankItem: secondAvatar shows its avatar, secondName
@@ -221,13 +221,13 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
         // Listeners are attached only on the everything bit, which only invalidateAll sets. Each
         // listener reads the current items at click time, so item changes need no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
-            DataBindingMethodsKt.setOnClick(this.iconOne, this.mCallback2, 0);
-            DataBindingMethodsKt.setOnClick(this.iconTwo, this.mCallback5, 0);
-            DataBindingMethodsKt.setOnClick(this.iconThree, this.mCallback6, 0);
-            DataBindingMethodsKt.setOnClick(this.firstScore, this.mCallback7, 0);
-            DataBindingMethodsKt.setOnClick(this.secondName, this.mCallback3, 0);
-            DataBindingMethodsKt.setOnClick(this.thirdAvatar, this.mCallback4, 0);
-            DataBindingMethodsKt.setOnClick(this.thirdScore, this.mCallback1, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.iconOne, this.mCallback2, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.iconTwo, this.mCallback5, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.iconThree, this.mCallback6, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.firstScore, this.mCallback7, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.secondName, this.mCallback3, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.thirdAvatar, this.mCallback4, 0);
+            DataBindingMethodsKt.setOnClickEvent(this.thirdScore, this.mCallback1, 0);
         }
         // thirdAvatar, secondScore and thirdScore show the avatar, name and balance of
         // secondRankItem.
@@ -303,7 +303,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                 if (viewModelJavaLangObjectNullFirstRankItemJavaLangObjectNull) {
                     // Reached only when both the view model and the item are non-null; otherwise
                     // the click does nothing. Case 2 does the same checks in the other order.
-                    viewModel.setFamilyId(firstRankItem.familyId);
+                    viewModel.setFamilyId(firstRankItem.getFamilyId());
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (firstRankItemJavaLangObjectNullViewModelJavaLangObjectNull) {
-                    viewModel.setFamilyId(firstRankItem.familyId);
+                    viewModel.setFamilyId(firstRankItem.getFamilyId());
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (secondRankItemJavaLangObjectNullViewModelJavaLangObjectNull) {
-                    viewModel.setFamilyId(secondRankItem.familyId);
+                    viewModel.setFamilyId(secondRankItem.getFamilyId());
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (secondRankItemJavaLangObjectNullViewModelJavaLangObjectNull) {
-                    viewModel.setFamilyId(secondRankItem.familyId);
+                    viewModel.setFamilyId(secondRankItem.getFamilyId());
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (viewModelJavaLangObjectNullSecondRankItemJavaLangObjectNull) {
-                    viewModel.setFamilyId(secondRankItem.familyId);
+                    viewModel.setFamilyId(secondRankItem.getFamilyId());
                 }
                 break;
             }
@@ -388,7 +388,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (thirdRankItemJavaLangObjectNullViewModelJavaLangObjectNull) {
-                    viewModel.setFamilyId(thirdRankItem.familyId);
+                    viewModel.setFamilyId(thirdRankItem.getFamilyId());
                 }
                 break;
             }
@@ -405,7 +405,7 @@ public class FragmentFamilyRankBindingImpl extends FragmentFamilyRankBinding imp
                     }
                 }
                 if (thirdRankItemJavaLangObjectNullViewModelJavaLangObjectNull) {
-                    viewModel.setFamilyId(thirdRankItem.familyId);
+                    viewModel.setFamilyId(thirdRankItem.getFamilyId());
                 }
                 break;
             }

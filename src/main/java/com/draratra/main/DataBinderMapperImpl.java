@@ -54,9 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    // P15 (family) is not built yet: restore when its mapper compiles. Until then the app-level mapper
-    // finds it by name.
-    // result.add(new com.draratra.module.family.DataBinderMapperImpl());
+    result.add(new com.draratra.module.family.DataBinderMapperImpl());
     result.add(new com.draratra.module.voice.room.DataBinderMapperImpl());
     result.add(new com.draratra.support.base.DataBinderMapperImpl());
     result.add(new com.draratra.support.sources.DataBinderMapperImpl());

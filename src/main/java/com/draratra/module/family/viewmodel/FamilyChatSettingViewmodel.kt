@@ -9,15 +9,15 @@ import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import com.draratra.support.sources.utils.exts.orDefault
-import events.TextEventSource
+import tabs.viewpager.StringEventSource as TextEventSource
 import family.FamilyMember
 import kotlinx.coroutines.async
 import membership.Role
 
-class FamilyChatSettingViewmodel : BaseViewModel(), TextLiveDataHolder {
+class FamilyChatSettingViewModel : BaseViewModel(), TextLiveDataHolder {
     private val eventBus = TextEventSource()
-    override val titleLiveData: LiveData<String>
-        get() = eventBus.data
+    override fun getTitleLiveData(): LiveData<String>
+        = eventBus.titleLiveData
 
     val memberCount = ObservableInt(0)
     val maxMemberCount = ObservableInt(0)
@@ -47,7 +47,7 @@ class FamilyChatSettingViewmodel : BaseViewModel(), TextLiveDataHolder {
         // Both requests start here before either is awaited, so the family info and member list
         // load in parallel.
         val infoAsync = viewModelScope.async {
-            val info = familyRepository.getFamilyInfoByFamilyId(familyId)
+            val info = familyRepository.getFamilyInfoByFamilyId(familyId)!!
             // A limit that doesn't parse as an integer shows as 0.
             maxMemberCount.set(info.familyNowLevel.memberLimit.toIntOrNull().orDefault(0))
             return@async info
@@ -64,7 +64,7 @@ class FamilyChatSettingViewmodel : BaseViewModel(), TextLiveDataHolder {
             val info = infoAsync.await()
             // The group chat is shown only to the owner, and only once a non-blank group id
             // exists.
-            hasGroupChat.set(info.memberRoleType == Role.Owner && !info.groupId.isNullOrBlank())
+            hasGroupChat.set(info.memberRoleType == Role.OwnerRole && !info.groupId.isNullOrBlank())
 
             // Awaited so this request also waits for the member list.
             memberListAsync.await()
@@ -73,7 +73,7 @@ class FamilyChatSettingViewmodel : BaseViewModel(), TextLiveDataHolder {
 
     fun fetchMyFamilyId() {
         launchRequest({
-            val familyId = familyRepository.getMyFamilySimpleInfo().familyId.orEmpty()
+            val familyId = familyRepository.getMyFamilySimpleInfo()?.familyId.orEmpty()
             getFamilyInfo(familyId)
         })
     }
@@ -109,7 +109,9 @@ class FamilyChatSettingViewmodel : BaseViewModel(), TextLiveDataHolder {
      * Events travel as text on the title stream, so titleLiveData emits event names such as
      * "DISMISSED_GROUP".
      */
-    override fun postEvent(event: String) {
+    override fun setTitle(title: String) = postEvent(title)
+
+    fun postEvent(event: String) {
         eventBus.setTitle(event)
     }
 }

@@ -76,7 +76,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
                     // id.
                     message.postValue(id)
                 }
-        }, onComplete = {
+        }, onFinally = {
             loading.set(false)
             EventBus.with("event_key_family_created", Any::class.java).post("CREATED")
         })
@@ -88,7 +88,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
      */
     fun getFamilyInfo(familyId: String) {
         launch({
-            familyModel.getFamilyInfoByFamilyId(familyId).also {
+            familyModel.getFamilyInfoByFamilyId(familyId)!!.also {
                 // The fetched bean is kept so updateChangedState can compare the fields against
                 // the values the server returned.
                 familyInfo = it
@@ -109,7 +109,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
         // if freeLimit is 0 or less.
         launch({
             // 创建家族的价格
-            val priceInfo = familyModel.queryCreateFamilyPrice()
+            val priceInfo = familyModel.queryCreateFamilyPrice()!!
 
             val c = when (ContextProvider::class.java) {
                 FreeLevelRule::class.java -> AppHolder.freeLevelRule as? ContextProvider
@@ -119,7 +119,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
             }
 
             // 获取到当前等级
-            val lv = c?.getRange()?.first ?: 0
+            val lv = c?.supportedRange?.first ?: 0
 
             // 与阈值比较
             if (lv >= priceInfo.freeLimit) {
@@ -156,6 +156,6 @@ class FamilyCreateViewmodel : BaseViewModel() {
             familyModel.updateFamilyInfo(familyId, curAvatarPath, n, nc)
             // An empty message means the update finished. createFamily posts the new id instead.
             message.postValue("")
-        }, onComplete = { loading.set(false) })
+        }, onFinally = { loading.set(false) })
     }
 }

@@ -48,7 +48,7 @@ class FamilyLevelViewmodel : BaseViewModel() {
                     progress.set(lv)
                 }
             }
-        }, onComplete = { loading.set(false) })
+        }, onFinally = { loading.set(false) })
     }
 
     /**

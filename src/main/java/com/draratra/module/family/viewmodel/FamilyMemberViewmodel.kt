@@ -7,7 +7,7 @@ import com.draratra.support.base.BaseViewModel
 import family.FamilyMember
 import membership.Role
 
-class FamilyMemberViewmodel : BaseViewModel() {
+class FamilyMemberViewModel : BaseViewModel() {
 
     private val repository = FamilyModel()
 
@@ -31,7 +31,7 @@ class FamilyMemberViewmodel : BaseViewModel() {
         // loading is raised before the request and lowered in onFinally, so both paths that end
         // the request clear it.
         request(
-            block = {
+            doRequest = {
                 val list = repository.getMemberList(familyId, pageNo, pageSize)
                 memberListLive.postValue(Pair(isMore, list))
             },
@@ -48,7 +48,7 @@ class FamilyMemberViewmodel : BaseViewModel() {
      */
     fun notifyRole(userId: String, role: Role,familyId:String,memberId:String) {
         request(
-            block = {
+            doRequest = {
                 repository.notifyRole(familyId, userId, role,memberId)
                 // 传递 Pair 数据给 roleChangeLive
                 roleChangeLive.postValue(Pair(userId, role))

@@ -19,7 +19,7 @@ class FamilyMsgViewmodel : BaseViewModel() {
     fun getMsgList() {
 
         request(
-            block = {
+            doRequest = {
                 val list = repository.getFamilyMessage(familyId)
                 messageListLive.postValue(list)
             }
@@ -31,7 +31,7 @@ class FamilyMsgViewmodel : BaseViewModel() {
      */
     fun handlerMsg(messageId: String, isAgree: Boolean,memberUserId:String) {
         request(
-            block = {
+            doRequest = {
                 repository.handleApplyMessage(familyId, isAgree, messageId,memberUserId)
                 handleResultLive.postValue(Pair(messageId, isAgree))
             }

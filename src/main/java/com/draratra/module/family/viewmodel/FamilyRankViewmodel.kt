@@ -8,7 +8,7 @@ import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
 import family.FamilyInfoBean
 
-class FamilyRankViewmodel : BaseViewModel() {
+class FamilyRankViewModel : BaseViewModel() {
 
     private val repository = FamilyModel()
 
@@ -32,17 +32,17 @@ class FamilyRankViewmodel : BaseViewModel() {
         // loading ends true only when familyId is null, empty or whitespace; on error it is set
         // false, the same as having a family.
         request(
-            block = {
+            doRequest = {
                 val familyInfo = repository.getMyFamilySimpleInfo()
                 // null或空白字符串都算无效
-                val hasFamilyId = !familyInfo.familyId.isNullOrBlank()
+                val hasFamilyId = !familyInfo?.familyId.isNullOrBlank()
                 loading.set(!hasFamilyId)
             },
             onError = {
 
                 loading.set(false)
             },
-            tag = "existsFamily"
+            errorType = "existsFamily"
         )
     }
 
@@ -64,10 +64,10 @@ class FamilyRankViewmodel : BaseViewModel() {
         // weekDataList feeds rankItems and monthDataList feeds myRank; neither is posted if
         // getFamilyRank throws.
         request(
-            block = {
+            doRequest = {
                 val response = repository.getFamilyRank()
-                rankItems.postValue(response.weekDataList)
-                myRank.postValue(response.monthDataList)
+                rankItems.postValue(response?.weekDataList)
+                myRank.postValue(response?.monthDataList)
             },
         )
     }

@@ -97,7 +97,7 @@ class FamilyViewmodel : BaseViewModel() {
     fun initFamilyInfo(familyId: String) {
         originFamilyId = familyId
         launch({
-            val familyInfoByFamilyId = familyModel.getFamilyInfoByFamilyId(familyId)
+            val familyInfoByFamilyId = familyModel.getFamilyInfoByFamilyId(familyId)!!
             fansLevelPrefix = familyInfoByFamilyId.levelPrefixKey
             familyCodeObservable.set(familyInfoByFamilyId.familyAccount)
             originFamilyCode = familyInfoByFamilyId.groupId ?: ""
@@ -206,7 +206,7 @@ class FamilyViewmodel : BaseViewModel() {
         launch({
             // Pages hold 20 members. The posted value is only this page, so observers must append
             // it themselves.
-            val memberList = familyModel.getFamilyMemberList(originFamilyId, page, 20)
+            val memberList = familyModel.getMemberList(originFamilyId, page, 20)
             memberListMutableLiveData.postValue(memberList)
         })
     }
@@ -257,7 +257,7 @@ class FamilyViewmodel : BaseViewModel() {
             return
         }
         launch({
-            createFamilyAmountObservable.set(familyModel.checkApplyJoinMessage(originFamilyId))
+            createFamilyAmountObservable.set(familyModel.checkApplyJoinMessage(originFamilyId) == true)
         }, onError = {
             createFamilyAmountObservable.set(false)
         })
@@ -290,7 +290,7 @@ class FamilyViewmodel : BaseViewModel() {
             return
         }
         launch({
-            val myFamilyInfoSimple = familyModel.getMyFamilySimpleInfo()
+            val myFamilyInfoSimple = familyModel.getMyFamilySimpleInfo()!!
             createFamilyObservable.set(myFamilyInfoSimple.familyId.isNullOrBlank())
         })
     }
@@ -308,7 +308,7 @@ class FamilyViewmodel : BaseViewModel() {
         // The request starts here, before launch runs, so it is already in flight by the time the
         // coroutine below awaits it. A failure inside it is rethrown at await().
         val chatAmount = viewModelScope.async {
-            familyModel.getConsumeToUnlockFamilyGroupChat()
+            familyModel.getUnlockFamilyChatPrice()
         }
         launch({
             val result = chatAmount.await()
@@ -322,14 +322,14 @@ class FamilyViewmodel : BaseViewModel() {
     fun getMemberList(familyId: String) {
         launch({
             // The first load always requests page 0.
-            val memberList = familyModel.getFamilyMemberList(familyId, 0, 20)
+            val memberList = familyModel.getMemberList(familyId, 0, 20)
             memberListMutableLiveData.postValue(memberList)
         })
     }
 
     fun getMyFamilyInfo() {
         launch({
-            val myFamilyInfoSimple = familyModel.getMyFamilySimpleInfo()
+            val myFamilyInfoSimple = familyModel.getMyFamilySimpleInfo()!!
 
             // A null or blank notice leaves the previously shown notice in place. Avatar and name
             // are always overwritten.
