@@ -303,8 +303,13 @@ public final class FamilyRoutes {
         m.put("familyNotice", f.notice);
         m.put("familyAvatar", f.avatar);
         m.put("familyLevelId", String.valueOf(level + 1));
-        m.put("familyNowLevel", level(Families.LEVELS[level]));
-        m.put("familyNextLevel", level(Families.LEVELS[Math.min(level + 1, Families.LEVELS.length - 1)]));
+        Object[] next = Families.LEVELS[Math.min(level + 1, Families.LEVELS.length - 1)];
+        Map<String, Object> now = level(Families.LEVELS[level]);
+        now.put("memberCount", String.valueOf(f.members.size()));
+        m.put("familyNowLevel", now);
+        Map<String, Object> up = level(next);
+        up.put("memberCount", String.valueOf(next[2]));
+        m.put("familyNextLevel", up);
         m.put("familyAccount", f.account);
         m.put("groupId", f.groupId);
         m.put("memberNum", String.valueOf(f.members.size()));

@@ -21,10 +21,11 @@ data class FamilyLevelProps(
     @SerializedName("levelKey")
     val levelKey: String?
 ) {
-    // the names the family screens read these by; advantage and randomText come with the level when the server sends them
+    // the names the family screens read these by; advantage, randomText and memberCount (the family's members
+    // on its level, the members the next level asks for) come with the level when the server sends them
     @SerializedName("advantage") val advantage: String? = null
     @SerializedName("randomText") val randomText: String? = null
-    val memberCount: String get() = maxMemberCount
+    @SerializedName("memberCount") val memberCount: String = ""
     val memberLimit: String get() = maxMemberCount
     val levelName: String? get() = levelKey
     val levelTarget: String get() = levelExp

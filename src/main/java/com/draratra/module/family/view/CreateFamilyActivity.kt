@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import app.chat.FamilyChat
 import app.family.databinding.CreateFamilyBinding
-import app.media.PickImagesContract
+import app.media.PickImageContract
 import base.DataBindingActivity
 import com.draratra.module.family.R
 import com.draratra.module.family.viewmodel.FamilyCreateViewmodel
@@ -17,8 +17,8 @@ import com.draratra.module.family.viewmodel.FamilyCreateViewmodel
 class CreateFamilyActivity : DataBindingActivity<CreateFamilyBinding>() {
 
     private val viewModel by viewModels<FamilyCreateViewmodel>()
-    private val pickAvatar = registerForActivityResult(PickImagesContract()) { paths ->
-        paths.firstOrNull()?.let {
+    private val pickAvatar = registerForActivityResult(PickImageContract()) { path ->
+        path.takeIf { it.isNotBlank() }?.let {
             viewModel.avatarPath.set(it)
             viewModel.updateChangedState()
         }
