@@ -45,6 +45,10 @@ public interface StatusAction {
         showComplete();
     }
 
+    default void showLayout() {
+        showComplete();
+    }
+
     default void showLoading() {
         StatusLayout layout = getStatusLayout();
         if (layout == null) {
@@ -170,6 +174,10 @@ public interface StatusAction {
     }
 
     default void setStatusRetryListener(StatusLayout.OnRetryListener listener) {
+        setListener(listener);
+    }
+
+    default void setRetryListener(StatusLayout.OnRetryListener listener) {
         setListener(listener);
     }
 }

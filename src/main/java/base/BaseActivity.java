@@ -140,6 +140,13 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         }
     }
 
+    /** The icon shown before the title in the title bar, when the screen has one. */
+    public void setTitleIcon(android.graphics.drawable.Drawable drawable) {
+        if (titleBar != null) {
+            titleBar.getTitleView().setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        }
+    }
+
     @Override
     public void onLeftClick(View view) {
         onBackPressed();

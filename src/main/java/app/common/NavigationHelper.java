@@ -65,7 +65,7 @@ public class NavigationHelper {
                         roomCode = bannerItem.jumpUrl.substring(sep + 1);
                     }
                     if (StringUtils.isMeaningful(roomCode)) {
-                        RoomEntryManager.getInstance().enterRoom(context, roomCode, null);
+                        RoomEntryManager.getInstance().requestAudioPermissionAndEnter(context, roomCode, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 
 import app.chat.Route
-import navigation.navigate
+import router.navigate
 
 import org.greenrobot.eventbus.EventBus
 
@@ -56,7 +56,7 @@ open class JsBridge(@JvmField var context: Context?) {
     @Throws(JSONException::class)
     fun getAppInfo(): String {
         val json = JSONObject()
-        val headers: Map<String, String?> = APIService.getInstance().buildHeaders()
+        val headers: Map<String, Any?> = APIService.getInstance().buildHeaders()
         if (headers.isNotEmpty()) {
             for ((key, value) in headers) {
                 try {
