@@ -140,7 +140,7 @@ class MusicPlayer {
         }
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         audioEffectManager?.stopPlayMusic(musicId)
         playing = false
         paused = false
@@ -325,7 +325,7 @@ class MusicPlayer {
             if (StringUtils.isMeaningful(songPath)) {
                 playPath(songPath)
             }else {
-                ToastUtils.P(R.string.unplayable_file)
+                ToastUtils.showShort(R.string.unplayable_file)
             }
         }
     }
@@ -378,7 +378,7 @@ class MusicPlayer {
             notifyChange(ACTION_QUEUE_CHANGED)
             message = R.string.added_title_to_playing_queue
         }
-        ToastUtils.P(message)
+        ToastUtils.showShort(message)
     }
 
     fun removeSong(song: Song, callback: ResultCallback<Boolean>?) {
@@ -386,7 +386,7 @@ class MusicPlayer {
         notifyChange(ACTION_QUEUE_CHANGED)
     }
 
-    private fun releaseIfLoaded() {
+    fun releaseIfLoaded() {
         // getSongAt never returns null, so this releases whenever the queue has songs.
         if (!queue.isNullOrEmpty() && getSongAt(position) != null) {
             Logger.i("releaseMusic position ${position}" )
@@ -511,7 +511,7 @@ class MusicPlayer {
             if (originalQueueIndex != -1) {
                 originalQueue.removeAt(originalQueueIndex)
             }
-            ToastUtils.P(R.string.remove_music)
+            ToastUtils.showShort(R.string.remove_music)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -599,8 +599,8 @@ class MusicPlayer {
             val position = MMKV.defaultMMKV().decodeInt(EXTRA_POSITION, -1)
             val extraPositionInTrack = MMKV.defaultMMKV().decodeInt(EXTRA_POSITION_IN_TRACK, -1)
             if (savedPlayingQueue.size > 0) {
-                this.originalQueue = savedOriginalPlayingQueue
-                this.queue = savedPlayingQueue
+                this.originalQueue = savedOriginalPlayingQueue.toMutableList()
+                this.queue = savedPlayingQueue.toMutableList()
                 this.position = position
                 this.updateNextPosition()
                 this.onQueueChanged(ACTION_QUEUE_CHANGED)
@@ -630,7 +630,7 @@ class MusicPlayer {
     /**
      * Takes milliseconds. Returns 0 when the call did not throw and -1 when it did.
      */
-    private fun seekTo(position: Int): Int {
+    fun seekTo(position: Int): Int {
         synchronized(this) {
             try {
                 audioEffectManager?.seekMusicToPosInMS(musicId, position)

@@ -16,7 +16,7 @@ import app.room.bean.EnterRoomProfileBean;
 import callback.HttpCallback;
 import callback.HttpLifecycle;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
+import com.draratra.android.ui.dialog.UiDialogs;
 import com.google.gson.Gson;
 import com.hjq.permissions.XXPermissions;
 import com.draratra.android.R;
@@ -24,7 +24,6 @@ import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.RoomExitApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
-import com.draratra.android.ui.dialog.CommonDialog;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.LoadingDialog;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
@@ -302,7 +301,7 @@ public final class RoomEntryManager {
 
         EnterRoomProfileBean profile = ProfileCache.cachedProfile;
         if (profile != null) {
-            roomEnterInfo.user.setSvipLevel(profile.svipLevel);
+            roomEnterInfo.user.setSvipLevel(profile.getSvipLevel());
         }
 
         XXPermissions.with((Context) context)
@@ -449,8 +448,8 @@ public final class RoomEntryManager {
          * type.
          */
         void retryWithPassword(Context context, String roomId, String userId, String ownerId, int seat, boolean carryMicFlag, BaseDialog dialog, String password) {
-            if (p2_2.g(password)) {
-                ToastUtils.P(R.string.room_edit_password_tips);
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(password)) {
+                ToastUtils.showShort(R.string.room_edit_password_tips);
             } else {
                 RoomEntryManager.this.enterRoomWithPassword(context, roomId, userId, ownerId, password, seat, carryMicFlag);
             }
@@ -469,7 +468,7 @@ public final class RoomEntryManager {
             properties.put("user_id", userId);
             properties.put("exception", e.toString());
 
-            AnalyticsManager.Companion.getInstance().tracker.trackEvent(context, "enter_room_fail", properties);
+            AnalyticsManager.Companion.getInstance().getTracker().onEvent(context, "enter_room_fail", properties);
 
             if (!(e instanceof DataException)) {
                 return;
@@ -482,7 +481,7 @@ public final class RoomEntryManager {
 
             if (errData.getCode() == 103201) {
                 // password-protected room: ask for the password and try again
-                CommonDialog.Builder builder = (InputDialog.InputBuilder) new InputDialog.InputBuilder(context)
+                UiDialogs.UiDialog builder = (InputDialog.InputBuilder) new InputDialog.InputBuilder(context)
                         .setTitle(R.string.room_edit_password);
                 String confirmText = context.getString(R.string.common_confirm);
                 builder.confirmView.setText(confirmText);
@@ -493,7 +492,7 @@ public final class RoomEntryManager {
 
 
             } else {
-                ToastUtils.R(errData.getMessage());
+                ToastUtils.showShort(errData.getMessage());
             }
         }
     }
@@ -551,12 +550,12 @@ public final class RoomEntryManager {
                 if (RoomEntryManager.this.isRoomResultOk(groupInfo)) {
                     RoomEntryManager.this.enterAudienceRoom(context, currentRoomId, data, shouldMute);
                 } else {
-                    ToastUtils.P(R.string.room_not_exist);
+                    ToastUtils.showShort(R.string.room_not_exist);
                 }
             }
 
             public void onError2(int errorCode, String errorMessage) {
-                ToastUtils.R(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
@@ -706,8 +705,8 @@ public final class RoomEntryManager {
          * tip.
          */
         public final void retryWithPassword(Context context, String roomId, String userId, String ownerId, int seat, boolean carryMicFlag, BaseDialog dialog, String password) {
-            if (p2_2.g(password)) {
-                ToastUtils.P(R.string.room_edit_password_tips);
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(password)) {
+                ToastUtils.showShort(R.string.room_edit_password_tips);
             } else {
                 RoomEntryManager.this.enterRoomWithPassword(context, roomId, userId, ownerId, password, seat, carryMicFlag);
             }
@@ -722,7 +721,7 @@ public final class RoomEntryManager {
             properties.put("user_id", userId);
             properties.put("exception", exception.toString());
 
-            AnalyticsManager.Companion.getInstance().tracker.trackEvent(context, "enter_room_fail", properties);
+            AnalyticsManager.Companion.getInstance().getTracker().onEvent(context, "enter_room_fail", properties);
 
             if (!(exception instanceof DataException)) {
                 return;
@@ -735,7 +734,7 @@ public final class RoomEntryManager {
 
             if (errorData.getCode() == 103201) {
                 // password-protected room: ask for the password and try again
-                CommonDialog.Builder builder = (InputDialog.InputBuilder) new InputDialog.InputBuilder(context)
+                UiDialogs.UiDialog builder = (InputDialog.InputBuilder) new InputDialog.InputBuilder(context)
                         .setTitle(R.string.room_edit_password);
                 String confirmText = context.getString(R.string.common_confirm);
                 builder.confirmView.setText(confirmText);
@@ -746,7 +745,7 @@ public final class RoomEntryManager {
 
 
             } else {
-                ToastUtils.R(errorData.getMessage());
+                ToastUtils.showShort(errorData.getMessage());
             }
         }
     }

@@ -31,7 +31,15 @@ public class TXAudioEffectManager {
         void onComplete(int id, int errCode);
     }
 
+    public interface TXMusicPreloadObserver {
+        void onLoadProgress(int id, int progress);
+
+        void onLoadError(int id, int errorCode);
+    }
+
     private int allMusicVolume = 100;
+    private TXMusicPreloadObserver preloadObserver;
+    private final Map<Integer, Long> positions = new HashMap<>();
     private final Map<Integer, AudioMusicParam> playing = new HashMap<>();
     private final Map<Integer, TXMusicPlayObserver> observers = new HashMap<>();
 
@@ -52,8 +60,23 @@ public class TXAudioEffectManager {
         observers.put(id, observer);
     }
 
+    public void setPreloadObserver(TXMusicPreloadObserver observer) {
+        preloadObserver = observer;
+    }
+
+    public void pausePlayMusic(int id) {
+    }
+
+    public void resumePlayMusic(int id) {
+    }
+
+    public void seekMusicToPosInMS(int id, int pts) {
+        positions.put(id, (long) pts);
+    }
+
     public long getMusicCurrentPosInMS(int id) {
-        return 0;
+        Long pos = positions.get(id);
+        return playing.containsKey(id) && pos != null ? pos : 0;
     }
 
     public long getMusicDurationInMS(String path) {

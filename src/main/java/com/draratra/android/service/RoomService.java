@@ -19,6 +19,7 @@ import com.draratra.android.R;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomService;
 import com.tencent.liteav.trtcvoiceroom.model.impl.base.TRTCLogger;
 
 import analytics2.AnalyticsManager;
@@ -28,7 +29,7 @@ import db.MusicPlayer;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import java.util.HashMap;
 
@@ -49,7 +50,7 @@ import app.core.RoomEntryManager;
  * Hosts the voice-room session. It holds the shared TRTCVoiceRoom, audio focus and the foreground
  * notification, and release() tears them all down.
  */
-public class RoomService extends Service {
+public class RoomService extends Service implements VoiceRoomService {
     public IBinder binder =  new LocalBinder();
     public TRTCVoiceRoom trtcVoiceRoom;
     public AudioManager audioManager = null;
@@ -115,12 +116,12 @@ public class RoomService extends Service {
         if (RoomEntryManager.getInstance().roomId != null) {
             HashMap<String, String> maps = new HashMap<>();
             maps.put("room_id", RoomEntryManager.getInstance().roomId);
-            AnalyticsManager.Companion.getInstance().tracker.logEvent(this, "exit_room", maps);
+            AnalyticsManager.Companion.getInstance().getTracker().onEvent(this, "exit_room", maps);
         }
         if (trtcVoiceRoom != null) {
             trtcVoiceRoom.exitRoom(null);
         }
-        MusicPlayer.companion.getInstance().releaseIfLoaded();
+        MusicPlayer.getInstance().releaseIfLoaded();
         MiniWindowManager.getInstance().dismiss();
         TRTCVoiceRoom.destroySharedInstance();
         RoomEntryManager.getInstance().clearRoomIds();
@@ -148,7 +149,7 @@ public class RoomService extends Service {
                 @Override
                 public void onCallback(int code, String msg) {
 
-                    MusicPlayer.companion.getInstance().releaseIfLoaded();
+                    MusicPlayer.getInstance().releaseIfLoaded();
                     MiniWindowManager.getInstance().dismiss();
                     TRTCVoiceRoom.destroySharedInstance();
                     RoomEntryManager.getInstance().clearRoomIds();
@@ -234,14 +235,14 @@ public class RoomService extends Service {
             int uid = getApplicationInfo().uid;
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId);
-            notificationBuilder.e = NotificationCompat.Builder.A(getString(R.string.app_name));
-            notificationBuilder.f = NotificationCompat.Builder.A(getString(R.string.notification_service_content));
-            notificationBuilder.U.icon = R.mipmap.launcher_ic;
+            notificationBuilder.setContentTitle(getString(R.string.app_name));
+            notificationBuilder.setContentText(getString(R.string.notification_service_content));
+            notificationBuilder.setSmallIcon(R.mipmap.launcher_ic);
             Notification notification = notificationBuilder
-                            .b0(BitmapFactory.decodeResource(getResources(), R.mipmap.launcher_ic))
-                            .x0(null)
-                            .k0(0)
-                            .h();
+                            .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.launcher_ic))
+                            .setSound(null)
+                            .setPriority(0)
+                            .build();
             ForegroundServiceHelper.INSTANCE.startForegroundCompat(this, uid, notification);
         } catch (Exception e) {
             e.printStackTrace();

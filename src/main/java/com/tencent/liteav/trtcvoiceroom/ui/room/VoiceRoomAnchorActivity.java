@@ -303,11 +303,11 @@ public class VoiceRoomAnchorActivity extends VoiceRoomBaseActivity {
                         // menu was built.
                         VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(position);
                         if (entity.isUsed) {
-                            ToastUtils.T(R.string.toast_position_is_already_occupied);
+                            ToastUtils.showShort(R.string.toast_position_is_already_occupied);
                             return;
                         }
                         if (entity.isClose) {
-                            ToastUtils.V(getString(R.string.seat_closed));
+                            ToastUtils.showShort(getString(R.string.seat_closed));
                             return;
                         }
                         PermissionCallback callback = new PermissionCallback() {
@@ -505,7 +505,7 @@ public class VoiceRoomAnchorActivity extends VoiceRoomBaseActivity {
 
     private void startTakeSeat(final int position) {
         if (mCurrentRole == TRTCCloudDef.TRTCRoleAnchor) {
-            ToastUtils.T(R.string.toast_you_are_already_an_anchor);
+            ToastUtils.showShort(R.string.toast_you_are_already_an_anchor);
             return;
         }
         if (mIsTakingSeat) {
@@ -561,7 +561,7 @@ public class VoiceRoomAnchorActivity extends VoiceRoomBaseActivity {
         MusicPlayer.getInstance().stopPlayback();
         trtcVoiceRoom.leaveSeat(((code, msg) -> {
             if (code != 0) {
-                ToastUtils.V(getString(R.string.toast_offline_failure, msg));
+                ToastUtils.showShort(getString(R.string.toast_offline_failure, msg));
             }
         }));
     }
@@ -631,7 +631,7 @@ public class VoiceRoomAnchorActivity extends VoiceRoomBaseActivity {
                 @Override
                 public void onCallback(int code, String msg) {
                     if (code != 0) {
-                        ToastUtils.R("update room info failed[" + code + "]:" + msg);
+                        ToastUtils.showShort("update room info failed[" + code + "]:" + msg);
                     } else {
                         // The UI is refreshed with the new values before mRoomInfo is overwritten,
                         // so updateRoomInfoUI still receives the previous name and cover in

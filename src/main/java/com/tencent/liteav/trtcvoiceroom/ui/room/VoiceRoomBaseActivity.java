@@ -1,0 +1,523 @@
+package com.tencent.liteav.trtcvoiceroom.ui.room;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.service.RoomService;
+import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.dialog.InputDialog;
+import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
+import com.draratra.android.ui.event.RoomKickUserEvent;
+import com.google.gson.Gson;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
+import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
+import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
+import com.tencent.trtc.TRTCCloudDef;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.binding2.SeatLayoutBinding;
+import app.binding2.VoiceRoomMainBinding;
+import app.core.MiniWindowManager;
+import app.core.PublicScreenMessages;
+import app.core.RoomEntryManager;
+import base.BaseActivity;
+import base.BaseDialog;
+
+/**
+ * The voice room screen both sides share (owner: VoiceRoomAnchorActivity, others:
+ * VoiceRoomAudienceActivity): the top bar with the room's name, id and online count, the mic seats,
+ * the public chat and its input, the exit/minimise overlay. The room session lives in RoomService
+ * (bound here); the screen hears the room through the TRTCVoiceRoom delegate.
+ */
+public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTCVoiceRoomDelegate {
+    public static int MAX_SEAT_SIZE = 10;
+
+    protected Context mContext;
+    protected TRTCVoiceRoom mTRTCVoiceRoom;
+    protected String mRoomId;
+    protected String mRoomName;
+    protected String mRoomCover;
+    protected String mRoomOwnerId;
+    protected String mSelfUserId;
+    protected String mSelfUserName;
+    protected int mAudioQuality;
+    protected boolean mNeedRequest;
+    protected boolean mAutoMicMute;
+    protected boolean isMicMute;
+    protected boolean isInRoomFromMiniWindow;
+    protected boolean mIsRoomOwner;
+    protected boolean mIsRoomManager;
+    protected int mCurrentRole = TRTCCloudDef.TRTCRoleAudience;
+    protected int mAudienceCount;
+    protected RoomEnterApi.Bean mEnterRoomFullInfo;
+    protected RoomBaseBean mRoomInfo;
+
+    protected List<VoiceRoomSeatEntity> mVoiceRoomSeatEntityList = new ArrayList<>();
+    protected SeatAdapter mVoiceRoomSeatAdapter;
+    protected Map<String, Boolean> mSeatUserMuteMap = new HashMap<>();
+    protected MsgAdapter mMsgAdapter;
+    protected SelectMemberView mViewSelectMember;
+    protected DialogFragment mConfirmDialogFragment;
+
+    protected VoiceRoomMainBinding mBinding;
+    protected ProgressBar mProgressBar;
+    protected View mIvRoomFollow;
+    protected View mIvRoomMember;
+    protected View mBtnMic;
+    protected View mBtnMsg;
+    protected View clExitLayout;
+    protected View mImageMinimize;
+    protected View mImageExitRoom;
+    protected TextView mTvRoomName;
+    protected TextView mTvRoomId;
+    protected TextView mTvAudienceNum;
+    protected ImageView mIvMusicEntrance;
+
+    private boolean mServiceBound;
+    private final ServiceConnection mServiceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service instanceof RoomService.LocalBinder) {
+                VoiceRoomManager.getInstance().setVoiceRoomService(((RoomService.LocalBinder) service).getService());
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
+    /** The picker of a member to invite to a seat (none in this build: the invite item does nothing). */
+    protected interface SelectMemberView {
+        void setSeatIndex(int seatIndex);
+
+        void show();
+    }
+
+    /** Owner: creates the room; audience: enters it. Runs once the screen is set up. */
+    public abstract void joinRoom();
+
+    /** A tap on the seat at this adapter position. */
+    public abstract void onItemClick(int position);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_voiceroom_main;
+    }
+
+    @Override
+    public void initView() {
+        mContext = this;
+        mBinding = VoiceRoomMainBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        mProgressBar = mBinding.progressBar;
+        mIvRoomFollow = mBinding.btnRoomFollow;
+        mIvRoomMember = mBinding.btnRoomMember;
+        mBtnMic = mBinding.btnMic;
+        mBtnMsg = mBinding.btnMsg;
+        clExitLayout = mBinding.clVoiceRoomActionLayout;
+        mImageMinimize = mBinding.ivMiniVoiceRoom;
+        mImageExitRoom = mBinding.ivExitVoiceRoom;
+        mTvRoomName = mBinding.tvRoomName;
+        mTvRoomId = mBinding.tvRoomId;
+        mTvAudienceNum = mBinding.tvAudienceNum;
+        mIvMusicEntrance = mBinding.ivMusicEntrance;
+        mProgressBar.setVisibility(View.GONE);
+        clExitLayout.setVisibility(View.GONE);
+        mBinding.rvSeat.setLayoutManager(new GridLayoutManager(this, 5));
+        mVoiceRoomSeatAdapter = new SeatAdapter();
+        mBinding.rvSeat.setAdapter(mVoiceRoomSeatAdapter);
+        mMsgAdapter = new MsgAdapter();
+        mBinding.rvRoomImMsg.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvRoomImMsg.setAdapter(mMsgAdapter);
+        mBtnMsg.setOnClickListener(v -> showInputMsgDialog(""));
+        mBtnMic.setOnClickListener(v -> {
+            isMicMute = !isMicMute;
+            if (mTRTCVoiceRoom != null) {
+                mTRTCVoiceRoom.muteLocalAudio(isMicMute);
+            }
+            mBtnMic.setActivated(!isMicMute);
+            mBtnMic.setSelected(!isMicMute);
+        });
+        mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    public void initData() {
+        Intent intent = getIntent();
+        mRoomId = intent.getStringExtra("room_id");
+        mRoomName = intent.getStringExtra("room_name");
+        mSelfUserId = intent.getStringExtra("user_id");
+        mSelfUserName = intent.getStringExtra("user_name");
+        mAudioQuality = intent.getIntExtra("audio_quality", TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT);
+        mNeedRequest = intent.getBooleanExtra("need_request", false);
+        mAutoMicMute = intent.getBooleanExtra("seat_mute", false);
+        mEnterRoomFullInfo = intent.getParcelableExtra("room_info");
+        if (mEnterRoomFullInfo != null && mEnterRoomFullInfo.room != null) {
+            mRoomInfo = mEnterRoomFullInfo.room.base;
+        }
+        if (mRoomInfo == null) {
+            mRoomInfo = new RoomBaseBean();
+        }
+        if (TextUtils.isEmpty(mRoomName)) {
+            mRoomName = mRoomInfo.name;
+        }
+        mRoomCover = mRoomInfo.coverUrl;
+        mRoomOwnerId = TextUtils.isEmpty(mRoomInfo.ownerId) ? RoomEntryManager.getInstance().getRoomOwnerId() : mRoomInfo.ownerId;
+        mIsRoomOwner = TextUtils.equals(mRoomOwnerId, mSelfUserId);
+        mTvRoomName.setText(mRoomName);
+        mTvRoomId.setText(mRoomInfo.code);
+
+        // Back from the mini window: the session is still up, only the screen comes back.
+        isInRoomFromMiniWindow = MiniWindowManager.getInstance().isShowing() && VoiceRoomManager.getInstance().isSameRoom(mRoomId);
+        if (isInRoomFromMiniWindow) {
+            isMicMute = MiniWindowManager.getInstance().isLocalMuted();
+            MiniWindowManager.getInstance().dismiss();
+        }
+        VoiceRoomManager.getInstance().setVoiceRoomId(mRoomId);
+        RoomEntryManager.getInstance().setRoomId(mRoomId);
+        if (!TextUtils.equals(PublicScreenMessages.getInstance().roomId, mRoomId)) {
+            PublicScreenMessages.getInstance().reset();
+            PublicScreenMessages.getInstance().roomId = mRoomId;
+        }
+
+        for (int i = 0; i < MAX_SEAT_SIZE; i++) {
+            VoiceRoomSeatEntity entity = new VoiceRoomSeatEntity();
+            entity.index = i;
+            mVoiceRoomSeatEntityList.add(entity);
+        }
+        mTRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(this);
+        mTRTCVoiceRoom.setDelegate(this);
+        Intent service = new Intent(this, RoomService.class);
+        startService(service);
+        mServiceBound = bindService(service, mServiceConnection, Context.BIND_AUTO_CREATE);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (isInRoomFromMiniWindow) {
+            onSeatListChange(mTRTCVoiceRoom.getSeatInfoList());
+        }
+        joinRoom();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (mTRTCVoiceRoom != null) {
+            mTRTCVoiceRoom.setDelegate(null);
+        }
+        if (mServiceBound) {
+            mServiceBound = false;
+            unbindService(mServiceConnection);
+        }
+    }
+
+    /** Ends the room session: the engine leaves the room and RoomService stops. */
+    protected void unbindRoomService() {
+        if (VoiceRoomManager.getInstance().getVoiceRoomService() == null && mTRTCVoiceRoom != null) {
+            mTRTCVoiceRoom.exitRoom(null);
+            stopService(new Intent(this, RoomService.class));
+        }
+        VoiceRoomManager.getInstance().doExit(null);
+        PublicScreenMessages.getInstance().reset();
+        RoomEntryManager.getInstance().clearRoomIds();
+    }
+
+    /** Closed from elsewhere (another room is being opened). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onForceCloseVoiceRoomEvent(ForceCloseVoiceRoomEvent event) {
+        finish();
+    }
+
+    /** Someone was kicked out of the room: this user leaves it, the others read it on the screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRoomKickUserEvent(RoomKickUserEvent event) {
+        if (!TextUtils.equals(event.getRoomId(), mRoomId)) {
+            return;
+        }
+        if (TextUtils.equals(event.getUserId(), mSelfUserId)) {
+            exitRoom();
+        } else {
+            MsgEntity<String> entity = new MsgEntity<>();
+            entity.type = 6;
+            entity.content = getString(R.string.user_be_kicked, event.getUserName());
+            showImMsg(entity);
+        }
+    }
+
+    /** Leaves the room: the server is told, the session ends, the screen closes. */
+    protected void exitRoom() {
+        RoomEntryManager.getInstance().exitRoom(this, mRoomId, null);
+        unbindRoomService();
+        finish();
+    }
+
+    /** The music entrance shows only to a user on a seat, who can play music to the room. */
+    protected void updateMusicEntrance() {
+        mIvMusicEntrance.setVisibility(mCurrentRole == TRTCCloudDef.TRTCRoleAnchor ? View.VISIBLE : View.GONE);
+    }
+
+    /** The public screen as kept while the screen was away (mini window). */
+    protected void restorePublicScreenMsg() {
+        mMsgAdapter.notifyDataSetChanged();
+        mBinding.rvRoomImMsg.refreshAndScroll(true);
+    }
+
+    /** The room's notice (announcement) opens the public screen as a system line. */
+    protected void sendEnterRoomNoticeMessage() {
+        if (mEnterRoomFullInfo == null || mEnterRoomFullInfo.room == null || mEnterRoomFullInfo.room.settings == null
+                || TextUtils.isEmpty(mEnterRoomFullInfo.room.settings.announcement)) {
+            return;
+        }
+        MsgEntity<String> entity = new MsgEntity<>();
+        entity.type = 6;
+        entity.content = mEnterRoomFullInfo.room.settings.announcement;
+        showImMsg(entity);
+    }
+
+    protected void updateRoomInfoUI(String roomName, String roomCover, RoomBaseBean oldInfo) {
+        mRoomName = roomName;
+        mRoomCover = roomCover;
+        mTvRoomName.setText(roomName);
+    }
+
+    /** Adds a line to the public screen. */
+    protected void showImMsg(MsgEntity entity) {
+        PublicScreenMessages.getInstance().addMessage(entity);
+        mMsgAdapter.notifyDataSetChanged();
+        mBinding.rvRoomImMsg.refreshAndScroll(true);
+    }
+
+    /** The chat input; a nickname given is mentioned ("@name ") at the start of the text. */
+    protected void showInputMsgDialog(String nickName) {
+        InputDialog.InputBuilder builder = new InputDialog.InputBuilder(this).setTitle(R.string.room_say_something)
+                .setText(TextUtils.isEmpty(nickName) ? "" : "@" + nickName + " ");
+        builder.setListener(new InputDialog.InputListener() {
+            @Override
+            public void onConfirm(BaseDialog dialog, String content) {
+                sendTextMsg(content);
+            }
+
+            @Override
+            public void onCancel(BaseDialog dialog) {
+            }
+        }).show();
+    }
+
+    /** Sends a line to the room; it shows on this screen once sent. */
+    protected void sendTextMsg(String text) {
+        if (TextUtils.isEmpty(text.trim()) || mTRTCVoiceRoom == null) {
+            return;
+        }
+        mTRTCVoiceRoom.sendRoomTextMsg(text, (code, msg) -> {
+            if (code == 0) {
+                TXUserInfo self = new TXUserInfo();
+                self.userId = mSelfUserId;
+                self.userName = mSelfUserName;
+                PublicScreenMessages.getInstance().onImMessage(mRoomId, "msg_text", text, self);
+                restorePublicScreenMsg();
+            }
+        });
+    }
+
+    /** Clears the public screen (the "clean" action of the more menu). */
+    static void cleanPublicScreen(VoiceRoomBaseActivity activity) {
+        PublicScreenMessages.getInstance().clearMessages();
+        activity.restorePublicScreenMsg();
+    }
+
+    /** The seats are shown in the model's order. */
+    protected int changeSeatIndexToModelIndex(int position) {
+        return position;
+    }
+
+    protected boolean isInSeat(String userId) {
+        for (VoiceRoomSeatEntity entity : mVoiceRoomSeatEntityList) {
+            if (entity.isUsed && TextUtils.equals(entity.userId, userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onRoomDestroy(String roomId) {
+        finish();
+    }
+
+    @Override
+    public void onSeatListChange(List<TRTCVoiceRoomDef.SeatInfo> seatInfoList) {
+        for (int i = 0; i < seatInfoList.size() && i < mVoiceRoomSeatEntityList.size(); i++) {
+            TRTCVoiceRoomDef.SeatInfo info = seatInfoList.get(i);
+            VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(i);
+            boolean used = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED;
+            if (!used || !TextUtils.equals(entity.userId, info.userId)) {
+                entity.userName = TextUtils.equals(info.userId, mSelfUserId) ? mSelfUserName : info.userId;
+                entity.userAvatar = null;
+            }
+            entity.isUsed = used;
+            entity.isClose = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE;
+            entity.isSeatMute = info.mute;
+            entity.userId = used ? info.userId : null;
+            if (!used) {
+                entity.userName = null;
+            }
+        }
+        mVoiceRoomSeatAdapter.notifyDataSetChanged();
+        updateMusicEntrance();
+    }
+
+    @Override
+    public void onAnchorEnterSeat(int index, TRTCVoiceRoomDef.UserInfo user) {
+        if (index < mVoiceRoomSeatEntityList.size() && !TextUtils.isEmpty(user.userName)) {
+            mVoiceRoomSeatEntityList.get(index).userName = user.userName;
+            mVoiceRoomSeatEntityList.get(index).userAvatar = user.userAvatar;
+            mVoiceRoomSeatAdapter.notifyItemChanged(index);
+        }
+        if (TextUtils.equals(user.userId, mSelfUserId) && mTRTCVoiceRoom != null) {
+            mTRTCVoiceRoom.muteLocalAudio(isMicMute || mVoiceRoomSeatEntityList.get(index).isSeatMute);
+        }
+    }
+
+    @Override
+    public void onAnchorLeaveSeat(int index, TRTCVoiceRoomDef.UserInfo user) {
+        updateMusicEntrance();
+    }
+
+    @Override
+    public void onSeatMute(int index, boolean isMute) {
+        VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(index);
+        if (entity.userId != null) {
+            mSeatUserMuteMap.put(entity.userId, isMute);
+        }
+        if (TextUtils.equals(entity.userId, mSelfUserId) && mTRTCVoiceRoom != null) {
+            mTRTCVoiceRoom.muteLocalAudio(isMute || isMicMute);
+        }
+    }
+
+    @Override
+    public void onSeatClose(int index, boolean isClose) {
+    }
+
+    @Override
+    public void onAudienceEnter(TRTCVoiceRoomDef.UserInfo userInfo) {
+        mAudienceCount++;
+        mTvAudienceNum.setText(String.valueOf(mAudienceCount));
+    }
+
+    @Override
+    public void onAudienceExit(TRTCVoiceRoomDef.UserInfo userInfo) {
+        mAudienceCount = Math.max(0, mAudienceCount - 1);
+        mTvAudienceNum.setText(String.valueOf(mAudienceCount));
+    }
+
+    @Override
+    public void onRecvRoomTextMsg(String message, TRTCVoiceRoomDef.UserInfo userInfo) {
+        onRecvRoomCustomMsg("msg_text", message, userInfo);
+    }
+
+    @Override
+    public void onRecvRoomCustomMsg(String cmd, String message, TRTCVoiceRoomDef.UserInfo userInfo) {
+        if (TextUtils.equals(cmd, "kickUserRoom")) {
+            EventBus.getDefault().post(new Gson().fromJson(message, RoomKickUserEvent.class));
+            return;
+        }
+        TXUserInfo sender = new TXUserInfo();
+        sender.userId = userInfo.userId;
+        sender.userName = userInfo.userName;
+        sender.avatarURL = userInfo.userAvatar;
+        PublicScreenMessages.getInstance().onImMessage(mRoomId, cmd, TextUtils.isEmpty(message) ? cmd : message, sender);
+        restorePublicScreenMsg();
+    }
+
+    /** The member count once the room is entered: the others plus this user. */
+    protected void refreshAudienceCount() {
+        mTRTCVoiceRoom.getUserInfoList((code, msg, list) -> {
+            mAudienceCount = list == null ? 1 : list.size() + 1;
+            mTvAudienceNum.setText(String.valueOf(mAudienceCount));
+        });
+    }
+
+    /** The mic seats: who sits there (name), or the seat's number when it is free. */
+    protected class SeatAdapter extends RecyclerView.Adapter<SeatAdapter.Holder> {
+        class Holder extends RecyclerView.ViewHolder {
+            final SeatLayoutBinding seat;
+
+            Holder(SeatLayoutBinding seat) {
+                super(seat.getRoot());
+                this.seat = seat;
+            }
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(SeatLayoutBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(position);
+            holder.seat.tvName.setText(entity.isUsed ? entity.userName : String.valueOf(position + 1));
+            holder.seat.ivMute.setVisibility(entity.isSeatMute ? View.VISIBLE : View.GONE);
+            holder.seat.clSeat.setActivated(!entity.isClose);
+            holder.itemView.setOnClickListener(v -> onItemClick(holder.getBindingAdapterPosition()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return mVoiceRoomSeatEntityList.size();
+        }
+    }
+
+    /** The public screen: "name: text" for what users say, the bare text for room notices. */
+    protected class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            MsgEntity entity = PublicScreenMessages.getInstance().messages.get(position);
+            ((TextView) holder.itemView).setText(entity.isChat ? entity.userName + ": " + entity.content : entity.content);
+        }
+
+        @Override
+        public int getItemCount() {
+            return PublicScreenMessages.getInstance().messages.size();
+        }
+    }
+}
