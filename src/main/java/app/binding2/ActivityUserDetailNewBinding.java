@@ -183,7 +183,7 @@ public abstract class ActivityUserDetailNewBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     @Bindable
-    public UserDetailViewModel viewModel;
+    public UserDetailViewModel mViewModel;
 
     /**
      * Parameters arrive by position and keep their layout-id style names (clBottomView, ivAvatar,
@@ -269,7 +269,7 @@ public abstract class ActivityUserDetailNewBinding extends ViewDataBinding {
      */
     @Nullable
     public UserDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

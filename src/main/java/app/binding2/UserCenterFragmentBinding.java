@@ -344,7 +344,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldAgencyTagDrawable
-                    agencyTagDrawable = viewModel.fieldAgencyTagDrawable;
+                    agencyTagDrawable = viewModel.getAgencyIcon();
                 }
                 // Points observable slot 0 at the current model's field. When the model or the
                 // field object changes, the slot follows it, so change events come from the field
@@ -361,7 +361,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.svipCardBackground
-                    svipCardBackground = viewModel.svipCardBackground;
+                    svipCardBackground = viewModel.getProfileBackground();
                 }
                 updateRegistration(1, svipCardBackground);
 
@@ -390,7 +390,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldBottomVisible
-                    bottomViewVisible = viewModel.fieldBottomVisible;
+                    bottomViewVisible = viewModel.getShowActions();
                 }
                 updateRegistration(2, bottomViewVisible);
 
@@ -404,7 +404,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldRechargeTagVisible
-                    rechargeTagVisible = viewModel.fieldRechargeTagVisible;
+                    rechargeTagVisible = viewModel.getHasMerchantTag();
                 }
                 updateRegistration(3, rechargeTagVisible);
 
@@ -418,7 +418,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUserCodeTextColor
-                    userCodeTextColor = viewModel.fieldUserCodeTextColor;
+                    userCodeTextColor = viewModel.getLuckyNumberColor();
                 }
                 updateRegistration(4, userCodeTextColor);
 
@@ -438,7 +438,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUnFollowBackground
-                    unFollowBackground = viewModel.fieldUnFollowBackground;
+                    unFollowBackground = viewModel.getUnfollowButton();
                 }
                 updateRegistration(5, unFollowBackground);
 
@@ -452,7 +452,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    userInfo = viewModel.userInfo;
+                    userInfo = viewModel.getUserInfoLive();
                 }
                 // LiveData is observed through a separate registration path. Its updates reach
                 // this binding only when the binding has a lifecycle owner to observe with.
@@ -503,7 +503,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldMyRoomEntranceVisible
-                    myRoomEntranceVisible = viewModel.fieldMyRoomEntranceVisible;
+                    myRoomEntranceVisible = viewModel.getHasOpenRoom();
                 }
                 // Slot 7 feeds userMineRoom through setInvisible with the negated value. A false
                 // entrance flag therefore makes the view invisible instead of removing it from the
@@ -524,7 +524,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldSignature
-                    signature = viewModel.fieldSignature;
+                    signature = viewModel.getSignature();
                 }
                 updateRegistration(8, signature);
 
@@ -538,7 +538,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldRvMedalsVisible
-                    rvMedalsVisible = viewModel.fieldRvMedalsVisible;
+                    rvMedalsVisible = viewModel.getHasMedals();
                 }
                 updateRegistration(9, rvMedalsVisible);
 
@@ -552,7 +552,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldCpHeaderVisible
-                    cpHeaderVisible = viewModel.fieldCpHeaderVisible;
+                    cpHeaderVisible = viewModel.getHasCpUser();
                 }
                 updateRegistration(10, cpHeaderVisible);
 
@@ -566,7 +566,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldFansCount
-                    fansCount = viewModel.fieldFansCount;
+                    fansCount = viewModel.getFansCount();
                 }
                 updateRegistration(11, fansCount);
 
@@ -580,7 +580,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldIsFollow
-                    isFollow = viewModel.fieldIsFollow;
+                    isFollow = viewModel.getFollowedState();
                 }
                 updateRegistration(12, isFollow);
 
@@ -597,7 +597,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.userNickname
-                    userNickname = viewModel.userNickname;
+                    userNickname = viewModel.getRankText();
                 }
                 updateRegistration(13, userNickname);
 
@@ -611,7 +611,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUserGenderBackDrawable
-                    userGenderBackDrawable = viewModel.fieldUserGenderBackDrawable;
+                    userGenderBackDrawable = viewModel.getAvatarBackground();
                 }
                 updateRegistration(14, userGenderBackDrawable);
 
@@ -625,7 +625,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldFollowMeVisible
-                    followMeVisible = viewModel.fieldFollowMeVisible;
+                    followMeVisible = viewModel.getShowRoomEntry();
                 }
                 updateRegistration(15, followMeVisible);
 
@@ -639,7 +639,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldVipMedalIcon
-                    vipMedalIcon = viewModel.fieldVipMedalIcon;
+                    vipMedalIcon = viewModel.getVipIcon();
                 }
                 updateRegistration(16, vipMedalIcon);
 
@@ -653,7 +653,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUserCode
-                    userCode = viewModel.fieldUserCode;
+                    userCode = viewModel.getDisplayId();
                 }
                 updateRegistration(17, userCode);
 
@@ -667,7 +667,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.svipCardTopBackground
-                    svipCardTopBackground = viewModel.svipCardTopBackground;
+                    svipCardTopBackground = viewModel.getProfileDecoration();
                 }
                 updateRegistration(18, svipCardTopBackground);
 
@@ -694,7 +694,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldAgencyTagVisible
-                    agencyTagVisible = viewModel.fieldAgencyTagVisible;
+                    agencyTagVisible = viewModel.isAgency();
                 }
                 updateRegistration(19, agencyTagVisible);
 
@@ -708,7 +708,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldFollowCount
-                    followCount = viewModel.fieldFollowCount;
+                    followCount = viewModel.getFollowingCount();
                 }
                 updateRegistration(20, followCount);
 
@@ -722,7 +722,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.vipLevel
-                    vipLevel = viewModel.vipLevel;
+                    vipLevel = viewModel.getVipLevelInfo();
                 }
                 updateRegistration(21, vipLevel);
 
@@ -736,7 +736,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUserCodeDrawableStart
-                    userCodeDrawableStart = viewModel.fieldUserCodeDrawableStart;
+                    userCodeDrawableStart = viewModel.getLuckyNumberStyle();
                 }
                 updateRegistration(22, userCodeDrawableStart);
 
@@ -750,7 +750,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldFollowBackground
-                    followBackground = viewModel.fieldFollowBackground;
+                    followBackground = viewModel.getFollowButton();
                 }
                 updateRegistration(23, followBackground);
 
@@ -764,7 +764,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldChatBackground
-                    chatBackground = viewModel.fieldChatBackground;
+                    chatBackground = viewModel.getChatButton();
                 }
                 updateRegistration(24, chatBackground);
 
@@ -778,7 +778,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldChatVisible
-                    chatVisible = viewModel.fieldChatVisible;
+                    chatVisible = viewModel.getShowChat();
                 }
                 updateRegistration(25, chatVisible);
 
@@ -792,7 +792,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldRoomBackground
-                    roomBackground = viewModel.fieldRoomBackground;
+                    roomBackground = viewModel.getRoomButton();
                 }
                 updateRegistration(26, roomBackground);
 
@@ -806,7 +806,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldCpHeaderDays
-                    cpHeaderDays = viewModel.fieldCpHeaderDays;
+                    cpHeaderDays = viewModel.getCpDaysText();
                 }
                 updateRegistration(27, cpHeaderDays);
 
@@ -820,7 +820,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldAddFriendBackground
-                    addFriendBackground = viewModel.fieldAddFriendBackground;
+                    addFriendBackground = viewModel.getFriendButton();
                 }
                 updateRegistration(28, addFriendBackground);
 
@@ -834,7 +834,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.svipLevel
-                    svipLevel = viewModel.svipLevel;
+                    svipLevel = viewModel.getFamilyMember();
                 }
                 updateRegistration(29, svipLevel);
 
@@ -848,7 +848,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldVipMedalVisible
-                    vipMedalVisible = viewModel.fieldVipMedalVisible;
+                    vipMedalVisible = viewModel.getShowVipBadge();
                 }
                 updateRegistration(30, vipMedalVisible);
 
@@ -862,7 +862,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldGiftReceive
-                    giftReceive = viewModel.fieldGiftReceive;
+                    giftReceive = viewModel.getCharmText();
                 }
                 updateRegistration(31, giftReceive);
 
@@ -876,7 +876,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldGiftSent
-                    giftSent = viewModel.fieldGiftSent;
+                    giftSent = viewModel.getWealthText();
                 }
                 updateRegistration(32, giftSent);
 
@@ -890,7 +890,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.svipTagIcon
-                    svipTagIcon = viewModel.svipTagIcon;
+                    svipTagIcon = viewModel.getSvipTag();
                 }
                 updateRegistration(33, svipTagIcon);
 
@@ -916,7 +916,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldVisitorsCount
-                    visitorsCount = viewModel.fieldVisitorsCount;
+                    visitorsCount = viewModel.getStarCount();
                 }
                 updateRegistration(34, visitorsCount);
 
@@ -930,7 +930,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldUserGenderDrawable
-                    userGenderDrawable = viewModel.fieldUserGenderDrawable;
+                    userGenderDrawable = viewModel.getGenderIcon();
                 }
                 updateRegistration(35, userGenderDrawable);
 
@@ -946,7 +946,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
                 if (viewModel != null) {
                     // read viewModel.fieldAddFriendVisible
-                    addFriendVisible = viewModel.fieldAddFriendVisible;
+                    addFriendVisible = viewModel.getShowAddFriend();
                 }
                 updateRegistration(36, addFriendVisible);
 
@@ -1011,14 +1011,14 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
 
             // Pairing of views with callbacks: avatar 1, followMeView 2, userDetailCpAvatar 3,
             // userMineRoom 4, mIvChatBg 5, mIvFollowBtnBg 6, chat 7, addFriend 8.
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.avatar, this.mClickCallback1, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.addFriend, this.mClickCallback8, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.chat, this.mClickCallback7, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.followMeView, this.mClickCallback2, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.mIvChatBg, this.mClickCallback5, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.mIvFollowBtnBg, this.mClickCallback6, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.userDetailCpAvatar, this.mClickCallback3, 0);
-            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnSingleClickListener(this.userMineRoom, this.mClickCallback4, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.avatar, this.mClickCallback1, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.addFriend, this.mClickCallback8, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.chat, this.mClickCallback7, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.followMeView, this.mClickCallback2, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.mIvChatBg, this.mClickCallback5, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.mIvFollowBtnBg, this.mClickCallback6, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.userDetailCpAvatar, this.mClickCallback3, 0);
+            com.draratra.support.sources.utils.exts.DataBindingMethodsKt.setOnClickEvent(this.userMineRoom, this.mClickCallback4, 0);
         }
         if ((((dirtyFlags & 0x6000800000L) == 0 ? 0 : 1) != 0)) {
 
@@ -1747,7 +1747,7 @@ public class UserCenterFragmentBinding extends ActivityUserDetailNewBinding impl
             case 8: {
                 UserDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddFriendClick();
+                    viewModel.addCurrentFriend();
                 }
                 break;
             }

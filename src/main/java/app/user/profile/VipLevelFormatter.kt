@@ -9,4 +9,15 @@ object VipLevelFormatter {
     /** The nickname colour of the level (see vip.VipColors), -1 for none. */
     @JvmStatic
     fun getColor(level: VipLevel2): Int = vip.VipColors.levelColor(level.value)
+
+    /** The medal of a noble level 1 to 5 (ic_noble_level_N), 0 for none or a higher level. */
+    @JvmStatic
+    fun iconFor(level: VipLevel2): Int = when (level.value) {
+        1 -> com.draratra.android.R.drawable.ic_noble_level_1
+        2 -> com.draratra.android.R.drawable.ic_noble_level_2
+        3 -> com.draratra.android.R.drawable.ic_noble_level_3
+        4 -> com.draratra.android.R.drawable.ic_noble_level_4
+        5 -> com.draratra.android.R.drawable.ic_noble_level_5
+        else -> 0
+    }
 }

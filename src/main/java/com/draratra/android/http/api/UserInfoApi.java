@@ -135,19 +135,19 @@ public final class UserInfoApi implements RequestApi {
         private long charmExp;
         private long charmUpgradeNeed;
         @SerializedName("fanCount")
-        private int fansCount;
+        private String fansCount;
         @SerializedName("idolCount")
-        private int followCount;
+        private String followCount;
         private int followerCount;
         @SerializedName("totalVisitorCount")
         private int visitorCount;
         private int guardianCount;
-        private long receivedCount;
-        private long sentCount;
+        private String receivedCount;
+        private String sentCount;
         private int unreadGiftCount;
         private int unreadRideCount;
         private int unreadFrameCount;
-        private String currentRoomId;
+        private int currentRoomId;
         private String currentRoomCode;
         private String currentRoomCover;
         private List<String> roles = new ArrayList<>();
@@ -203,6 +203,10 @@ public final class UserInfoApi implements RequestApi {
         }
 
         public String getAvatar() {
+            return avatar;
+        }
+
+        public String getAvatarUrl() {
             return avatar;
         }
 
@@ -320,11 +324,11 @@ public final class UserInfoApi implements RequestApi {
             return charmUpgradeNeed;
         }
 
-        public int getFansCount() {
+        public String getFansCount() {
             return fansCount;
         }
 
-        public int getFollowCount() {
+        public String getFollowCount() {
             return followCount;
         }
 
@@ -340,11 +344,11 @@ public final class UserInfoApi implements RequestApi {
             return guardianCount;
         }
 
-        public long getReceivedCount() {
+        public String getReceivedCount() {
             return receivedCount;
         }
 
-        public long getSentCount() {
+        public String getSentCount() {
             return sentCount;
         }
 
@@ -360,7 +364,7 @@ public final class UserInfoApi implements RequestApi {
             return unreadFrameCount;
         }
 
-        public String getCurrentRoomId() {
+        public int getCurrentRoomId() {
             return currentRoomId;
         }
 

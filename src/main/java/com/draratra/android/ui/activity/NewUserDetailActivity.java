@@ -47,7 +47,7 @@ import com.draratra.android.manager.svga.SvgaPlayOption;
 import com.draratra.android.ui.bean.BackpackBean;
 import com.draratra.android.ui.bean.RoomFullInfoBean;
 import com.draratra.android.ui.dialog.MenuDialog;
-import com.draratra.android.ui.dialog.TipDialog;
+import com.draratra.android.ui.dialog.TipsDialog;
 import com.draratra.android.ui.event.FollowUserEvent;
 import com.draratra.android.ui.event.UserUpdateEvent;
 import com.draratra.android.ui.fragment.UserDetailFragment;
@@ -113,7 +113,7 @@ public final class NewUserDetailActivity extends BaseActivity {
      * Titles must match the order of fragmentList in initView: position 0 is the honor page and
      * every other position is moments.
      */
-    private static void setTabTitle(final TabLayout.Tab tab, final int position) {
+    static void setTabTitle(final TabLayout.Tab tab, final int position) {
         tab.setText(position == 0 ? R.string.honor : R.string.moments);
     }
 
@@ -273,7 +273,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                 // this callback.
                 if (position >= 0 && position < medalAdapter.getItemCount()) {
                     ImagePreviewActivity.start(ActivityHelper.of(NewUserDetailActivity.this),
-                            medalAdapter.getData().get(position).coverUrl);
+                            medalAdapter.getData().get(position).getCoverUrl());
                 }
             }
         });
@@ -408,7 +408,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                         // default HttpCallback handling.
                         if (result != null && result.getData()) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
-                            TipDialog.TipDialogBuilder m = new TipDialog.TipDialogBuilder(getContext());
+                            TipsDialog.TipDialogBuilder m = new TipsDialog.TipDialogBuilder(getContext());
                             m.iconView.setImageResource(R.drawable.tips_finish_ic);
                             String text = getString(R.string.tips_success);
                             m.messageView.setText(text);
@@ -434,7 +434,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                         // server returns true.
                         if (result != null && result.getData()) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
-                            TipDialog.TipDialogBuilder m = new TipDialog.TipDialogBuilder(getContext());
+                            TipsDialog.TipDialogBuilder m = new TipsDialog.TipDialogBuilder(getContext());
                             m.iconView.setImageResource(R.drawable.tips_finish_ic);
                             String text = getString(R.string.tips_success);
                             m.messageView.setText(text);

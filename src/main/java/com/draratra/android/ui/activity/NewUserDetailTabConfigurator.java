@@ -12,7 +12,7 @@ public final class NewUserDetailTabConfigurator implements TabLayoutMediator.Tab
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        NewUserDetailActivity.applyTabText(tab, position);
+        NewUserDetailActivity.setTabTitle(tab, position);
     }
 
     /**

@@ -21,13 +21,13 @@ import com.draratra.android.ui.dialog.TipsDialog
 import com.draratra.android.ui.fragment.UserDetailFragment
 import com.draratra.android.ui.viewmodel.UserDetailViewModel
 import com.draratra.module.moment.MomentFragment
-import com.draratra.support.sources.utils.exts.dp
+import com.draratra.support.sources.utils.exts.dpToPx
 import com.draratra.support.sources.utils.exts.loadUrl
 import com.draratra.support.sources.utils.exts.setMargins
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import app.common.AppConstants
-import common.ImageLoadUtils
+import app.common.ImageLoader as ImageLoadUtils
 import app.core.MiniWindowManager
 import app.core.RegionManager
 import app.binding2.ActivityUserDetailNewBinding
@@ -37,7 +37,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.time.Duration.Companion.days
 import kotlin.time.DurationUnit
 import app.pageradapter.GenericFragmentPagerAdapter
-import recycler.WrapAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as WrapAdapter
 import statusbar.StatusBarHelper
 import toast.ToastUtils2
 
@@ -62,7 +62,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
     }
 
     private val myUserId: String by lazy {
-        currentUserId()
+        com.tencent.liteav.basic.UserModelManager.getInstance().userModel.userId
     }
 
     private val viewModel: UserDetailViewModel by viewModels()
@@ -94,10 +94,10 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
     // ==================== 事件处理 ====================
 
     fun onCopyAccountClick(view: View) {
-        viewModel.userInfo?.let {
+        viewModel.baseInfo?.let {
             // Falls back to uid when account is null or blank. Nothing is copied while userInfo is
             // still null.
-            val idCopy = if (it.account().isNullOrBlank()) it.uid() else it.account()
+            val idCopy = if (it.userCode.isNullOrBlank()) it.id else it.userCode
             val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             clipboardManager?.setPrimaryClip(ClipData.newPlainText("OPA Account", idCopy))
             ToastUtils2.showToast(R.string.copy_success)
@@ -114,7 +114,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
                 // The same isSelf flag picks the toolbar icon in initToolbar, so the edit icon and
                 // the edit action stay in step.
                 if (viewModel.isSelf) {
-                    viewModel.userInfo?.let { userInfo ->
+                    viewModel.baseInfo?.let { userInfo ->
                         // 跳转到编辑资料页面，传递 userId 和 userInfo 数据
                         PersonalDataActivity.start(
                             this, userId, userInfo
@@ -130,14 +130,14 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
     }
 
     private fun initAdapter() {
-        adapter.onItemClickListener = WrapAdapter.OnItemClickListener { itemAdapter, itemView, itemIndex ->
+        adapter.setOnItemClickListener { itemAdapter, itemView, itemIndex ->
             onAdapterItemClick(itemAdapter, itemView, itemIndex)
         }
-        binding.medals.addItemDecoration(PaddingDecoration(0, 0, 4.dp, 0))
+        binding.medals.addItemDecoration(PaddingDecoration(0, 0, 4.dpToPx(), 0))
         binding.medals.adapter = adapter
     }
 
-    fun onAdapterItemClick(itemAdapter: WrapAdapter<*>, itemView: View, itemIndex: Int) {
+    fun onAdapterItemClick(itemAdapter: WrapAdapter<*, *>, itemView: View, itemIndex: Int) {
         // itemIndex indexes this activity's adapter data, so it must come from the same adapter.
         val item = adapter.data[itemIndex]
         ImagePreviewActivity.start(this, item.coverUrl)
@@ -190,7 +190,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
         }
         // Any index outside 0..3 has no duration and falls back to the empty string.
         val banMinutes = banDay?.toLong(DurationUnit.MINUTES)?.toString() ?: ""
-        viewModel.banUser(userId, banMinutes, "BASIC")
+        viewModel.requestBanUser(userId, banMinutes, "BASIC")
     }
 
     /**
@@ -205,7 +205,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             }
             1 -> {
                 // Add to blacklist
-                viewModel.addToBlacklist(userId)
+                viewModel.addBlackUser(userId)
             }
             2 -> {
                 // Ban User (仅在 FirstLaunch 时显示)
@@ -221,7 +221,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             ToastUtils2.showToastText("user_id is empty")
             finish()
         }
-        viewModel.loadUser(userId)
+        viewModel.userId = userId
         viewModel.isSelf = myUserId == userId
     }
 
@@ -241,7 +241,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             finish()
             return
         }
-        viewModel.joinRoom(roomId, "")
+        viewModel.enterRoom(roomId, "")
     }
 
     private fun initClickListeners() {
@@ -267,34 +267,34 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
         // Any event on this channel reloads the profile, whatever the payload says.
         EventHub.with("updateuserdata", Any::class.java).observe(this) { data ->
             val isRefresh = data as Boolean
-            viewModel.refreshUserInfo(userId)
+            viewModel.requestUserInfo(userId)
         }
 
-        viewModel.eventLiveData.observe(this) { event ->
+        viewModel.actionLive.observe(this) { event ->
             handleEvent(event)
         }
 
-        viewModel.userInfoLiveData.observe(this) { bindUserInfo() }
-        viewModel.followResult.observe(this) { result ->
+        viewModel.userInfoLive.observe(this) { bindUserInfo() }
+        viewModel.operationLive.observe(this) { result ->
             if(result == "Success"){
-                val builder = TipsDialog.Builder(this)
-                builder.icon.setImageResource(R.drawable.tips_finish_ic)
-                builder.message.text = getString(R.string.tips_success)
+                val builder = TipsDialog.TipDialogBuilder(this)
+                builder.iconView.setImageResource(R.drawable.tips_finish_ic)
+                builder.messageView.text = getString(R.string.tips_success)
                 builder.show()
             }
         }
 
-        viewModel.avatarFrameUrl.observe(this) { frameUrl ->
-            binding.avatar.setOnlineWave(viewModel.userInfo?.avatarUrl(), frameUrl, "", null)
+        viewModel.userFrameLive.observe(this) { frameUrl ->
+            binding.avatar.setOnlineWave(viewModel.baseInfo?.avatarUrl, frameUrl, "", null)
         }
 
-        viewModel.cpFrameUrl.observe(this) { frameUrl ->
-            binding.userDetailCpAvatar.setOnlineWave(viewModel.cpInfo?.result()?.base?.avatarUrl(), frameUrl, "", null)
+        viewModel.cpFrameLive.observe(this) { frameUrl ->
+            binding.userDetailCpAvatar.setOnlineWave(viewModel.cpInfo?.partner?.base?.avatarUrl, frameUrl, "", null)
         }
 
         // For a non-blank URL the view is shown and the animation is set to loop three times from
         // frame 1. The finish callback hides the view. A null or blank URL hides it at once.
-        viewModel.decorationSvgaUrl.observe(this) { url ->
+        viewModel.profileDecorationLive.observe(this) { url ->
             binding.animProfileDecoration.apply {
                 visibility = View.VISIBLE
                 if (!url.isNullOrBlank()) {
@@ -302,8 +302,9 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
                         svgaUrl = url
                         loopCount = 3
                         startFrame = 1
-                        callback = object : SvgaPlayOption.Callback {
-                            override fun onFinished(isCleared: Boolean) {
+                        callback = object : com.draratra.android.manager.svga.PlayStateListener {
+                            override fun onPlayStart() {}
+                            override fun onPlayFinished() {
                                 binding.animProfileDecoration.clearAnimation()
                                 binding.animProfileDecoration.visibility = View.GONE
                             }
@@ -315,7 +316,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             }
         }
 
-        viewModel.rechargeTagUrl.observe(this) { url ->
+        viewModel.merchantTagLive.observe(this) { url ->
             binding.rechargeTag.loadUrl(url)
         }
     }
@@ -323,39 +324,39 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
     private fun loadUserData() {
         // The follow request is sent only when viewing another user.
         if (!viewModel.isSelf) {
-            viewModel.follow(myUserId, userId)
+            viewModel.requestVisitor(myUserId, userId)
         }
-        viewModel.refreshUserInfo(userId)
-        viewModel.loadExtras()
+        viewModel.requestUserInfo(userId)
+        viewModel.requestMerchantTag()
     }
 
     private fun handleEvent(event: String?) {
         when (event) {
             "CLICK_TO_AVATAR" -> {
-                viewModel.userInfo?.let { user ->
-                    ImagePreviewActivity.start(this, user.avatarUrl())
+                viewModel.baseInfo?.let { user ->
+                    ImagePreviewActivity.start(this, user.avatarUrl)
                 }
             }
 
             "CLICK_TO_FOLLOW_ME" -> {
                 // 只针对 roomId 和 roomPassword为正常房间，为0时则不调用
-                if (viewModel.roomNumber <= 0 || viewModel.roomPassword.isBlank()) return
+                if (viewModel.roomRank <= 0 || viewModel.roomOwnerId.isBlank()) return
                 val voiceService = VoiceRoomManager.getInstance().voiceRoomService
-                val isSameRoom = voiceService?.let { VoiceRoomManager.getInstance().isSameRoom(viewModel.roomNumber.toString()) } ?: false
+                val isSameRoom = voiceService?.let { VoiceRoomManager.getInstance().isSameRoom(viewModel.roomRank.toString()) } ?: false
                 // Finishing counts as "already there" only when the mini window is not showing.
                 // With the mini window up, or with no voice service, joinRoom is called.
                 if(isSameRoom && !MiniWindowManager.getInstance().isShowing) { // 已在相同房间中
                     finish()
                     return
                 }
-                viewModel.joinRoom(viewModel.roomNumber.toString(), "")
+                viewModel.enterRoom(viewModel.roomRank.toString(), "")
 
             }
 
             "JUMP_TO_CHAT", "JUMP_TO_VIP_CHAT" -> {
                 val intent = Intent(this, TUIC2CChatActivity::class.java).apply {
                     putExtra("chatType", 1)
-                    putExtra("chatId", viewModel.chatId)
+                    putExtra("chatId", viewModel.userId)
                     if (event == "JUMP_TO_VIP_CHAT") {
                         putExtra("isChatVip", true)
                     }
@@ -378,11 +379,11 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
     }
 
     private fun showBanDialog() {
-        val builder = MenuDialog.Builder(this)
+        val builder = MenuDialog.MenuDialogBuilder(this)
             .setTitle(getString(R.string.menu_ban_user))
             .setGravity(Gravity.CENTER)
             .setItems(mutableListOf("7 day", "15 day", "30 days", "60 days"))
-        builder.listener = MenuDialog.OnListener<Any> { dialog, position, data ->
+        builder.listener = MenuDialog.MenuListener<Any> { dialog, position, data ->
             onBanDaysSelected(dialog, position, data)
         }
         builder.show()
@@ -400,33 +401,33 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             menuItems.add(getString(R.string.menu_ban_user))
         }
 
-        val builder = MenuDialog.Builder(this)
+        val builder = MenuDialog.MenuDialogBuilder(this)
             .setGravity(Gravity.CENTER)
             .setItems(menuItems)
-        builder.listener = MenuDialog.OnListener<Any> { dialog, position, data ->
+        builder.listener = MenuDialog.MenuListener<Any> { dialog, position, data ->
             onMoreDialogSelected(dialog, position, data)
         }
         builder.show()
     }
 
     private fun bindUserInfo() {
-        viewModel.userInfo?.let { user ->
-            if (!user.regionKey().isNullOrBlank()) {
-                binding.regionFlag.loadUrl(RegionManager.getFlagByKey(user.regionKey()))
+        viewModel.baseInfo?.let { user ->
+            if (!user.region.isNullOrBlank()) {
+                binding.regionFlag.loadUrl(RegionManager.getFlagByKey(user.region))
             }
             // The flag is shown only when the region key is non-blank, the same condition as the
             // load above.
-            binding.regionFlag.visibility = if (user.regionKey().isNullOrBlank()) View.GONE else View.VISIBLE
+            binding.regionFlag.visibility = if (user.region.isNullOrBlank()) View.GONE else View.VISIBLE
 
-            ImageLoadUtils.loadRoundedDefault(this, user.avatarUrl() ?: "", binding.blurBg)
+            ImageLoadUtils.loadRoundedDefault(this, user.avatarUrl ?: "", binding.blurBg)
 
-            binding.charmLevel.level = user.charmLevel()
-            binding.wealthLevel.level = user.wealthLevel()
+            binding.charmLevel.setLevel(user.charmLevel)
+            binding.wealthLevel.setLevel(user.wealthLevel)
 
             // A null medal list clears the row instead of leaving old items.
-            adapter.submitList(user.medals() ?: emptyList())
+            adapter.setList(user.medals ?: emptyList())
 
-            binding.myroomCover.loadUrl(user.myroomCoverUrl())
+            binding.myroomCover.loadUrl(user.currentRoomCover)
         }
     }
 

@@ -23,6 +23,6 @@ public final class UserDetailDialogListener implements MenuDialog.MenuListener {
 
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object object) {
-        UserDetailActivity.onBanDialogClick(owner, dialog, position, object);
+        owner.onBanDaysSelected(dialog, position, object);
     }
 }

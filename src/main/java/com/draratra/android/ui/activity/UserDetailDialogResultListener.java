@@ -23,6 +23,6 @@ public final class UserDetailDialogResultListener implements MenuDialog.MenuList
 
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object object) {
-        UserDetailActivity.onMoreDialogClick(owner, dialog, position, object);
+        owner.onMoreDialogSelected(dialog, position, object);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import core.BaseAdapter as BaseListAdapter
 import app.binding2.FragmentUserDetailBinding
 import app.chat.FamilyChat
 import app.chat.navigate
@@ -295,7 +295,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
     private fun loadAlbums() {
         d9.k_2(this)
             .d(AlbumListApi().setUserId(userId))
-            .apply { k = 300L }
+            .apply { delayMillis = 300L }
             .s(object : b9.a_2<HttpData<AlbumListApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
@@ -305,7 +305,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                     if (isSelf) {
                         items.add(AlbumListApi.AlbumBean())
                     }
-                    albumAdapter?.clear()
+                    albumAdapter?.clearData()
                     albumAdapter?.setData(items)
                 }
 
@@ -327,7 +327,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                             binding.albumLayout.visibility = android.view.View.GONE
                         }
                     }
-                    albumAdapter?.clear()
+                    albumAdapter?.clearData()
                     albumAdapter?.setData(items)
                 }
             })
@@ -367,7 +367,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
     private fun onFamilyClick(bean: SimpleFamilyInfo, view: View) {
         // An empty id is used when familyId is null. The section is only visible when the id is
         // non-blank.
-        navigate(FamilyChat.FamilyMain(bean.familyId ?: ""), activity)
+        FamilyChat.FamilyMain(bean.familyId ?: "").navigate(activity)
     }
 
     private fun applyUserInfo(data: UserInfoApi.ResultBean) {
@@ -402,7 +402,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                     medalList.add(BackpackBean().apply { coverUrl = medal.coverUrl })
                 }
             }
-            medalAdapter?.clear()
+            medalAdapter?.clearData()
             medalAdapter?.setData(medalList)
         }
 
@@ -428,7 +428,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
         binding.tvUserDetailFamilyNumber.text =
             String.format(Locale.CHINESE, "%d/%d", bean.memberCount, bean.maxMemberCount)
         // 派对勋章动效（SVGA）
-        binding.idSvgView.loadAnimation(bean.badgeUrl, 0)
+        loadAnimation(binding.idSvgView, bean.badgeUrl, 0)
         // 派对等级名称
         binding.userCenterFamilyLevelName.text =
             (bean.levelKey ?: "").replace("_", "\t")
@@ -451,7 +451,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
     fun loadSupporters() {
         d9.k_2(this)
             .d(UserSupportersApi().setUserId(userId))
-            .apply { k = 100L }
+            .apply { delayMillis = 100L }
             .s(object : b9.a_2<HttpData<List<UserInfoApi.ResultBean>>>(this) {
                 override fun onSucceed(data: HttpData<List<UserInfoApi.ResultBean>>) {
                     // `return` here leaves onSucceed, so an empty list leaves the supporter views
@@ -516,7 +516,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                     .setUserId(userId)
                     .setCategories(categories)
             )
-            .apply { k = 500L }
+            .apply { delayMillis = 500L }
             .s(object : b9.a_2<HttpData<BackpackSummaryApi.ResultBean>>(this) {
                 override fun onSucceed(data: HttpData<BackpackSummaryApi.ResultBean>) {
                     // Null data keeps the placeholders from initGiftLists.
@@ -533,7 +533,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                         } else {
                             giftList.addAll(result.gift)
                         }
-                        giftAdapter?.clear()
+                        giftAdapter?.clearData()
                         giftAdapter?.setData(giftList)
                     }
 
@@ -548,7 +548,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                         } else {
                             frameList.addAll(items)
                         }
-                        frameAdapter?.clear()
+                        frameAdapter?.clearData()
                         frameAdapter?.setData(frameList)
                     }
                     // 车驾
@@ -562,7 +562,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
                         } else {
                             rideList.addAll(items)
                         }
-                        rideAdapter?.clear()
+                        rideAdapter?.clearData()
                         rideAdapter?.setData(rideList)
                     }
                 }
@@ -613,7 +613,7 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
             AlbumDetailActivity.start(context, userId)
         } else {
             val urls = ArrayList<String>()
-            albumAdapter!!.items?.map {
+            (albumAdapter!!.data as List<AlbumListApi.AlbumBean>?)?.map {
                 // Items without an image URL are left out of the preview list, and the tapped
                 // position is passed on unchanged.
                 if (!TextUtils.isEmpty(it.imgUrl)) {

@@ -16,7 +16,7 @@ import bean.getProfileBackground
 import bean.getProfileButtons
 import bean.getProfileDecoration
 import bean.getSvipTag
-import profile.FamilyMember
+import app.user.profile.VipLevel as FamilyMember
 import app.user.profile.VipLevel2
 import app.user.profile.VipLevelFormatter
 import app.moment.MomentSettings
@@ -34,7 +34,7 @@ import app.core.ProviderManager
 import api.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import image.ImageStore
+import cache.EnterRoomCache as ImageStore
 
 class UserDetailViewModel : BaseViewModel() {
 
@@ -203,7 +203,7 @@ class UserDetailViewModel : BaseViewModel() {
         try {
             val profile = roomModel.enterRoom(roomId, password)
             ImageStore.profile = profile
-            ProviderManager.getProvider<ContextProvider>()?.onRoomEntered(roomId)
+            ProviderManager.getProvider<ContextProvider>()?.joinRoom(roomId)
         } catch (throwable: Exception) {
             // Switches to the main thread because both branches show UI: the password dialog or
             // the failure handling.
@@ -214,7 +214,7 @@ class UserDetailViewModel : BaseViewModel() {
                     // with the typed password, so each rejected password opens the dialog again.
                     showRoomPasswordDialog(roomId)
                 } else {
-                    ProviderManager.getProvider<ContextProvider>()?.onRoomEnterFailed()
+                    ProviderManager.getProvider<ContextProvider>()?.release()
                     handleError("enterRoom", throwable)
                 }
             }
@@ -222,7 +222,7 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
     private fun showRoomPasswordDialog(roomId: String) {
-        val dialog = ProviderManager.getProvider<ContextProvider>()?.showPasswordDialog(
+        val dialog = ProviderManager.getProvider<ContextProvider>()?.showInputDialog(
             R.string.room_edit_password_tips
         ) { password ->
             enterRoom(roomId, password)
@@ -266,7 +266,7 @@ class UserDetailViewModel : BaseViewModel() {
     fun requestRoomInfo(ownerCode: String) {
         launch({
             // Only a response with a base marks the room as open; a null base changes nothing.
-            model.requestRoomInfo(ownerCode).base?.let { roomInfo ->
+            model.requestRoomInfo(ownerCode)?.base?.let { roomInfo ->
                 roomId = roomInfo.id
                 hasOpenRoom.set(true)
             }
@@ -328,7 +328,7 @@ class UserDetailViewModel : BaseViewModel() {
         applyGender(base)
         applyAgencyRole(base)
 
-        rankText.set(base.z())
+        rankText.set(base.nickname)
         val member = base.vipInfo
         val level = base.vipLevelType
         familyMember.set(member)
@@ -347,14 +347,14 @@ class UserDetailViewModel : BaseViewModel() {
         roomButton.set(buttons["ROOM"].orEmpty().ifBlank { "NO_LOAD" })
 
         // Blank or missing counts show as "0", matching the initial field values.
-        fansCount.set(base.fansCount.toString().ifBlank { "0" })
-        followingCount.set(base.followCount.toString().ifBlank { "0" })
-        starCount.set(base.E().orEmpty().ifBlank { "0" })
+        fansCount.set(base.fansCount.orEmpty().ifBlank { "0" })
+        followingCount.set(base.followCount.orEmpty().ifBlank { "0" })
+        starCount.set(base.visitorCount.toString().ifBlank { "0" })
         signature.set(base.announcement.orEmpty().ifBlank { getStringCompat(R.string.empty_signature) })
         wealthText.set(TextFormatter.formatCount(base.wealthExp))
         charmText.set(TextFormatter.formatCount(base.charmExp))
-        showVipBadge.set(VipLevel2.forLevel(base.vipLevel) !is VipLevel2.Empty)
-        vipIcon.set(VipLevelFormatter.iconFor(VipLevel2.forLevel(base.vipLevel)))
+        showVipBadge.set(VipLevel2.forLevel(base.nobleLevel) !is VipLevel2.Empty)
+        vipIcon.set(VipLevelFormatter.iconFor(VipLevel2.forLevel(base.nobleLevel)))
         hasMedals.set(!base.medals.isNullOrEmpty())
         hasCpUser.set(bean.cp?.partner?.base != null)
         // With no cp data this passes 0L to daysSince.
@@ -370,9 +370,9 @@ class UserDetailViewModel : BaseViewModel() {
         if (isSelf) {
             showActions.set(false)
             showRoomEntry.set(false)
-            AppConstants.unreadGiftCount = base.unreadGiftCount
-            AppConstants.unreadRideCount = base.unreadRideCount
-            AppConstants.unreadFrameCount = base.unreadFrameCount
+            AppConstants.unreadGiftCount = base.nobleLevel
+            AppConstants.unreadRideCount = base.wealthLevel
+            AppConstants.unreadFrameCount = base.charmLevel
             return
         }
 
@@ -381,12 +381,12 @@ class UserDetailViewModel : BaseViewModel() {
             requestRoomInfo(roomOwnerCode)
         }
 
-        val visibleRoomId = base.currentRoomId
+        val visibleRoomId = base.currentRoomCode
         // The entry shows only when G() is below 4, v() is positive and B() is non-blank; any
         // other case hides it.
-        if (base.vipLevel < 4 && base.v() > 0 && visibleRoomId.isNotBlank()) {
+        if (base.nobleLevel < 4 && base.currentRoomId > 0 && visibleRoomId.isNotBlank()) {
             showRoomEntry.set(true)
-            roomRank = base.v()
+            roomRank = base.currentRoomId
             roomOwnerId = visibleRoomId
         } else {
             showRoomEntry.set(false)
