@@ -122,6 +122,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     public static class CommonDialogBuilder<B extends CommonDialogBuilder<?>> implements View.OnClickListener, Poster {
 
         protected final Context context;
+        protected final Context builderContext;
         private final Activity activity;
         protected BaseDialog dialog;
         private View contentView;
@@ -137,6 +138,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public CommonDialogBuilder(Context context) {
             this.context = context;
+            this.builderContext = context;
             this.activity = findActivity(context);
         }
 
@@ -152,6 +154,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public B setContentView(@LayoutRes int id) {
             return setContentView(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
+        }
+
+        public B setContentLayout(@LayoutRes int id) {
+            return setContentView(id);
         }
 
         public B setContentView(View view) {
@@ -341,6 +347,18 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             for (View view : views) {
                 view.setOnClickListener(guarded);
             }
+        }
+
+        public void setOnClickListenerById(View.OnClickListener listener, @IdRes int... ids) {
+            for (int id : ids) {
+                setOnClickListener(listener, findViewById(id));
+            }
+        }
+
+        /** Clicking the view with this id tells the listener, with the dialog. */
+        public B addOnClickListener(@IdRes int id, DialogButtonListener listener) {
+            setOnClickListener(v -> listener.onButtonClick(dialog, v), findViewById(id));
+            return (B) this;
         }
 
         /** Adds the object as show and dismiss listener, for each of these it is. */

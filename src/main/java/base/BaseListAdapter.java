@@ -63,6 +63,14 @@ public abstract class BaseListAdapter<T> extends BaseAdapter<BaseAdapter<?>.Base
         notifyDataSetChanged();
     }
 
+    public void clear() {
+        clearData();
+    }
+
+    public void addItems(List<T> more) {
+        addData(more);
+    }
+
     public T getItem(int position) {
         return data == null ? null : data.get(position);
     }

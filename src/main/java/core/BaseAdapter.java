@@ -90,6 +90,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         childClickListeners.put(id, listener);
     }
 
+    public void addChildClickViewIds(@IdRes int id, ChildClickListener listener) {
+        setOnChildClickListener(id, listener);
+    }
+
     public void setOnItemChildLongClickListener(@IdRes int id, OnItemChildLongClickListener listener) {
         checkRecyclerViewState();
         if (childLongClickListeners == null) {

@@ -321,6 +321,14 @@ public class StringUtils {
         return "";
     }
 
+    public static String getString(@StringRes int resId){
+        return getStringSafe(resId);
+    }
+
+    public static String formatString(@StringRes int resId, Object... objects){
+        return getFormattedString(resId, objects);
+    }
+
     public static String getFormattedString(@StringRes int resId, Object... objects){
         try{
             return AppGlobals.appContext.getString(resId, objects);

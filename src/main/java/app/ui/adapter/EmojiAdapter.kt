@@ -36,7 +36,7 @@ class EmojiAdapter(
 
         ImageLoader.loadImage(context, data.imgUrl, holder.findImageViewAt(R.id.imgEmoji))
 
-        holder.getView(R.id.clRoot).setOnClickListener { v -> onEmojiClick(position, v) }
+        holder.getView<View>(R.id.clRoot).setOnClickListener { v -> onEmojiClick(position, v) }
 
     }
 

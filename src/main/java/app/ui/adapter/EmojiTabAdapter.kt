@@ -47,6 +47,6 @@ class EmojiTabAdapter(
 
         ImageLoader.loadImage(context, mData.cover, holder.findImageViewAt(R.id.imgTab))
 
-        holder.getView(R.id.clRoot).setOnClickListener { v -> onTabClick(position, v) }
+        holder.getView<View>(R.id.clRoot).setOnClickListener { v -> onTabClick(position, v) }
     }
 }

@@ -18,7 +18,7 @@ import core.BaseAdapter;
 /**
  * The first two rows are fixed entrance images and the rest are game icons from the beans.
  */
-public final class GameCenterAdapter extends BaseListAdapter {
+public final class GameCenterAdapter extends BaseListAdapter<GameCenterBean> {
 
     public int selectedPosition;
 
@@ -29,7 +29,7 @@ public final class GameCenterAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public GameCenterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new GameCenterViewHolder();
     }
 

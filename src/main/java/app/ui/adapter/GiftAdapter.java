@@ -30,7 +30,7 @@ import log.Logger;
  * The selected gift row pulses its animated picture. Running animators are kept per adapter
  * position in animators.
  */
-public final class GiftAdapter extends BaseListAdapter {
+public final class GiftAdapter extends BaseListAdapter<MerchandiseFullBean> {
 
     public int selectedPosition;
 
@@ -47,7 +47,7 @@ public final class GiftAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public GiftViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new GiftViewHolder();
     }
 

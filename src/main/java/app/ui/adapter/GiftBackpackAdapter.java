@@ -32,7 +32,7 @@ public final class GiftBackpackAdapter extends BaseListAdapter<GiftbackpackBean>
     /**
      * Starts at 0, so the first gift is selected, and pulses, as soon as it is bound.
      */
-    private int selectedPosition = 0;
+    public int selectedPosition = 0;
     /**
      * Running pulse sets are keyed by "animator_set" plus the adapter position.
      * startPulseAnimation stops any existing set first, so each position holds at most one.

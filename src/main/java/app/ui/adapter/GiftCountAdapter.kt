@@ -22,7 +22,7 @@ class GiftCountAdapter(context: Context, data: MutableList<Int>?): ItemListAdapt
         // Shows the count as plain text.
         holder.setText2(R.id.tv_option_title_desc_view, "$mData")
 
-        holder.getView(R.id.rl_root).setOnClickListener { v -> onOptionClick(position, mData, v) }
+        holder.getView<View>(R.id.rl_root).setOnClickListener { v -> onOptionClick(position, mData, v) }
     }
 
     fun setSelectedValueWithOptions(selectedValue: Int, options: MutableList<Int>?) {

@@ -61,7 +61,7 @@ class GiftMemberAdapter(
             holder.findTextViewById(R.id.tv_check_status).setBackgroundResource(R.drawable.bg_gift_member_item_unselect)
         }
 
-        holder.getView(R.id.clRoot).setOnClickListener { v -> onMemberSelected(mData, position, v) }
+        holder.getView<View>(R.id.clRoot).setOnClickListener { v -> onMemberSelected(mData, position, v) }
     }
 
 }

@@ -34,7 +34,7 @@ class LocalMusicAdapter(context: Context, data: List<Song>?)
         // The icon shows whether the song is already in the player's queue; contains() depends on
         // how Song defines equality.
         holder.setImageViewResourceId(R.id.iv_add_playlist,
-            if (MusicPlayer.peekInstance().queue.contains(song)) {
+            if (MusicPlayer.getInstance().queue.contains(song)) {
                 R.drawable.ic_localmusic_added
             } else {
                 R.drawable.ic_localmusic_add

@@ -40,7 +40,7 @@ class PlaylistMusicAdapter(context: Context, data: List<Song>?) :
 
         // Both branches set the icon and both text colors, so a reused row never keeps the
         // highlight of a song it showed before.
-        if (MusicPlayer.peekInstance().isCurrentSong(song)) {
+        if (MusicPlayer.getInstance().isCurrentSong(song)) {
             holder.setImageViewResourceId(R.id.iv_play_or_pause, R.drawable.ic_pause)
             holder.findTextViewById(R.id.tv_name).setTextColor(StringUtils.getColorSafe(R.color.color_f1a000))
             holder.findTextViewById(R.id.tv_artist)
@@ -54,8 +54,8 @@ class PlaylistMusicAdapter(context: Context, data: List<Song>?) :
 
         // The position is captured at bind time, so rows must be rebound after items move or the
         // callback reports a stale index.
-        holder.getView(R.id.iv_play_or_pause).setOnClickListener { v -> onPlayClick(position, v) }
-        holder.getView(R.id.iv_delete_music).setOnClickListener { v -> onDeleteClick(position, v) }
+        holder.getView<View>(R.id.iv_play_or_pause).setOnClickListener { v -> onPlayClick(position, v) }
+        holder.getView<View>(R.id.iv_delete_music).setOnClickListener { v -> onDeleteClick(position, v) }
 
     }
 

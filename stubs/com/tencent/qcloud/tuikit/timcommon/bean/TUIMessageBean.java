@@ -8,6 +8,7 @@ import java.io.Serializable;
 
 public abstract class TUIMessageBean implements Serializable {
     private transient V2TIMMessage v2TIMMessage;
+    private String extra;
 
     public void setCommonAttribute(V2TIMMessage v2TIMMessage) {
         this.v2TIMMessage = v2TIMMessage;
@@ -15,6 +16,14 @@ public abstract class TUIMessageBean implements Serializable {
 
     public V2TIMMessage getV2TIMMessage() {
         return v2TIMMessage;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public abstract String onGetDisplayString();

@@ -10,6 +10,7 @@ public class GameCenterBean implements Parcelable {
     public String gameName;
     public String gameUrl;
     public String gameIconUrl;
+    public String cpId;
 
     public GameCenterBean() {
     }
@@ -21,6 +22,7 @@ public class GameCenterBean implements Parcelable {
         gameName = in.readString();
         gameUrl = in.readString();
         gameIconUrl = in.readString();
+        cpId = in.readString();
     }
 
     @Override
@@ -28,6 +30,7 @@ public class GameCenterBean implements Parcelable {
         dest.writeString(gameName);
         dest.writeString(gameUrl);
         dest.writeString(gameIconUrl);
+        dest.writeString(cpId);
     }
 
     @Override

@@ -8,5 +8,5 @@ public class GiftbackpackBean {
     public String merchandiseName;
     public String coverUrl;
     public int quantity;
-    public int price;
+    public Integer price;
 }

@@ -6,8 +6,13 @@ import java.util.ArrayList;
  * One shelf of the store with its merchandises.
  */
 public class MerchandiseRespone {
-    public String shelf;
+    public Shelf shelf;
     public ArrayList<MerchandiseFullBean> merchandises = new ArrayList<>();
+
+    /** The shelf (gift panel tab) the merchandise sits on. */
+    public static class Shelf {
+        public String categoryName;
+    }
 
     @Override
     public String toString() {

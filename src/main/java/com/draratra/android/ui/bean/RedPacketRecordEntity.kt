@@ -13,19 +13,19 @@ data class RedPacketRecordEntity(
     val redPacketId: String = "",
 
     @SerializedName("userInfo")
-    val sendUserProfile: SimpleDynamicUserInfo? = null,
+    val sendUserProfileValue: SimpleDynamicUserInfo? = null,
 
     @SerializedName("acceptUserInfo")
-    val receiveUserProfile: SimpleDynamicUserInfo? = null,
+    val receiveUserProfileValue: SimpleDynamicUserInfo? = null,
 
     @SerializedName("amount")
     val amount: Int = 0,
 
     @SerializedName("status")
-    val status: Int? = null,
+    val statusValue: Int? = null,
 
     @SerializedName("createdTime")
-    val createTime: Long = 0,
+    val createTimeValue: Long = 0,
 
     @SerializedName("updatedTime")
     val updatedTime: Long,

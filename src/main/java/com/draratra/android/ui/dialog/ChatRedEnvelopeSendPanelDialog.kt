@@ -23,6 +23,7 @@ import com.draratra.android.http.model.HttpData
 import com.draratra.android.ui.activity.RedPacketRecordActivity
 import com.draratra.android.ui.bean.SendChatRedEnvelopeBean
 import com.draratra.android.ui.event.ChatRedEnvelopeSend
+import com.draratra.android.ui.dialog.TipsDialog as TipDialog
 import okhttp3.Call
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
@@ -93,7 +94,7 @@ class ChatRedEnvelopeSendPanelDialog : DialogFragment() {
                         // A blank id counts as a failure and goes through onFail, so the tip
                         // dialog appears and the panel stays open.
                         if (!redEnvelopeId.isNullOrBlank()) {
-                            postEvent(ChatRedEnvelopeSend(redEnvelopeId, expiredTime))
+                            ChatRedEnvelopeSend(redEnvelopeId, expiredTime).postEvent()
                             // The event is posted before dismissing, so listeners get it even as
                             // the panel closes.
                             dismissAllowingStateLoss()
@@ -145,8 +146,8 @@ class ChatRedEnvelopeSendPanelDialog : DialogFragment() {
         sendButton =
             view.findViewById(R.id.chat_red_envelope_panel_send)
         view.apply {
-            view.findViewById<View>(R.id.id_cancel).setOnClickListener { onCancelClick(it) }
-            view.findViewById<View>(R.id.iv_record).setOnClickListener { onRecordClick(it) }
+            view.findViewById<View>(R.id.id_cancel)?.setOnClickListener { onCancelClick(it) }
+            view.findViewById<View>(R.id.iv_record)?.setOnClickListener { onRecordClick(it) }
             inputField?.setOnEditorActionListener { v, actionId, event ->
                 onEditorAction(
                     v,

@@ -191,7 +191,7 @@ public final class DailySignDialog {
         public final void showRewardResult() {
             successLayout.setVisibility(View.VISIBLE);
 
-            int index = signAdapter.currentDay == -1 ? 0 : signAdapter.currentDay;
+            int index = signAdapter.getCurrentDay() == -1 ? 0 : signAdapter.getCurrentDay();
             if (index < signAdapter.data.size()) {
 
                 DailyCheckInDataApi.Bean item = signAdapter.data.get(index);

@@ -18,7 +18,7 @@ import app.common.AppConstants;
 import app.common.StringUtils;
 import log.Logger;
 
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.draratra.android.R;
 import com.draratra.android.ui.event.CloseGameDialogEvent;
 import com.draratra.android.ui.event.GameSwitchStatusEvent;
@@ -91,7 +91,7 @@ public class GameBrowserDialogHolder {
             });
 
 
-            String language = p0_2.m().getLanguage();
+            String language = LanguageUtils.getSystemLanguage().getLanguage();
             if (TextUtils.equals("1002", this.gameCpId)) {
                 language = StringUtils.getLocaleTag();
             }

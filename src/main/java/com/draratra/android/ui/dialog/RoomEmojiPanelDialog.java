@@ -89,7 +89,7 @@ public class RoomEmojiPanelDialog extends BottomSheetDialog {
     public final void setupTabs() {
         tabs = FileSizeFormatter.getTabs();
         tabAdapter = new EmojiTabAdapter(context, tabs);
-        tabAdapter.onItemClickListener = new ItemListAdapter.OnItemClickListener() {
+        tabAdapter.itemClickListener = new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int rCode, int position, View view) {
                 if (tabs != null && tabs.size() > position) {
@@ -106,14 +106,14 @@ public class RoomEmojiPanelDialog extends BottomSheetDialog {
     }
 
     private void setupEmojiGrid() {
-        emojiAdapter = new EmojiAdapter(context, emojis, 0);
-        emojiAdapter.onItemClickListener = new ItemListAdapter.OnItemClickListener() {
+        emojiAdapter = new EmojiAdapter(context, emojis);
+        emojiAdapter.itemClickListener = new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int rCode, int position, View view) {
                 if (emojis != null && emojis.size() > position) {
-                    if (tabAdapter.selectedPosition > 0) {
+                    if (tabAdapter.getSelectedPosition() > 0) {
                         if (AppConstants.unreadGiftCount <= 0) {
-                            ToastUtils.P(R.string.emoji_need_vip);
+                            ToastUtils.showShort(R.string.emoji_need_vip);
                             return;
                         }
                     }

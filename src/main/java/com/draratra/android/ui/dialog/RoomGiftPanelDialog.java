@@ -305,7 +305,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
         optionListManager.setOrientation(RecyclerView.VERTICAL);
         gift_member_option_recycler_view.setLayoutManager(optionListManager);
         gift_member_option_recycler_view.setAdapter(optionAdapter);
-        optionAdapter.setItemClickListener(new ItemListAdapter.OnItemClickListener() {
+        optionAdapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int viewType, int position, View view) {
                 // Both options select every seat. Option 2 then hides the seat row and shows a
@@ -339,7 +339,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
 
         List<VoiceRoomSeatEntity> seats = new ArrayList<>();
         seatAdapter = new GiftMemberAdapter(getContext(),seats);
-        seatAdapter.setItemClickListener(new ItemListAdapter.OnItemClickListener() {
+        seatAdapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int viewType, int position, View view) {
                 // Tapping a seat switches to individual selection, except in single-person mode,
@@ -370,7 +370,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
         gift_count_recycler_view.setLayoutManager(countlistManager);
         gift_count_recycler_view.setAdapter(countAdapter);
         // List item click
-        countAdapter.setItemClickListener(new ItemListAdapter.OnItemClickListener() {
+        countAdapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int viewType, int position, View view) {
                 // giftCount multiplies both the paid cost and the backpack stock check, and it is
@@ -473,13 +473,13 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                             // The balance stays null until loadWalletBalance succeeds, so a send
                             // before that, or with no COIN wallet, is refused as insufficient.
                             if (TextUtils.isEmpty(balance)) {
-                                ToastUtils.R(getString(R.string.insufficient_balance));
+                                ToastUtils.showShort(getString(R.string.insufficient_balance));
                                 return;
                             }
                             // A non-numeric balance string throws here, and the outer catch aborts
                             // the send.
                             if (totalCost>Double.parseDouble(balance)) {
-                                ToastUtils.R(getString(R.string.insufficient_balance));
+                                ToastUtils.showShort(getString(R.string.insufficient_balance));
                                 return;
                             }
                             if (true) {
@@ -581,7 +581,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                                 // With no receiver the method returns before any request, so
                                 // nothing is charged and no combo is started.
                                 if (userIds.isEmpty()) {
-                                    ToastUtils.R(getString(R.string.please_select_receiver));
+                                    ToastUtils.showShort(getString(R.string.please_select_receiver));
                                     return;
                                 }
                                 for (String userId :userIds) {
@@ -676,7 +676,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                             // example, 8 room members × 9 each = 72 units, which is refused when
                             // the quantity is 50.
                             if (totalAmountToSend*giftCount>giftbackpackBean.quantity) {
-                                ToastUtils.R(getString(R.string.tips_gift_not_enough));
+                                ToastUtils.showShort(getString(R.string.tips_gift_not_enough));
                                 return;
                             }
                             if (true){
@@ -736,7 +736,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                                     userIds.add(entity.getGiftReceiveUserId());
                                 }
                                 if (userIds.isEmpty()) {
-                                    ToastUtils.R(getString(R.string.please_select_receiver));
+                                    ToastUtils.showShort(getString(R.string.please_select_receiver));
                                     return;
                                 }
 

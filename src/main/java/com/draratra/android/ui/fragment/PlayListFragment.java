@@ -240,7 +240,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
             case 2:
                 // The song now playing cannot be removed, and the user gets a toast instead.
                 if (MusicPlayer.Companion.getInstance().isCurrentSong(songAdapter.data.get(position))) {
-                    ToastUtils.P(R.string.music_is_playing);
+                    ToastUtils.showShort(R.string.music_is_playing);
                     return;
                 }
                 // remove from playlist and local list

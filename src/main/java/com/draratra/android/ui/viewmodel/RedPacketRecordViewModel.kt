@@ -23,7 +23,7 @@ class RedPacketRecordViewModel: BaseViewModel() {
             // Any type other than TYPE_RECEIVE, not only TYPE_SEND, passes false to
             // getRedPacketRecordList.
             val getReceive = this@RedPacketRecordViewModel.type == TYPE_RECEIVE
-            val recordList = roomModel.getRedPacketRecordList(getReceive)
+            val recordList = roomModel.getRedPacketRecordList(if (getReceive) 1 else 2)
             // postValue works from any thread; if several loads post before the main thread runs,
             // observers get only the last list.
             recordListLiveData.postValue(recordList)

@@ -71,7 +71,7 @@ public class GameCenterDialog extends BottomSheetDialog implements ActivityHost,
      */
     private void requestGameList() {
         ((HttpRequest) new HttpRequest((LifecycleOwner) mContext, 0)
-                .api(new GameListApi().setType("H5")))
+                .api(new GameListApi().setGamePlatform("H5")))
                 .request(new HttpCallback<HttpData<GameListApi.ResultBean>>((HttpLifecycle) mContext) {
 
                     @Override

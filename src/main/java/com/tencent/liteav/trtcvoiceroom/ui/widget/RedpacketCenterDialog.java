@@ -192,7 +192,7 @@ public class RedpacketCenterDialog extends BottomSheetDialog implements Activity
                 // counts as insufficient. For example, with balance "50" and amount "100", the
                 // toast shows and nothing is sent.
                 if (TextUtils.isEmpty(mWalletBalance) || gold_input > Double.parseDouble(mWalletBalance)) {
-                    ToastUtils.R(StringUtils.getStringSafe(R.string.insufficient_balance));
+                    ToastUtils.showShort(StringUtils.getStringSafe(R.string.insufficient_balance));
                     return;
                 }
 
@@ -206,7 +206,7 @@ public class RedpacketCenterDialog extends BottomSheetDialog implements Activity
                         if (data != null && data.getData() != null) {
                             Logger.logError("The RedEnvelopeSendApi info: %s", data.getData().toString());
 
-                            ToastUtils.R(StringUtils.getStringSafe(R.string.tips_success));
+                            ToastUtils.showShort(StringUtils.getStringSafe(R.string.tips_success));
                             // The success toast shows for any non-null reply, but the dialog
                             // closes only when the reply carries a meaningful id.
                             if (StringUtils.isMeaningful(data.getData().id)) {
