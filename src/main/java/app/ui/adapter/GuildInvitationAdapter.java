@@ -79,7 +79,7 @@ public final class GuildInvitationAdapter extends BaseListAdapter<GuildApplicati
 
             Glide.with(avatarView.getContext())
                     .load(item.applicantAvatar)
-                    .n()
+                    .dontAnimate()
                     .into(avatarView);
         }
     }

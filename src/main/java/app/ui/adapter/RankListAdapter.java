@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RankApi;
@@ -25,7 +25,7 @@ import app.core.RegionManager;
 /**
  * Shows one rank row, either a room or a user depending on listType.
  */
-public final class RankListAdapter extends BaseListAdapter {
+public final class RankListAdapter extends BaseListAdapter<RankApi.RankInfoBean> {
 
     public String listType;
 
@@ -39,7 +39,7 @@ public final class RankListAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The holder inflates its own layout from a resource id, so parent and viewType are not
         // used.
         return new RankViewHolder();
@@ -80,16 +80,16 @@ public final class RankListAdapter extends BaseListAdapter {
                 nickNameView.setText(bean.room.name);
                 // The flag is shown or hidden on every bind so a recycled row never keeps the
                 // previous row's flag.
-                if (p2_2.g(bean.room.countryCode)) {
+                if (StringUtils.isEmpty(bean.room.countryCode)) {
                     flagImage.setVisibility(View.GONE);
                 } else {
                     flagImage.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageSimple(flagImage.getContext(), RegionManager.getFlagByKey(bean.room.countryCode), flagImage);
                 }
             } else if (listType.equals("user")) {
-                Glide.with(coverImage.getContext()).load(bean.user.getAvatar()).n().into(coverImage);
+                Glide.with(coverImage.getContext()).load(bean.user.getAvatar()).dontAnimate().into(coverImage);
                 nickNameView.applyUserInfo(bean.user);
-                if (p2_2.g(bean.user.getCountryCode())) {
+                if (StringUtils.isEmpty(bean.user.getCountryCode())) {
                     flagImage.setVisibility(View.GONE);
                 } else {
                     flagImage.setVisibility(View.VISIBLE);

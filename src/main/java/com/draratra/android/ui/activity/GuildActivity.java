@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.http.api.GuildCreateApi;
@@ -104,7 +104,7 @@ public final class GuildActivity extends BaseActivity
                                     if (isGuildLeader) {
                                         createAgencyView.setVisibility(View.VISIBLE);
                                         createAgencyView.setText(
-                                                p2_2.e(
+                                                StringUtils.getString(
                                                         R.string.guild_agency_init,
                                                         null));
                                         // Only this branch and onFail attach listeners to the four
@@ -167,10 +167,10 @@ public final class GuildActivity extends BaseActivity
                                     createAgencyView.setVisibility(View.VISIBLE);
                                     if (result.getData().creatable) {
                                         createAgencyView.setText(
-                                                p2_2.e(R.string.create_agency, null));
+                                                StringUtils.getString(R.string.create_agency, null));
                                     } else {
                                         createAgencyView.setText(
-                                                p2_2.e(
+                                                StringUtils.getString(
                                                         R.string.guild_agency_init,
                                                         null));
                                     }
@@ -222,7 +222,7 @@ public final class GuildActivity extends BaseActivity
                                     inviteLayout.setVisibility(View.INVISIBLE);
                                     createAgencyView.setVisibility(View.VISIBLE);
                                     createAgencyView.setText(
-                                            p2_2.e(
+                                            StringUtils.getString(
                                                     R.string.guild_agency_init,
                                                     null));
                                     setOnClickListener(GuildActivity.this,
@@ -315,7 +315,7 @@ public final class GuildActivity extends BaseActivity
                             requestGuildInfo();
                         else {
                             Logger.i("GuildGetInfoApi success");
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                             requestGuildInfo();
                         }
                     }
@@ -335,20 +335,20 @@ public final class GuildActivity extends BaseActivity
         // The fields are checked in order, and the first empty one shows its tip and stops. They
         // come from the loaded profile or from the input dialogs.
         if (TextUtils.isEmpty(guildName)) {
-            ToastUtils.P(R.string.guild_edit_name_tips);
+            ToastUtils.showShort(R.string.guild_edit_name_tips);
             return;
         }
         if (TextUtils.isEmpty(guildRealname)) {
-            ToastUtils.P(R.string.guild_enter_realname_tips);
+            ToastUtils.showShort(R.string.guild_enter_realname_tips);
             return;
         }
         if (TextUtils.isEmpty(country)) {
-            ToastUtils.P(R.string.guild_select_country_tips);
+            ToastUtils.showShort(R.string.guild_select_country_tips);
             return;
         }
 
         if (TextUtils.isEmpty(whatsApp)) {
-            ToastUtils.P(R.string.guild_enter_whatsapp_tips);
+            ToastUtils.showShort(R.string.guild_enter_whatsapp_tips);
             return;
         }
 
@@ -533,8 +533,8 @@ public final class GuildActivity extends BaseActivity
                             public void onConfirm(BaseDialog dialog, String content) {
                                 // Rejected input keeps the previous value and shows the same tip
                                 // that validateAndSubmit uses for that field.
-                                if (p2_2.g(content)) {
-                                    ToastUtils.P(R.string.guild_edit_name_tips);
+                                if (StringUtils.isEmpty(content)) {
+                                    ToastUtils.showShort(R.string.guild_edit_name_tips);
                                     return;
                                 }
                                 // Only the local value and label change here. Nothing is sent
@@ -557,8 +557,8 @@ public final class GuildActivity extends BaseActivity
                             @Override
                             public void onConfirm(BaseDialog dialog, String content) {
                                 // Rejected input keeps the previous real name and shows its tip.
-                                if (p2_2.g(content)) {
-                                    ToastUtils.P(R.string.guild_enter_realname_tips);
+                                if (StringUtils.isEmpty(content)) {
+                                    ToastUtils.showShort(R.string.guild_enter_realname_tips);
                                     return;
                                 }
                                 guildRealname = content;
@@ -580,8 +580,8 @@ public final class GuildActivity extends BaseActivity
                             public void onConfirm(BaseDialog dialog, String content) {
                                 // Rejected input keeps the previous WhatsApp value and shows its
                                 // tip.
-                                if (p2_2.g(content)) {
-                                    ToastUtils.P(R.string.guild_enter_whatsapp_tips);
+                                if (StringUtils.isEmpty(content)) {
+                                    ToastUtils.showShort(R.string.guild_enter_whatsapp_tips);
                                     return;
                                 }
                                 whatsApp = content;

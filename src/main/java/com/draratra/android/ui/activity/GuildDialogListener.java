@@ -5,7 +5,7 @@ import com.draratra.android.ui.dialog.MenuDialog;
 import base.BaseDialog;
 
 /**
- * Hands each menu pick, with its owning activity, to GuildActivity.handleCountrySelected.
+ * Hands each menu pick, with its owning activity, to GuildActivity.onCountrySelected.
  */
 public final class GuildDialogListener implements MenuDialog.MenuListener {
     public final GuildActivity owner;
@@ -23,6 +23,6 @@ public final class GuildDialogListener implements MenuDialog.MenuListener {
 
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object object) {
-        GuildActivity.handleCountrySelected(owner, dialog, position, object);
+        owner.onCountrySelected(dialog, position, object);
     }
 }

@@ -195,7 +195,7 @@ public final class GuildListActivity extends BaseActivity implements BaseListAda
                         // The success toast appears only when the server returns true. False shows
                         // nothing.
                         if (data != null && data.getData()) {
-                            ToastUtils.R(getString(R.string.guild_apply_host_success));
+                            ToastUtils.showShort(getString(R.string.guild_apply_host_success));
                         }
                     }
                 });

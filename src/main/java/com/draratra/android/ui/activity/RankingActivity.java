@@ -17,7 +17,7 @@ import app.core.RegionManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RankApi;
@@ -25,7 +25,7 @@ import com.draratra.android.ui.event.RankItemEvent;
 import com.draratra.android.ui.fragment.RankFragment;
 import com.draratra.android.widget.NickNameTextview;
 
-import tab.TabSelectListener;
+import tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -107,12 +107,12 @@ public final class RankingActivity extends BaseActivity {
 
         pagerAdapter = new RankPagerAdapter(getSupportFragmentManager());
 
-        tabLayout.V(tabTitles);
+        tabLayout.setTabData(tabTitles);
         viewPager.setAdapter(pagerAdapter);
 
         // The tab and pager listeners drive each other. Both call updateTabBackground, so the
         // colours follow whichever one switched.
-        tabLayout.U(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabReselected(int position) {
 
@@ -135,7 +135,7 @@ public final class RankingActivity extends BaseActivity {
             public void onPageSelected(int i) {
 
                 updateTabBackground(i);
-                tabLayout.I(i);
+                tabLayout.setCurrentTab(i);
             }
 
             @Override
@@ -156,16 +156,16 @@ public final class RankingActivity extends BaseActivity {
         String hexColor = "#ff8504";
         if (index == 0) {
             rankBackgroundView.setBackground(getDrawable(R.drawable.ic_rank_page_room));
-            tabLayout.c0(Color.parseColor(hexColor));
+            tabLayout.setIndicatorColor(Color.parseColor(hexColor));
         }else if (index == 1) {
             rankBackgroundView.setBackground(getDrawable(R.drawable.ic_rank_page_contribute));
-            tabLayout.c0(Color.parseColor("#4f8dff"));
+            tabLayout.setIndicatorColor(Color.parseColor("#4f8dff"));
         } else if (index == 2) {
             rankBackgroundView.setBackground(getDrawable(R.drawable.ic_rank_page_charm));
-            tabLayout.c0(Color.parseColor("#8642FF"));
+            tabLayout.setIndicatorColor(Color.parseColor("#8642FF"));
         } else {
             rankBackgroundView.setBackground(getDrawable(R.drawable.ic_rank_page_room));
-            tabLayout.c0(Color.parseColor(hexColor));
+            tabLayout.setIndicatorColor(Color.parseColor(hexColor));
         }
         tabLayout.postInvalidate();
     }
@@ -182,9 +182,9 @@ public final class RankingActivity extends BaseActivity {
                 nickNameView.setText("");
                 regionFlagView.setVisibility(View.GONE);
             } else {
-                com.bumptech.glide.c_2.F(roomCoverView.getContext()).i(item.room.coverUrl).n().E1(roomCoverView);
+                com.bumptech.glide.Glide.with(roomCoverView.getContext()).load(item.room.coverUrl).dontAnimate().into(roomCoverView);
                 nickNameView.setText(item.room.name);
-                if (p2_2.g(item.room.countryCode)) {
+                if (StringUtils.isEmpty(item.room.countryCode)) {
                     regionFlagView.setVisibility(View.GONE);
                 } else {
                     regionFlagView.setVisibility(View.VISIBLE);
@@ -197,9 +197,9 @@ public final class RankingActivity extends BaseActivity {
                 nickNameView.setText("");
                 regionFlagView.setVisibility(View.GONE);
             } else {
-                com.bumptech.glide.c_2.F(roomCoverView.getContext()).i(item.user.getAvatar()).n().E1(roomCoverView);
+                com.bumptech.glide.Glide.with(roomCoverView.getContext()).load(item.user.getAvatar()).dontAnimate().into(roomCoverView);
                 nickNameView.applyUserInfo(item.user);
-                if (p2_2.g(item.user.getCountryCode())) {
+                if (StringUtils.isEmpty(item.user.getCountryCode())) {
                     regionFlagView.setVisibility(View.GONE);
                 } else {
                     regionFlagView.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public final class RankingActivity extends BaseActivity {
 
         // A score of zero or less shows "--".
         if (item.score > 0) {
-            goldNumberView.setText(TextFormatter.INSTANCE.formatNumber(item.score) + "");
+            goldNumberView.setText(TextFormatter.INSTANCE.formatCount(item.score) + "");
         } else {
             goldNumberView.setText("--");
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -38,7 +38,7 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
     public SegmentTabLayout segmentTabLayout;
     public View rootView;
     public String[] mTabTitles = null;
-    public ArrayList<i8.a_2> mTabItems = new ArrayList<>();
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> mTabItems = new ArrayList<>();
     public InvitePagerAdapter pagerAdapter;
     public ArrayList<Fragment> fragmentList = new ArrayList<>();
     public boolean mIsRefresh;
@@ -61,7 +61,7 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
 
 
 
-        mTabTitles = new String[]{p2_2.e(R.string.title_invite_host, null), p2_2.e(R.string.title_invite_history, null), p2_2.e(R.string.title_apply_history, null)};
+        mTabTitles = new String[]{StringUtils.getString(R.string.title_invite_host, null), StringUtils.getString(R.string.title_invite_history, null), StringUtils.getString(R.string.title_apply_history, null)};
         fragmentList.add(GuildInviteHostFragment.newInstance(guildId));
         fragmentList.add(new GuildInvitationFragment());
         fragmentList.add(new GuildApplicationFragment());
@@ -69,14 +69,14 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
         pagerAdapter = new InvitePagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
-        segmentTabLayout.V(mTabTitles);
-        segmentTabLayout.U(new i8.b_2() {
+        segmentTabLayout.setTabData(mTabTitles);
+        segmentTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
             }
         });
@@ -91,7 +91,7 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
 
             @Override
             public void onPageSelected(int position) {
-                segmentTabLayout.I(position);
+                segmentTabLayout.setCurrentTab(position);
             }
         });
         viewPager.setCurrentItem(0);

@@ -146,7 +146,7 @@ public class GuildApplicationFragment extends BaseFragment<BaseActivity> impleme
                     return;
                 }
 
-                ToastUtils.R(getString(R.string.tips_success));
+                ToastUtils.showShort(getString(R.string.tips_success));
                 EventBus.getDefault().post(new GuildUpdateEvent(0));
 
                 loadApplications();

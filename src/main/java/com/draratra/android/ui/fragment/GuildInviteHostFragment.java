@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callback.HttpCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.hjq.widget.view.ClearEditText;
 import com.draratra.android.R;
@@ -74,7 +74,7 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
                         // visible.
                         if (data == null || data.getData() == null) return;
                         Logger.i("guildSendInvitation success");
-                        ToastUtils.R(getString(R.string.guild_send_invitation_success));
+                        ToastUtils.showShort(getString(R.string.guild_send_invitation_success));
                         // Hiding the button stops repeat invites to the same user until a later
                         // search binds a user again.
                         inviteHostView.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
             @Override
             public void onClick(View v) {
                 // Input rejected by p2_2.g shows a prompt and sends no lookup.
-                if (p2_2.g(searchEdit.getText().toString())) {
+                if (StringUtils.isEmpty(searchEdit.getText().toString())) {
                     toast("Please Input UserId");
                     return;
                 }

@@ -32,14 +32,14 @@ import base.BaseListAdapter;
 import org.greenrobot.eventbus.EventBus;
 import d9.k_2;
 import androidx.annotation.NonNull;
-import ui.overlay.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.common.ImageLoader;
-import ka.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.core.RoomEntryManager;
 import log.Logger;
 
 public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
-        h_2, BaseListAdapter.OnItemClickListener {
+        OnRefreshLoadMoreListener, BaseListAdapter.OnItemClickListener {
 
     public WrapRecyclerView rankList;
     public SmartRefreshLayout refreshLayout;
@@ -79,7 +79,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
         adapter.setOnItemClickListener(this);
         rankList.setAdapter(adapter);
         // Adding this header view is what shifts adapter positions in onItemClick by one.
-        View v = rankList.e(R.layout.header_rank_detail);
+        View v = rankList.addHeaderView(R.layout.header_rank_detail);
         topContainer = v.findViewById(R.id.cl_top_container);
         headerBottom = v.findViewById(R.id.iv_header_bottom);
         topSeat = v.findViewById(R.id.iv_top_seat);
@@ -370,7 +370,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
                         // initData leaves the refresh layout alone.
                         if (refreshing) {
                             refreshing = false;
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -381,7 +381,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
                         // pending when the request fails.
                         if (refreshing) {
                             refreshing = false;
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -403,7 +403,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Set before loading so the response callbacks know this load came from a pull and must
         // reset the flag.
         refreshing = true;
@@ -411,7 +411,7 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 

@@ -16,8 +16,8 @@ import com.draratra.android.R;
 
 import java.util.ArrayList;
 
-import tab.OnTabSelectListener;
-import tab.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Hosts three ranking tabs (day, week, month) over a ViewPager. The rankType given to newInstance
@@ -25,7 +25,7 @@ import tab.TabEntity;
  */
 public class RankFragment extends BaseFragment<BaseActivity> {
     public String[] titles;
-    public ArrayList<TabEntity> tabEntities;
+    public ArrayList<CustomTabEntity> tabEntities;
     public ArrayList<Fragment> fragments;
     public ViewPager viewPager;
     public CommonTabLayout tabLayout;
@@ -33,7 +33,7 @@ public class RankFragment extends BaseFragment<BaseActivity> {
     public RankPagerAdapter pagerAdapter;
 
 
-    public class RankTabEntity implements TabEntity {
+    public class RankTabEntity implements CustomTabEntity {
 
         public String title;
         public int selectedIcon;
@@ -159,7 +159,7 @@ public class RankFragment extends BaseFragment<BaseActivity> {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.S(position);
+                tabLayout.setCurrentTab(position);
             }
 
             @Override
