@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -19,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 
 import aop.ClickGuard;
@@ -341,6 +344,24 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             for (View view : views) {
                 view.setOnClickListener(guarded);
             }
+        }
+
+        /** Shows this text in the content view's TextView of this id. */
+        public B setText(@IdRes int id, CharSequence text) {
+            ((TextView) findViewById(id)).setText(text);
+            return (B) this;
+        }
+
+        /** Loads the image at this address into the content view's ImageView of this id. */
+        public B setImageUrl(@IdRes int id, String url) {
+            Glide.with(context).load(url).into((ImageView) findViewById(id));
+            return (B) this;
+        }
+
+        /** A click on the content view's view of this id goes to the listener, with the dialog. */
+        public B addOnClickListener(@IdRes int id, DialogButtonListener listener) {
+            findViewById(id).setOnClickListener(ClickGuard.wrap(view -> listener.onButtonClick(dialog, view)));
+            return (B) this;
         }
 
         /** Adds the object as show and dismiss listener, for each of these it is. */

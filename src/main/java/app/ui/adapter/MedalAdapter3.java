@@ -52,7 +52,7 @@ public final class MedalAdapter3 extends BaseListAdapter {
         @Override
         public void onBindView(int position) {
             //加载图片
-            if (StringUtils.isBlank(((MedalBean) MedalAdapter3.this.getItem(position)).coverUrl)) {
+            if (StringUtils.isBlank(((MedalBean) MedalAdapter3.this.getItem(position)).getCoverUrl())) {
                 // A blank cover hides the image and also resets it to the placeholder, so the view
                 // cannot reappear later showing another medal.
                 picView.setVisibility(View.GONE);
@@ -60,11 +60,11 @@ public final class MedalAdapter3 extends BaseListAdapter {
             } else {
                 // The view is made visible again here because a recycled view may have been hidden
                 // by a blank-cover row.
-                ImageLoader.loadImageSimple(picView.getContext(), ((MedalBean) MedalAdapter3.this.getItem(position)).coverUrl, picView);
+                ImageLoader.loadImageSimple(picView.getContext(), ((MedalBean) MedalAdapter3.this.getItem(position)).getCoverUrl(), picView);
                 picView.setVisibility(View.VISIBLE);
             }
             // Logs once for every bind, including each rebind caused by notifyDataSetChanged.
-            Logger.log("onBindView position = " + position + " ,coverUrl = " + ((MedalBean) MedalAdapter3.this.getItem(position)).coverUrl);
+            Logger.log("onBindView position = " + position + " ,coverUrl = " + ((MedalBean) MedalAdapter3.this.getItem(position)).getCoverUrl());
         }
     }
 }

@@ -125,11 +125,11 @@ public class ContributionRankDialogs {
                     nameView.setText(item.user.getNickname());
                 }
 
-                if (null != item.user && !StringUtils.g(item.user.getGender())) {
+                if (null != item.user && !StringUtils.isEmpty(item.user.getGender())) {
                     genderIcon.setVisibility(View.VISIBLE);
 
                     // Any gender that does not match MALE gets the female icon.
-                    if (StringUtils.a(item.user.getGender(), AppConstants.Gender.MALE.getValue())) {
+                    if (StringUtils.equals(item.user.getGender(), AppConstants.Gender.MALE.getValue())) {
                         genderIcon.setImageResource(R.mipmap.ic_user_male);
                     } else {
                         genderIcon.setImageResource(R.mipmap.ic_user_female);
@@ -196,7 +196,7 @@ public class ContributionRankDialogs {
             }
 
             @Override
-            public void onRecyclerItemClick(RecyclerView recyclerView, View itemView, int position) {
+            public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                 if (listener == null) {
                     return;
                 }

@@ -1,13 +1,13 @@
 package com.draratra.android.ui.dialog;
 
 import app.event.Event;
-import lg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards its argument to RoomUserInfoDialog.defaultUnitCompat. Any non-Event argument fails the
  * cast.
  */
-public final class EffectHolder implements l_2 {
+public final class EffectHolder implements Function1 {
     public EffectHolder() {}
 
     @Override

@@ -23,7 +23,7 @@ import action.Poster;
 /**
  * 房间特效开关弹框
  */
-public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements Poster, SwitchButton.a_2 {
+public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements Poster, SwitchButton.OnCheckedChangeListener {
 
     public View rootView;
     public Context context;
@@ -41,14 +41,14 @@ public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements
         giftMessageSwitch = rootView.findViewById(R.id.sb_gift_message);
 
         // 设置初始状态
-        giftEffectSwitch.e(MMKV.defaultMMKV().decodeBool("switch_gift_effect", true), true);
-        enterEffectSwitch.e(MMKV.defaultMMKV().decodeBool("switch_ride_effect", true), true);
-        giftMessageSwitch.e(MMKV.defaultMMKV().decodeBool("switch_gift_message", true), true);
+        giftEffectSwitch.setChecked(MMKV.defaultMMKV().decodeBool("switch_gift_effect", true), true);
+        enterEffectSwitch.setChecked(MMKV.defaultMMKV().decodeBool("switch_ride_effect", true), true);
+        giftMessageSwitch.setChecked(MMKV.defaultMMKV().decodeBool("switch_gift_message", true), true);
 
         // 添加监听器
-        giftEffectSwitch.v = this;
-        enterEffectSwitch.v = this;
-        giftMessageSwitch.v = this;
+        giftEffectSwitch.setOnCheckedChangeListener(this);
+        enterEffectSwitch.setOnCheckedChangeListener(this);
+        giftMessageSwitch.setOnCheckedChangeListener(this);
 
     }
 
@@ -85,7 +85,7 @@ public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public void e0(SwitchButton button, boolean checked) {
+    public void onCheckedChanged(SwitchButton button, boolean checked) {
         if (button.getId() == R.id.sb_gift_effect) {
             MMKV.defaultMMKV().encode("switch_gift_effect", checked);
         } else if (button.getId() == R.id.sb_enter_effect) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import action.Poster;
 import action.PosterHelper;
 import base.BaseFragmentPagerAdapter;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import tab.TabEntity;
 
 /**
@@ -76,7 +76,7 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
         viewPager = rootView.findViewById(R.id.vp_detail);
         tabLayout = rootView.findViewById(R.id.tl_tab);
         // 添加碎片
-        tabTitles = new String[]{p2_2.e(R.string.title_roominfo_profile,null),p2_2.e(R.string.title_roominfo_member,null)};
+        tabTitles = new String[]{StringUtils.getString(R.string.title_roominfo_profile,(Object[]) null),StringUtils.getString(R.string.title_roominfo_member,(Object[]) null)};
         // This order sets the page index and must match tabTitles, because the adapter counts
         // fragments but reads titles by the same index.
         fragments.add(RoomInfoDialog2.newInstance(roomId,isRoomOwner, roomInfo,hasFollowed,hasJoinedMember));
@@ -86,9 +86,9 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
         pagerAdapter = new RoomInfoPagerAdapter(getChildFragmentManager());
         // The child fragment manager ties the pages to this dialog's own lifecycle.
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.V(tabTitles);
+        tabLayout.setTabData(tabTitles);
         // 添加事件
-        tabLayout.U(new OnTabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Tab taps move the pager, and page changes below move the tabs back, keeping both
@@ -101,7 +101,7 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
 
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -109,7 +109,7 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
             @Override
             public void onPageSelected(int position) {
                 if (tabLayout != null) {
-                    tabLayout.I(position);
+                    tabLayout.setCurrentTab(position);
                 }
             }
 

@@ -16,7 +16,6 @@ import app.common.StringUtils;
 import app.core.RoomEntryManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RoomEnterApi;
@@ -37,13 +36,13 @@ import com.draratra.support.sources.weight.NicknameView;
 import com.tencent.liteav.basic.UserModelManager;
 
 import refresh.RefreshListener;
-import ra.j_2;
+import app.BaseFragment;
 import ui.overlay.OverlayConfig;
 
 /**
  * 直播间信息对话框
  */
-public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
+public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements RefreshListener {
 
     public String roomId;
     public boolean isOwner;
@@ -110,8 +109,8 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                 }
                 // getRoomNameView returns the same roomNameView field, so both calls update one
                 // view.
-                getRoomNameView(RoomInfoDialog2.this).setVipLevel(result.getData().base.getVipLevel());
-                roomNameView.setLevel(result.getData().base.getLevel());
+                getRoomNameView(RoomInfoDialog2.this).setVipLevel(result.getData().base.getVipLevelType());
+                roomNameView.setLevel(result.getData().base.getVipInfo());
             }
 
             @Override
@@ -126,7 +125,7 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
      * view, nothing happens.
      */
     public final void bindRewardLabel() {
-        View rewardLabelView = findViewById(R.Id.room_profile_reward_label_view);
+        View rewardLabelView = findViewById(R.id.room_profile_reward_label_view);
         if (rewardLabelView == null) return;
         
         rewardLabelView.setVisibility(View.VISIBLE);
@@ -255,7 +254,7 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
         // 未修改过房间号，显示默认的
         if (TextUtils.isEmpty(roomBase.luckyNumber)) {
             // With no lucky number, the plain room code is shown in the default black text.
-            roomIdView.setTextColor(J(R.color.color_text_black2));
+            roomIdView.setTextColor(StringUtils.getColorSafe(R.color.color_text_black2));
             roomIdView.setText(roomBase.code);
             return;
         }
@@ -361,17 +360,17 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
                     // Before joining, a confirmation dialog shows the room name, the displayed id
                     // and the cover. The join request is sent only from its OK button, while
                     // leaving goes through without confirmation.
-                    new r8.d_2.a_2<>((Context) RoomInfoDialog2.this.getActivity())
-                            .G(R.layout.dialog_join_room_member_tips) //设置布局
-                            .W(R.Id.tv_room_name,roomNameView.getText())
-                            .W(R.Id.tv_room_id,roomIdView.getText())
-                            .Q(R.Id.iv_room_cover,roomBase.coverUrl)
-                            .z(s8.c_2.r0)
-                            .R(R.Id.btn_dialog_custom_ok, (dialog1, button) -> {
+                    new base.BaseDialog.CommonDialogBuilder<>((Context) RoomInfoDialog2.this.getActivity())
+                            .setContentView(R.layout.dialog_join_room_member_tips) //设置布局
+                            .setText(R.id.tv_room_name,roomNameView.getText())
+                            .setText(R.id.tv_room_id,roomIdView.getText())
+                            .setImageUrl(R.id.iv_room_cover,roomBase.coverUrl)
+                            .setAnimStyle(action.AnimAction.ANIM_SCALE)
+                            .addOnClickListener(R.id.btn_dialog_custom_ok, (dialog1, button) -> {
                                 onJoinClicked(RoomInfoDialog2.this);
                                 dialog1.dismiss();
                             })
-                            .f0();
+                            .show();
                 }
             });
         }
@@ -420,21 +419,21 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
      */
     @Override
     public void initView() {
-        refreshLayout = findViewById(R.Id.rl_status_refresh);
-        avatarView = findViewById(R.Id.imgRoomAvatar);
-        roomNameView = findViewById(R.Id.tvRoomName);
-        roomIdView = findViewById(R.Id.tvRoomID);
-        noticeView = findViewById(R.Id.tvNotice);
-        closeView = findViewById(R.Id.iv_close_dialog);
-        guestLayout = findViewById(R.Id.llGuest);
-        ownerLayout = findViewById(R.Id.llOwner);
-        copyView = findViewById(R.Id.imgRoomCopy);
-        followText = findViewById(R.Id.tvFollowRoom);
-        followIcon = findViewById(R.Id.ivFollowRoom);
-        followLayout = findViewById(R.Id.llFollow);
-        memberLayout = findViewById(R.Id.llMember);
-        memberIcon = findViewById(R.Id.ivRoomMember);
-        memberText = findViewById(R.Id.tvJoinMember);
+        refreshLayout = findViewById(R.id.rl_status_refresh);
+        avatarView = findViewById(R.id.imgRoomAvatar);
+        roomNameView = findViewById(R.id.tvRoomName);
+        roomIdView = findViewById(R.id.tvRoomID);
+        noticeView = findViewById(R.id.tvNotice);
+        closeView = findViewById(R.id.iv_close_dialog);
+        guestLayout = findViewById(R.id.llGuest);
+        ownerLayout = findViewById(R.id.llOwner);
+        copyView = findViewById(R.id.imgRoomCopy);
+        followText = findViewById(R.id.tvFollowRoom);
+        followIcon = findViewById(R.id.ivFollowRoom);
+        followLayout = findViewById(R.id.llFollow);
+        memberLayout = findViewById(R.id.llMember);
+        memberIcon = findViewById(R.id.ivRoomMember);
+        memberText = findViewById(R.id.tvJoinMember);
         // 填充数据
         if (roomBase.coverUrl != null) {
             // A null cover skips loading, and the avatar keeps its layout image.
@@ -448,7 +447,7 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
         RoomSettingsBean settings = roomInfo.settings;
         // The notice text is replaced only when settings exist and the announcement passes the
         // p2_2.g check. Otherwise the layout text stays.
-        if (settings != null && !p2_2.g(settings.announcement)) {
+        if (settings != null && !TextUtils.isEmpty(settings.announcement)) {
             noticeView.setText(roomInfo.settings.announcement);
         }
         refreshFollowView();
@@ -483,10 +482,10 @@ public class RoomInfoDialog2 extends j_2<ra.b_2> implements RefreshListener {
             public void onClick(View v) {
                 // Copies the lucky number when it is set and the room code otherwise, the same
                 // fallback that updateLuckyNumber uses for display.
-                String copyId = !p2_2.g(RoomInfoDialog2.getRoomBase(RoomInfoDialog2.this).luckyNumber) ? roomBase.luckyNumber : roomBase.code;
+                String copyId = !TextUtils.isEmpty(RoomInfoDialog2.getRoomBase(RoomInfoDialog2.this).luckyNumber) ? roomBase.luckyNumber : roomBase.code;
                 ClipboardManager clipboardManager = (ClipboardManager)getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Info", copyId));
-                ToastUtils.P(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
             }
         });
         // The reward label is bound only when the entering user id equals the area code.

@@ -74,7 +74,7 @@ import base.BaseDialog;
 import base.BaseListAdapter;
 import app.room.bean.SuperVipInfoBeanKt;
 import app.room.bean.UserTagBean;
-import callback.EffectEndListener;
+import kotlin.jvm.functions.Function0;
 import app.common.AppConstants;
 import app.common.ImageLoader;
 import app.common.ScreenUtils;
@@ -93,7 +93,7 @@ import app.recycler.ItemListAdapter;
 import app.recycler.PaddingDecoration;
 import d9.ApiRequest;
 import request.HttpRequest;
-import tf.s2_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -227,7 +227,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                 // Positions are checked against the adapter count before the item is read.
                 if (position >= 0 && position < labelAdapter.getCount()){
                     MedalBean mMedalInfo = (MedalBean) labelAdapter.getItem(position);
-                    ImagePreviewActivity.start(getActivity(),mMedalInfo.coverUrl);
+                    ImagePreviewActivity.start(getActivity(),mMedalInfo.getCoverUrl());
                 }
             }
         });
@@ -273,9 +273,9 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                 List<String> datas = new ArrayList<>();
                 // This order (admin, member, guest) defines the positions handled by the role
                 // click listener in bindResultInfo. Keep the two in step.
-                datas.add(app.common.StringUtils.getString(R.string.role_admin, (Object[]) null));
-                datas.add(app.common.StringUtils.getString(R.string.role_member, (Object[]) null));
-                datas.add(app.common.StringUtils.getString(R.string.role_guest, (Object[]) null));
+                datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_admin, (Object[]) null));
+                datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_member, (Object[]) null));
+                datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_guest, (Object[]) null));
 
                 roleAdapter = new RoomRoleAdapter(getContext(), datas);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -303,9 +303,9 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     //角色权限设计
                     List<String> datas = new ArrayList<>();
-                    datas.add(app.common.StringUtils.getString(R.string.role_admin, (Object[]) null));
-                    datas.add(app.common.StringUtils.getString(R.string.role_member, (Object[]) null));
-                    datas.add(app.common.StringUtils.getString(R.string.role_guest, (Object[]) null));
+                    datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_admin, (Object[]) null));
+                    datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_member, (Object[]) null));
+                    datas.add(com.blankj.utilcode.util.StringUtils.getString(R.string.role_guest, (Object[]) null));
 
                     roleAdapter = new RoomRoleAdapter(getContext(), datas);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -337,7 +337,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
      */
     public final void bindUserProfile() {
         nicknameView.setText(userInfo.getNickname());
-        nicknameView.setVipLevel(userInfo.getVipLevel());
+        nicknameView.setVipLevel(userInfo.getVipLevelType());
         VipLevel level = userInfo.getVipInfo();
         nicknameView.setLevel(level);
         if(userInfo.getSvipLevel() > 0){
@@ -357,10 +357,10 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                     public void onSucceed(HttpData<UserTagBean> data) {
                         // The tag is shown only while the dialog is still added. A missing or
                         // empty tag leaves the view as inflated.
-                        if (data != null && data.getData() != null && StringUtils.isMeaningful(data.getData().merchantTag) && isAdded()) {
+                        if (data != null && data.getData() != null && StringUtils.isMeaningful(data.getData().getMerchantTag()) && isAdded()) {
                             Logger.e("The UserTagApi info: %s", data.getData().toString());
                             rechargeTagView.setVisibility(View.VISIBLE);
-                            rechargeTagView.setImageUrl(data.getData().merchantTag);
+                            rechargeTagView.setImageUrl(data.getData().getMerchantTag());
                         }
                     }
 
@@ -379,12 +379,12 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                     public void onSucceed(HttpData<SimpleFamilyInfo> data) {
                         // A meaningful family tag is cached and shown. Anything else hides the tag
                         // and drops this user's cached family entry.
-                        if (data != null && data.getData() != null && StringUtils.isMeaningful(data.getData().familyTag)) {
+                        if (data != null && data.getData() != null && StringUtils.isMeaningful(data.getData().getFamilyName())) {
                             RoomEntryManager.getInstance().cacheFamilyInfo(data.getData(), userId);
                             familyTagView.setVisibility(View.VISIBLE);
-                            familyTagView.bindFamily(data.getData().getLevelTier(), data.getData().familyName, data.getData().badgeUrl);
+                            familyTagView.bindFamily(data.getData().getLevelTier(), data.getData().getFamilyName(), data.getData().getBadgeUrl());
                             familyTagView.setOnClickListener(v -> ActivityExtsKt.jumpTo(requireActivity(), FamilyMainActivity.class, intent -> {
-                                intent.putExtra("familyId", data.getData().familyId);
+                                intent.putExtra("familyId", data.getData().getFamilyId());
                                 return null;
                             }));
                         } else {
@@ -437,18 +437,18 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         isFriend = bean.friend;
         bindUserProfile();
         /******* 基础数据 ********/
-        if (app.common.StringUtils.g(userInfo.getGender())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(userInfo.getGender())) {
             genderView.setVisibility(View.GONE);
         } else {
             genderView.setVisibility(View.VISIBLE);
-            if (app.common.StringUtils.equals(userInfo.getGender(), AppConstants.Gender.MALE.getValue())) {
+            if (com.blankj.utilcode.util.StringUtils.equals(userInfo.getGender(), AppConstants.Gender.MALE.getValue())) {
                 genderView.setImageResource(R.mipmap.ic_user_male);
             } else {
                 genderView.setImageResource(R.mipmap.ic_user_female);
             }
         }
 
-        if (app.common.StringUtils.g(userInfo.getRegion())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(userInfo.getRegion())) {
             regionFlagView.setVisibility(View.GONE);
         } else {
             regionFlagView.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         charmLevelView.setLevelDirect(userInfo.getCharmLevel());
 
         // When g holds for the lucky number, the display id is shown in white instead.
-        if (app.common.StringUtils.g(userInfo.getLuckyNumber())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(userInfo.getLuckyNumber())) {
             userIdView.setTextColor(StringUtils.getColorSafe(R.color.white));
             userIdView.setText(userInfo.getDisplayId());
         } else {
@@ -649,7 +649,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
             HashMap<String, String> imgMap = new HashMap<>();
 
             stringHashMap.put("key_avatar1", userInfo.getAvatar());  //Url->avatar
-            DialogResultMapper mapper = new DialogResultMapper(0);
+            EffectHolder mapper = new EffectHolder(0);
             AbstractEvaListener topLevelListener = new AbstractEvaListener(0) {
                 @Override
                 public void onError(int errorType, @Nullable String errorMsg) {
@@ -662,7 +662,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                 }
 
                 @Override
-                public boolean canPlay(@NonNull be.b_2 config) {
+                public boolean canPlay(@NonNull config.EvaAnimConfig config) {
                     return true;
                 }
 
@@ -675,7 +675,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                 }
 
             };
-            EffectEndListener listener = this::onEffectEnded;
+            Function0<Unit> listener = this::onEffectEnded;
 
             EffectPlayer.play(bottomEffectView, context, bottomEvaUrl, stringHashMap, imgMap, mapper, listener, topLevelListener, true, ImageScaleType.FIT_CENTER,true);
             EffectPlayer.playSimple(topEffectView, context, topEvaUrl, true, ImageScaleType.FIT_CENTER,true);
@@ -701,13 +701,18 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
     /**
      * Effect-end callbacks are ignored once the dialog is no longer added.
      */
-    public final s2_2 onEffectEnded() {
+    public final Unit onEffectEnded() {
         if (isAdded()) {
             requireActivity().runOnUiThread(
                     this::resetEffectView
             );
         }
-        return s2_2.a;
+        return Unit.INSTANCE;
+    }
+
+    /** The play-complete handler EffectHolder forwards to: completion needs nothing more here. */
+    public static Unit defaultUnitCompat(app.event.Event event) {
+        return Unit.INSTANCE;
     }
 
     public final void resetEffectView() {
@@ -805,7 +810,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                                     }
                                 });
                     } else {
-                        ToastUtils.R(getString(R.string.tips_no_friend));
+                        ToastUtils.showShort(getString(R.string.tips_no_friend));
                     }
                 }
             }
@@ -814,7 +819,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         giftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SeatSelectDialog bottomDialog = new SeatSelectDialog(context, roomId, true);
+                RoomGiftPanelDialog bottomDialog = new RoomGiftPanelDialog(context, roomId, true);
                 bottomDialog.show(getParentFragmentManager(), RoomUserInfoDialog.class.getSimpleName());
 
                 // show() only commits a fragment transaction. The preselected user is handed to
@@ -832,7 +837,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                             userInfoStruct.isUsed = true;
                         }
                         infoList.add(userInfoStruct);
-                        bottomDialog.setSelectedUsers(infoList);
+                        bottomDialog.updateSeats(infoList);
                     }
                     dismiss();
                 }, 300L);
@@ -935,7 +940,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                     ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Label", copyText);
                     clipboard.setPrimaryClip(clip);
-                    ToastUtils.P(R.string.copy_success);
+                    ToastUtils.showShort(R.string.copy_success);
                 }
             }
         });
@@ -994,14 +999,14 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
         // 发送添加好友请求
         new HttpRequest<HttpData<Boolean>>(this, 0)
-                .api(new UserAddFriendApi(0).setUserId(userId))
+                .api(new UserAddFriendApi(0).setFriendId(userId))
                 .execute(new HttpCallback<HttpData<Boolean>>((HttpLifecycle) context) {
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result != null && result.getData()) {
                             Logger.e("The UserAddFriendApi info: %s", result.getData().toString());
-                            ToastUtils.R(getString(R.string.toast_sent_successfully));
+                            ToastUtils.showShort(getString(R.string.toast_sent_successfully));
 
                             // 请求成功后设置标志位，避免再次发送
                             friendRequestSent = true;
@@ -1021,7 +1026,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         // Users whose VIP card level is 5 or 6 cannot be kicked. This check runs before any
         // request is made, and only when userInfo has already been bound.
         if (userInfo != null && userInfo.getVipCardLevel() > 4) {
-            ToastUtils.R(getString(R.string.tips_user_vip_limit));
+            ToastUtils.showShort(getString(R.string.tips_user_vip_limit));
             return;
         }
         new HttpRequest<HttpData<Boolean>>(this, 0)
@@ -1041,7 +1046,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                                 }
                             });
                             Logger.e("The RoomBlockApi info: %s", result.getData().toString());
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                             dismiss();
                         }
                     }
@@ -1063,7 +1068,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result != null && result.getData()) {
                             Logger.e("The requestRoomRoleAddApi info: %s", result.getData().toString());
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
 
                             UserInfoEvent event = new UserInfoEvent(roomId, userId);
                             String cmd = IMProtocol.parseRoomUserMsg(event);
@@ -1090,7 +1095,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
     private void followUser() {
         new HttpRequest<HttpData<Boolean>>(this, 0)
-                .api(new UserFollowApi(0).setUserId(userId))
+                .api(new UserFollowApi(0).setId(userId))
                 .execute(new HttpCallback<HttpData<Boolean>>((HttpLifecycle) context) {
 
                     @Override
@@ -1098,7 +1103,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                         if (result != null && result.getData()) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             followButton.setVisibility(View.GONE);
-                            ToastUtils.R(getString(R.string.follow_successfully));
+                            ToastUtils.showShort(getString(R.string.follow_successfully));
                             // Other screens are notified of the follow through an event.
                             org.greenrobot.eventbus.EventBus.getDefault().post(new FollowUserEvent(0));
                         }
@@ -1115,7 +1120,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
     public final void unfollowUser() {
         new HttpRequest<HttpData<Boolean>>(this, 0)
-                .api(new UserUnfollowApi(0).setUserId(userId))
+                .api(new UserUnfollowApi(0).setId(userId))
                 .execute(new HttpCallback<HttpData<Boolean>>((HttpLifecycle) context) {
 
                     @Override
@@ -1123,7 +1128,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                         if (result != null && result.getData()) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             followButton.setVisibility(View.VISIBLE);
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
                         }
                     }
 

@@ -74,12 +74,12 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
         if (ChatSalonItem == null) {
             return;
         }
-        if (ChatSalonItem.t() == null) {
+        if (ChatSalonItem.getUserId() == null) {
             return;
         }
-        if (!mChatSalonMap.containsKey(ChatSalonItem.t())) {
+        if (!mChatSalonMap.containsKey(ChatSalonItem.getUserId())) {
             mDataList.addFirst(ChatSalonItem);
-            mChatSalonMap.put(ChatSalonItem.t(), ChatSalonItem);
+            mChatSalonMap.put(ChatSalonItem.getUserId(), ChatSalonItem);
             notifyDataSetChanged();
         }
     }
@@ -104,7 +104,7 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
             }
             int count = mDataList.size();
             for (int i = 0; i < count; i++) {
-                String targetUserId = mDataList.get(i).t();
+                String targetUserId = mDataList.get(i).getUserId();
                 if (userId.equals(targetUserId)) {
                     return i;
                 }
@@ -152,7 +152,7 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
         }
 
         public void bind(Context context, UserInfoApi.Bean item, OnItemClickListener listener) {
-            ImageLoader.loadAvatar(context,item.c(), mImgHead);
+            ImageLoader.loadAvatar(context,item.getAvatar(), mImgHead);
             if (listener != null) {
                 // The position is read at click time, so it still matches the list after members
                 // are inserted at the top.

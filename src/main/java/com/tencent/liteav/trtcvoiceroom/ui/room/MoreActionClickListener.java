@@ -3,7 +3,6 @@ package com.tencent.liteav.trtcvoiceroom.ui.room;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.RoomSettingsActivity;
 import com.draratra.android.ui.activity.RoomThemeActivity;
@@ -40,17 +39,17 @@ class MoreActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                UiDialogs.Builder builder;
+                UiDialogs.UiDialog builder;
                 // Only a status equal to LOCKED offers to unlock. A missing status or any other
                 // value offers to set a password and lock.
                 if (StringUtils.isMeaningful(roomActivity.mRoomInfo.status) && roomActivity.mRoomInfo.status.equals(AppConstants.LockState.LOCKED.getValue())) {
-                    ConfirmDialog.Builder confirmBuilder = (ConfirmDialog.Builder) new ConfirmDialog.Builder(roomActivity.getContext())
+                    ConfirmDialog.ConfirmDialogBuilder confirmBuilder = (ConfirmDialog.ConfirmDialogBuilder) new ConfirmDialog.ConfirmDialogBuilder(roomActivity.getContext())
                             .setMessageRes(R.string.room_setting_unlockroom)
                             .setConfirmText(R.string.common_confirm)
                             .setCancelText(R.string.common_cancel)
                             .setCancelable(false);
                     builder = confirmBuilder;
-                    confirmBuilder.listener = new ConfirmDialog.Listener() {
+                    confirmBuilder.listener = new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             VoiceRoomBaseActivity.unlockRoom(roomActivity, roomActivity.mRoomId);
@@ -61,19 +60,19 @@ class MoreActionClickListener implements View.OnClickListener {
                         }
                     };
                 } else {
-                    UiDialogs.Builder titledBuilder = (InputDialog.Builder) new InputDialog.Builder(roomActivity.getContext())
+                    UiDialogs.UiDialog titledBuilder = (InputDialog.InputBuilder) new InputDialog.InputBuilder(roomActivity.getContext())
                             .setTitle(R.string.room_edit_password);
                     titledBuilder.confirmView.setText(roomActivity.getString(R.string.common_confirm));
-                    InputDialog.Builder inputBuilder = (InputDialog.Builder) titledBuilder
+                    InputDialog.InputBuilder inputBuilder = (InputDialog.InputBuilder) titledBuilder
                             .setCancelText(roomActivity.getString(R.string.common_cancel));
                     builder = inputBuilder;
-                    inputBuilder.listener = new InputDialog.Listener() {
+                    inputBuilder.listener = new InputDialog.InputListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog, String content) {
                             // When p2_2.g(content) is true, a tip is shown and lockRoom is not
                             // called.
-                            if (p2_2.g(content)) {
-                                ToastUtils.P(R.string.room_edit_password_tips);
+                            if (android.text.TextUtils.isEmpty(content)) {
+                                ToastUtils.showShort(R.string.room_edit_password_tips);
                                 return;
                             }
                             VoiceRoomBaseActivity.lockRoom(roomActivity, roomActivity.mRoomId, content);
@@ -90,7 +89,7 @@ class MoreActionClickListener implements View.OnClickListener {
 
             @Override
             public void onSeatClick() {
-                MenuDialog.Builder builder = new MenuDialog.Builder(roomActivity.getContext())
+                MenuDialog.MenuDialogBuilder builder = new MenuDialog.MenuDialogBuilder(roomActivity.getContext())
                         .setItemsArray("10 Mics", "15 Mics", "20 Mics");
                 // Menu positions map 0 to 10, 1 to 15 and 2 to 20 seats, in the same order as the
                 // items above.

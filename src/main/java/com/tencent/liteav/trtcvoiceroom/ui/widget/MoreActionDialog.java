@@ -46,7 +46,7 @@ public class MoreActionDialog extends BottomSheetDialog implements ActivityHost 
     public void startActivity(Class<? extends Activity> clazz) {
         // The ActivityHost calls are routed through ActivityHelper, with this dialog passed as the
         // host.
-        ActivityHelper.c(this, clazz);
+        ActivityHelper.startActivity(this, clazz);
     }
 
     /**
@@ -57,7 +57,7 @@ public class MoreActionDialog extends BottomSheetDialog implements ActivityHost 
      */
     @Override
     public Activity getActivity() {
-        return ActivityHelper.a(this);
+        return ActivityHelper.getActivity(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class MoreActionDialog extends BottomSheetDialog implements ActivityHost 
      */
     @Override
     public void startActivity(Intent intent) {
-        ActivityHelper.b(this, intent);
+        ActivityHelper.startActivity(this, intent);
     }
 
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.HttpCallback;
 import callback.HttpLifecycle;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -128,18 +128,18 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
                 bean = new ArrayList<>();
             mMemberEntityList.addAll(bean);
             mListAdapter = new MemberListAdapter();
-            mListAdapter.q1(mMemberEntityList);
+            mListAdapter.setNewInstance(mMemberEntityList);
             // The position indexes mMemberEntityList, which must stay aligned with the adapter's
             // rows. If the context is not a BaseActivity, the cast throws, the error is logged,
             // and the sheet still closes.
-            mListAdapter.r = (adapter, view, position) -> {
+            mListAdapter.setOnItemClickListener((adapter, view, position) -> {
                try {
-                   new RoomUserInfoDialog(mContext, mRoomId, mRoomOwnerId, mMemberEntityList.get(position).userId, isRoomOwner, isRoomManager,null).show(((BaseActivity) mContext).getSupportFragmentManager(), OnlineAudienceDialog.class.getSimpleName());
+                   new RoomUserInfoDialog(mContext, mRoomId, mRoomOwnerId, mMemberEntityList.get(position).getUserId(), isRoomOwner, isRoomManager,null).show(((BaseActivity) mContext).getSupportFragmentManager(), OnlineAudienceDialog.class.getSimpleName());
                }catch (Exception e){
                    Logger.f(e);
                }
                dismiss();
-            };
+            });
             mPusherListRv.setAdapter(mListAdapter);
         } else {
             mMemberEntityList.clear();
@@ -186,7 +186,7 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
                 // Only requests started by pull-to-refresh end the refresh indicator. The flag is
                 // cleared so a later fetch from onStart does not end it.
                 if (isRefresh) {
-                    mRefreshLayout.O();
+                    mRefreshLayout.finishRefresh();
                     isRefresh = false;
                 }
             }
@@ -214,7 +214,7 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
      * for m2, compare(5, 3) > 0, so m2 comes before m1.
      */
     public static int compareMembers(UserProfile m1, UserProfile m2){
-       return Integer.compare(VipLevelFormatter.c(m2.getVipLevelType()), VipLevelFormatter.c(m1.getVipLevelType()));
+       return Integer.compare(VipLevelFormatter.format(m2.getVipLevelType()), VipLevelFormatter.format(m1.getVipLevelType()));
     }
 
     /**
@@ -258,32 +258,32 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
                     return;
                 }
                 mUserNameTv.applyUserInfo(model);
-                mUserIdTv.setText("ID:" + (!TextUtils.isEmpty(model.getCharmUpgradeNeedValue())?model.getCharmUpgradeNeedValue():model.getCharmLevelValue()));
+                mUserIdTv.setText("ID:" + (!TextUtils.isEmpty(model.getLuckyNumber())?model.getLuckyNumber():model.getUserCode()));
 
-                if (p2_2.g(model.getGuardianCountValue())) {
+                if (StringUtils.isEmpty(model.getGender())) {
                     mImageGender.setVisibility(View.GONE);
                 } else {
                     mImageGender.setVisibility(View.VISIBLE);
-                    if (p2_2.a(model.getGuardianCountValue(), AppConstants.Gender.MALE.getValue())) {
+                    if (StringUtils.equals(model.getGender(), AppConstants.Gender.MALE.getValue())) {
                         mImageGender.setBackgroundResource(R.mipmap.ic_user_male);
                     } else {
                         mImageGender.setBackgroundResource(R.mipmap.ic_user_female);
                     }
                 }
-                ImageLoader.loadAvatar(mImageAvatar.getContext(), model.getVipLevel(), mImageAvatar);
+                ImageLoader.loadAvatar(mImageAvatar.getContext(), model.getAvatar(), mImageAvatar);
                 // A null or empty role list hides the tag.
-                if (model.getRoles()!=null&&!model.getRoles().isEmpty()) {
+                if (model.getRoomRoles()!=null&&!model.getRoomRoles().isEmpty()) {
                         boolean isOwner = false;
                         boolean isManager = false;
                         boolean isMember = false;
                         // Precedence is owner, then admin, then member, whatever the order in the
                         // list. Unmatched roles are ignored, and if none match the tag is hidden.
-                        for (int result = 0; result < model.getRoles().size(); result++) {
-                            if (model.getRoles().get(result).role.equals(AppConstants.RoomRole.OWNER.getValue())) {
+                        for (int result = 0; result < model.getRoomRoles().size(); result++) {
+                            if (model.getRoomRoles().get(result).role.equals(AppConstants.RoomRole.OWNER.getValue())) {
                                 isOwner = true;
-                            } else if (model.getRoles().get(result).role.equals(AppConstants.RoomRole.ADMIN.getValue())) {
+                            } else if (model.getRoomRoles().get(result).role.equals(AppConstants.RoomRole.ADMIN.getValue())) {
                                 isManager = true;
-                            } else if (model.getRoles().get(result).role.equals(AppConstants.RoomRole.MEMBER.getValue())) {
+                            } else if (model.getRoomRoles().get(result).role.equals(AppConstants.RoomRole.MEMBER.getValue())) {
                                 isMember = true;
                             }
                         }
