@@ -122,7 +122,8 @@ public final class HomeRoutes {
                     records.add(rec);
                 }
             } else {
-                Map<String, Long> scores = "USER_CHARM".equals(type) ? h.giftsReceived : h.giftsSent;
+                Map<String, Long> scores = c.str("roomId") != null ? s.rooms().of(c.str("roomId")).contributions
+                        : "USER_CHARM".equals(type) ? h.giftsReceived : h.giftsSent;
                 List<Map.Entry<String, Long>> entries = new ArrayList<>(scores.entrySet());
                 entries.sort(Map.Entry.<String, Long>comparingByValue().reversed());
                 for (Map.Entry<String, Long> en : entries.subList(0, Math.min(size, entries.size()))) {
@@ -140,6 +141,11 @@ public final class HomeRoutes {
             list.put("records", records);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put(period, list);
+            if ("USER_CONTRIBUTION".equals(type)) { // the room ranking shows every period at once
+                data.put("DAILY", list);
+                data.put("WEEKLY", list);
+                data.put("MONTHLY", list);
+            }
             return data;
         });
         s.on("user-speak/page", c -> {

@@ -48,6 +48,10 @@ public final class ProfileRoutes {
                 }
             }
             base.put("medals", worn);
+            Home.Room room = c.str("roomId") == null ? null : s.home().room(c.str("roomId"));
+            if (room != null) {
+                base.put("roomRoles", RoomRoutes.roomRoles(room, s.rooms().of(room.id), u.id));
+            }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("base", base);
             info.put("followed", p.follows(self.id, u.id));

@@ -130,16 +130,20 @@ public final class RoomRoutes {
         });
         s.on("room/online-user", c -> {
             AccountRoutes.session(a, c);
-            Rooms.State st = rooms.of(room(h, c).id);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
             List<Map<String, Object>> records = new ArrayList<>();
             for (String id : st.online) {
                 User m = a.byId(id);
                 if (m != null) {
-                    records.add(AccountRoutes.profile(m));
+                    Map<String, Object> row = AccountRoutes.profile(m);
+                    row.put("roles", roomRoles(r, st, id));
+                    records.add(row);
                 }
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("records", records);
+            out.put("list", records);
             return out;
         });
         s.on("room/role/assign", c -> {
@@ -149,10 +153,18 @@ public final class RoomRoutes {
             if (!u.id.equals(r.ownerId)) {
                 throw new Failure(NO_RIGHT, "only the owner can assign roles");
             }
-            if (st.admins.size() >= MAX_ADMINS) {
+            String target = c.str("userId");
+            String role = c.str("role") == null ? "ROLE_ADMIN" : c.str("role");
+            if (role.equals("ROLE_ADMIN") && !st.admins.contains(target) && st.admins.size() >= MAX_ADMINS) {
                 throw new Failure(NO_RIGHT, "too many admins");
             }
-            st.admins.add(c.str("userId"));
+            st.admins.remove(target);
+            st.members.remove(target);
+            if (role.equals("ROLE_ADMIN")) {
+                st.admins.add(target);
+            } else if (role.equals("ROLE_MEMBER")) {
+                st.members.add(target);
+            }
             return null;
         });
         s.on("room/role/remove", c -> {
@@ -201,14 +213,27 @@ public final class RoomRoutes {
         }
     }
 
-    private static String role(Home.Room r, Rooms.State st, String userId) {
+    /** The user's role in the room, under the app's names (AppConstants.RoomRole). */
+    static String role(Home.Room r, Rooms.State st, String userId) {
         if (userId.equals(r.ownerId)) {
-            return "OWNER";
+            return "ROLE_OWNER";
         }
         if (st.admins.contains(userId)) {
-            return "ADMIN";
+            return "ROLE_ADMIN";
         }
-        return st.members.contains(userId) ? "MEMBER" : "VISITOR";
+        return st.members.contains(userId) ? "ROLE_MEMBER" : "ROLE_GUEST";
+    }
+
+    /** The user's room roles as the profiles list them ({"role": ...}); none for a guest. */
+    static List<Map<String, Object>> roomRoles(Home.Room r, Rooms.State st, String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String role = role(r, st, userId);
+        if (!role.equals("ROLE_GUEST")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("role", role);
+            out.add(m);
+        }
+        return out;
     }
 
     private static Map<String, Object> settings(Home.Room r, Rooms.State st) {
