@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -19,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 
 import aop.ClickGuard;
@@ -347,6 +350,18 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             for (View view : views) {
                 view.setOnClickListener(guarded);
             }
+        }
+
+        /** Shows this text in the content view's TextView of this id. */
+        public B setText(@IdRes int id, CharSequence text) {
+            ((TextView) findViewById(id)).setText(text);
+            return (B) this;
+        }
+
+        /** Loads the image at this address into the content view's ImageView of this id. */
+        public B setImageUrl(@IdRes int id, String url) {
+            Glide.with(context).load(url).into((ImageView) findViewById(id));
+            return (B) this;
         }
 
         public void setOnClickListenerById(View.OnClickListener listener, @IdRes int... ids) {
