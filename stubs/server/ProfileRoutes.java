@@ -51,7 +51,7 @@ public final class ProfileRoutes {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("base", base);
             info.put("followed", p.follows(self.id, u.id));
-            info.put("friend", p.areFriends(self.id, u.id));
+            info.put("friend", p.areFriends(self.id, u.id) || s.home().friendsOf(self.id).contains(u.id));
             info.put("privileges", new ArrayList<>());
             info.put("scoresOnMic", 0);
             info.put("wearings", new ArrayList<>());
@@ -76,13 +76,13 @@ public final class ProfileRoutes {
             User self = AccountRoutes.session(a, c);
             User target = other(a, p, self, c.str("id"));
             p.follow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("user/unfollow", c -> {
             User self = AccountRoutes.session(a, c);
             User target = user(a, c.str("id"));
             p.unfollow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("friend/invitation/send", c -> {
             User self = AccountRoutes.session(a, c);
@@ -248,13 +248,6 @@ public final class ProfileRoutes {
         medal.put("isUseProps", m.isUseProps);
         medal.put("achieve", m.achieve);
         return medal;
-    }
-
-    static Map<String, Object> relation(Profiles p, User self, User target) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("followed", p.follows(self.id, target.id));
-        r.put("fanCount", p.fanCount(target.id));
-        return r;
     }
 
     static User user(Accounts a, String id) throws Failure {

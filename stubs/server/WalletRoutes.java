@@ -175,6 +175,20 @@ public final class WalletRoutes {
             }
             return list;
         });
+        // A profile's showcase: the user's frames, rides and gifts (the categories the request names).
+        s.on("backpack/summary", c -> {
+            AccountRoutes.session(a, c);
+            Map<String, List<Item>> summary = new LinkedHashMap<>();
+            for (String key : new String[]{"frame", "ride", "gift"}) {
+                summary.put(key, new ArrayList<>());
+            }
+            for (Item i : w.backpack(c.str("userId"))) {
+                String category = i.categoryName == null ? "" : i.categoryName;
+                String key = category.contains("frame") ? "frame" : category.contains("ride") ? "ride" : "gift";
+                summary.get(key).add(i);
+            }
+            return summary;
+        });
         StandInServer.Route wear = c -> {
             User u = AccountRoutes.session(a, c);
             Item item = item(w, u, c.str("toWearId"));

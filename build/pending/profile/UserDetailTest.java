@@ -1,0 +1,105 @@
+package com.draratra.android.ui.activity;
+
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.draratra.android.R;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.Accounts;
+
+/** Jobs #46 view a user's profile, #47 follow/unfollow, #48 add friend and private chat, #49 blacklist. */
+@RunWith(RobolectricTestRunner.class)
+public class UserDetailTest extends AccountTestSupport {
+
+    private Accounts.User me;
+    private Accounts.User olga;
+
+    /** Signs me in and opens Olga's profile the way the app's avatars do: UserDetailActivity.start. */
+    private UserDetailActivity openOlga() {
+        me = server.accounts().create("userId", null, "pass1234", "Me", "https://cdn.example/me.png");
+        olga = server.accounts().create("userId", null, "pass1234", "Olga", "https://cdn.example/olga.png");
+        signIn(me);
+        UserModel model = UserModelManager.getInstance().getUserModel();
+        model.userId = me.id;
+        UserModelManager.getInstance().setUserModel(model);
+        server.profiles().setSignature(olga.id, "Sings at night");
+        return open(olga.id);
+    }
+
+    private static UserDetailActivity open(String userId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDetailActivity.start(host, userId);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(UserDetailActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void profileShowsTheUserAndRecordsTheVisit() {
+        UserDetailActivity a = openOlga();
+        until(a, () -> texts(a).contains("Olga") && texts(a).contains("Sings at night"));
+        assertTrue(texts(a).contains(olga.code));
+        assertEquals(olga.id, server.last("user/visit").str("visiteeId"));
+        assertEquals(1, server.profiles().visitorCount(olga.id));
+    }
+
+    @Test
+    public void followAndUnfollow() {
+        UserDetailActivity a = openOlga();
+        until(a, () -> a.findViewById(R.id.iv_follow).isShown());
+        click(a, R.id.iv_follow);
+        until(a, () -> server.profiles().follows(me.id, olga.id) && a.findViewById(R.id.iv_unfollow).isShown());
+        click(a, R.id.iv_unfollow);
+        until(a, () -> !server.profiles().follows(me.id, olga.id));
+        assertEquals(olga.id, server.last("user/unfollow").str("id"));
+    }
+
+    @Test
+    public void addFriendThenChatWithAFriend() {
+        UserDetailActivity a = openOlga();
+        until(a, () -> a.findViewById(R.id.layout_add_friend).isShown());
+        click(a, R.id.layout_add_friend);
+        until(a, () -> server.last("friend/invitation/send") != null);
+        assertEquals(olga.id, server.last("friend/invitation/send").str("friendId"));
+        assertTrue(server.profiles().friendRequestsTo(olga.id).contains(me.id));
+
+        server.home().befriend(me.id, olga.id);
+        UserDetailActivity b = open(olga.id);
+        until(b, () -> b.findViewById(R.id.layout_chat).isShown());
+        click(b, R.id.layout_chat);
+        until(b, () -> Shadows.shadowOf(b).peekNextStartedActivity() != null);
+        Intent chat = Shadows.shadowOf(b).getNextStartedActivity();
+        assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(olga.id, chat.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void moreMenuPutsTheUserOnTheBlacklist() {
+        UserDetailActivity a = openOlga();
+        until(a, () -> texts(a).contains("Olga"));
+        Toolbar bar = a.findViewById(R.id.id_tool_bar);
+        MenuItem more = bar.getMenu().findItem(R.id.menu_item_edit);
+        a.onMenuItemClick(more);
+        chooseMenuItem(1);
+        until(a, () -> server.last("user/system-blacklist/add") != null);
+        assertEquals(olga.id, server.last("user/system-blacklist/add").str("userId"));
+        assertFalse(server.profiles().banOf(olga.id).isEmpty());
+    }
+}
