@@ -116,6 +116,8 @@ public final class HomeRoutes {
                     room.put("id", r.id);
                     room.put("coverUrl", r.coverUrl);
                     room.put("name", r.name);
+                    room.put("ownerId", r.ownerId);
+                    room.put("countryCode", r.countryCode);
                     Map<String, Object> rec = new LinkedHashMap<>();
                     rec.put("room", room);
                     rec.put("score", r.heat);

@@ -48,6 +48,19 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initActivity();
+        // A screen with @Subscribe methods gets the app's events while it lives.
+        if (hasSubscriberMethods() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
+    }
+
+    private boolean hasSubscriberMethods() {
+        for (java.lang.reflect.Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void initActivity() {
@@ -267,6 +280,9 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         removeAllCallbacks();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

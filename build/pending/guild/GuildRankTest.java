@@ -1,0 +1,218 @@
+package com.draratra.android.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.ui.fragment.RankDetailFragment;
+import com.draratra.android.ui.fragment.RankFragment;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.Accounts;
+import server.Guilds;
+
+/** Jobs #85 guild list and host apply, #86 my guild (invite, review, create), #87 rankings. */
+@RunWith(RobolectricTestRunner.class)
+public class GuildRankTest extends AccountTestSupport {
+
+    private Accounts.User user(String name) {
+        return server.accounts().create("userId", null, "pw", name, null);
+    }
+
+    private void signInAs(Accounts.User u) {
+        signIn(u);
+        UserModel model = new UserModel();
+        model.userId = u.id;
+        model.userCode = u.code;
+        UserModelManager.getInstance().setUserModel(model);
+    }
+
+    /** A guild led by this user, with its profile saved (PREPARING) or created (VALID). */
+    private Guilds.Guild guild(Accounts.User leader, String status) {
+        Guilds.Guild g = new Guilds.Guild();
+        g.id = server.guilds().nextId();
+        g.code = g.id;
+        g.leaderId = leader.id;
+        g.displayName = "Stars";
+        g.realName = "Lee";
+        g.country = "EG";
+        g.whatsApp = "+201";
+        g.status = status;
+        server.guilds().guilds.add(g);
+        return g;
+    }
+
+    private static void layout(View root) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the child view with this id in a list row. */
+    private static void tapInRow(RecyclerView list, int position, int id) {
+        layout(list.getRootView());
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    private static void confirm() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    @Test
+    public void rankingShowsTheBoardAndMyOwnPlace() {
+        Accounts.User me = user("Me");
+        signInAs(me);
+        long[] gifts = {500, 400, 300, 200, 100};
+        for (int i = 0; i < gifts.length; i++) {
+            server.home().giftsSent.put(i == 1 ? me.id : user("U" + i).id, gifts[i]);
+        }
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class,
+                new Intent().putExtra("index", 1)).setup().visible().get();
+        // My own entry (second, 400 sent) comes in the header.
+        waitFor("my place", () -> "2".equals(((TextView) activity.findViewById(R.id.tv_sort)).getText().toString()));
+        assertEquals("400", ((TextView) activity.findViewById(R.id.tv_gold_number)).getText().toString());
+        assertEquals("USER_GIFT", server.last("rank/item").str("type"));
+        assertEquals(me.id, server.last("rank/item").str("id"));
+        // Three go to the top seats, the other two to the list.
+        RankDetailFragment daily = (RankDetailFragment) ((RankFragment) activity.fragments.get(1)).fragments.get(0);
+        waitFor("the list", () -> daily.adapter.getCount() == 2);
+        assertEquals(200, daily.adapter.getItem(0).score);
+        assertTrue(daily.avatarTop2.getTag() != null);
+    }
+
+    @Test
+    public void guildListAppliesToHostAndAcceptsAnInvitation() {
+        Accounts.User leader = user("Leader");
+        Guilds.Guild stars = guild(leader, "VALID");
+        Guilds.Guild moons = guild(user("Other"), "VALID");
+        Accounts.User me = user("Me");
+        signInAs(me);
+        Guilds.Invitation invitation = new Guilds.Invitation();
+        invitation.id = "9";
+        invitation.guildId = moons.id;
+        invitation.receiverId = me.id;
+        server.guilds().invitations.add(invitation);
+
+        GuildListActivity activity = Robolectric.buildActivity(GuildListActivity.class).setup().visible().get();
+        waitFor("the guilds", () -> activity.adapter.getCount() == 2);
+        waitFor("the invitation dot", () -> activity.notificationView.getVisibility() == View.VISIBLE);
+        tapInRow(activity.recyclerView, 0, R.id.tv_guild_apply);
+        confirm();
+        waitFor("the application", () -> server.guilds().applications.size() == 1);
+        assertEquals(stars.id, server.guilds().applications.get(0).guildId);
+        assertEquals(me.id, server.guilds().applications.get(0).applicantId);
+
+        // The title bar's right button lists my invitations; "Agree" makes me a host of that guild.
+        activity.onRightClick(null);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
+        RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
+        tapInRow(invitations, 0, R.id.tv_guild_apply);
+        waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
+        assertEquals(me.id, moons.hosts.get(0).userId);
+        assertTrue(me.roles.contains("GUILD_HOST"));
+    }
+
+    @Test
+    public void leaderInvitesAHostAndCreatesTheGuild() {
+        Accounts.User leader = user("Leader");
+        Accounts.User host = user("Host");
+        Guilds.Guild g = guild(leader, "PREPARING");
+        signInAs(leader);
+        GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
+        waitFor("my guild", () -> "Stars".equals(activity.guildNameView.getText().toString()));
+
+        // Invite a host found by user id.
+        click(activity, R.id.llInvite);
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((TextView) sheet.findViewById(R.id.et_search_host)).setText(host.id);
+        sheet.findViewById(R.id.tv_search_host).performClick();
+        waitFor("the user card", () -> ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString().contains("Host"));
+        sheet.findViewById(R.id.tv_invite_host).performClick();
+        waitFor("the invitation", () -> server.guilds().invitations.size() == 1);
+        assertEquals(host.id, server.guilds().invitations.get(0).receiverId);
+        sheet.dismiss();
+
+        // Creating needs a host: refused now, done once the invited host has joined.
+        click(activity, R.id.tv_create_agency);
+        confirm();
+        waitFor("the refusal", () -> server.last("guild/create") != null);
+        assertEquals("PREPARING", g.status);
+        server.guilds().addHost(g, host.id);
+        click(activity, R.id.tv_create_agency);
+        confirm();
+        waitFor("the guild created", () -> "VALID".equals(g.status));
+        assertTrue(leader.roles.contains("GUILD_LEADER"));
+        waitFor("the host list", () -> activity.hostAdapter.getCount() == 1);
+    }
+
+    @Test
+    public void leaderApprovesAnApplicationAndTheHostListReloads() {
+        Accounts.User leader = user("Leader");
+        Accounts.User applicant = user("Applicant");
+        Guilds.Guild g = guild(leader, "VALID");
+        Guilds.Application application = new Guilds.Application();
+        application.id = "7";
+        application.guildId = g.id;
+        application.applicantId = applicant.id;
+        server.guilds().applications.add(application);
+        signInAs(leader);
+        GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
+        waitFor("my guild", () -> "Stars".equals(activity.guildNameView.getText().toString()));
+        assertEquals(0, activity.hostAdapter.getCount());
+
+        click(activity, R.id.llInvite);
+        ShadowLooper.idleMainLooper();
+        com.draratra.android.ui.dialog.GuildHostInviteDialog sheet = (com.draratra.android.ui.dialog.GuildHostInviteDialog)
+                activity.getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment");
+        sheet.viewPager.setCurrentItem(2);
+        layout(sheet.getDialog().getWindow().getDecorView());
+        com.draratra.android.ui.fragment.GuildApplicationFragment reviews =
+                (com.draratra.android.ui.fragment.GuildApplicationFragment) sheet.fragmentList.get(2);
+        waitFor("the application", () -> reviews.adapter.getCount() == 1);
+        tapInRow(reviews.recyclerView, 0, R.id.tv_guild_invitation_info);
+        confirm();
+        waitFor("the approval", () -> "APPROVED".equals(application.status));
+        // GuildUpdateEvent makes the guild screen load its hosts again.
+        waitFor("the host list", () -> activity.hostAdapter.getCount() == 1);
+        assertEquals(applicant.id, activity.hostAdapter.getItem(0).getUserId());
+    }
+
+    @Test
+    public void guildFormWithoutANameIsNotSent() {
+        signInAs(user("Leader"));
+        GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
+        waitFor("no guild yet", () -> activity.createAgencyView.getVisibility() == View.VISIBLE);
+        click(activity, R.id.tv_create_agency);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(null, server.last("guild/prepare"));
+        assertTrue(server.guilds().guilds.isEmpty());
+    }
+}
