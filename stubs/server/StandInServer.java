@@ -79,6 +79,7 @@ public final class StandInServer {
     private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
     private final Guilds guilds = new Guilds();
+    private final Families families = new Families();
     private HttpServer http;
 
     /** A server with every route group, listening on a free port of 127.0.0.1. */
@@ -100,6 +101,7 @@ public final class StandInServer {
         WalletRoutes.register(s);
         RelationRoutes.register(s);
         GuildRoutes.register(s);
+        FamilyRoutes.register(s);
         return s;
     }
 
@@ -125,6 +127,10 @@ public final class StandInServer {
 
     public Moments moments() {
         return moments;
+    }
+
+    public Families families() {
+        return families;
     }
 
     public Wallets wallets() {
@@ -189,7 +195,7 @@ public final class StandInServer {
         received.add(call);
         JsonObject reply = new JsonObject();
         int status = 200;
-        Route route = routes.get(path);
+        Route route = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
         if (route == null) {
             status = 404;
             reply.addProperty("code", 404);
