@@ -4,7 +4,6 @@ import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -169,8 +168,11 @@ public class FamilyJobsTest {
         assertEquals("com.module.family.ranking", Shadows.shadowOf(a).getNextStartedActivity().getAction());
 
         Family mine = family(me, "Night Owls");
-        tap(a, centre.bioText);
-        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        View family = centre.bioText;
+        until(a, () -> { // taps again while the first family lookup is still finishing
+            tap(a, family);
+            return Shadows.shadowOf(a).peekNextStartedActivity() != null;
+        });
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals("com.module.family.main", next.getAction());
         assertEquals(mine.id, next.getStringExtra("familyId"));
@@ -185,8 +187,7 @@ public class FamilyJobsTest {
         FamilyDetailBinding b = (FamilyDetailBinding) a.getBinding();
         until(a, () -> b.actionButton.isShown() && b.membersList.getChildCount() == 2);
         tap(a, b.actionButton);
-        until(a, () -> f.applications.containsValue(me.id));
-        assertEquals("Successful", ShadowToast.getTextOfLatestToast());
+        until(a, () -> f.applications.containsValue(me.id) && "Successful".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -344,7 +345,7 @@ public class FamilyJobsTest {
         b.nameInput.setText("night owls");
         b.noticeInput.setText("Copycats");
         tap(a, b.actionContainer);
-        until(a, () -> server.last("family/create") != null && !b.progressBar.isShown());
+        until(a, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("This family name is taken"));
         assertNull(server.families().of(me.id));
         assertEquals(5000, server.home().coins(me.id));
         assertFalse(a.isFinishing());
@@ -354,14 +355,13 @@ public class FamilyJobsTest {
     public void aFullFamilyTakesNoApplication() {
         Family f = family(olga, "Night Owls");
         for (int i = 0; i < f.maxMembers() - 1; i++) {
-            f.members.put("u" + i, Families.MEMBER);
+            f.members.put(server.accounts().create("phone", "+90" + i, "pw", "U" + i, "").id, Families.MEMBER);
         }
         FamilyMainActivity a = start(FamilyMainActivity.class, f.id, null);
         FamilyDetailBinding b = (FamilyDetailBinding) a.getBinding();
         until(a, () -> b.actionButton.isShown());
         tap(a, b.actionButton);
-        until(a, () -> server.last("family/send-apply") != null && ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("full"));
+        until(a, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("This family is full"));
         assertTrue(f.applications.isEmpty());
     }
 
@@ -380,9 +380,8 @@ public class FamilyJobsTest {
         until(edit, () -> "Night Owls".contentEquals(e.nameInput.getText()));
         e.noticeInput.setText("Managers rule");
         tap(edit, e.actionContainer);
-        until(edit, () -> server.last("family/update") != null && !e.progressBar.isShown());
+        until(edit, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Only the family leader"));
         assertEquals("Welcome all", f.notice);
         assertFalse(edit.isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
