@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -34,6 +33,11 @@ public class UserDetailTest extends AccountTestSupport {
 
     /** Signs me in and opens Olga's profile the way the app's avatars do: UserDetailActivity.start. */
     private UserDetailActivity openOlga() {
+        signInMeBesideOlga();
+        return open(olga.id);
+    }
+
+    private void signInMeBesideOlga() {
         me = server.accounts().create("userId", null, "pass1234", "Me", "https://cdn.example/me.png");
         olga = server.accounts().create("userId", null, "pass1234", "Olga", "https://cdn.example/olga.png");
         signIn(me);
@@ -41,7 +45,6 @@ public class UserDetailTest extends AccountTestSupport {
         model.userId = me.id;
         UserModelManager.getInstance().setUserModel(model);
         server.profiles().setSignature(olga.id, "Sings at night");
-        return open(olga.id);
     }
 
     private static UserDetailActivity open(String userId) {
@@ -94,12 +97,26 @@ public class UserDetailTest extends AccountTestSupport {
     public void moreMenuPutsTheUserOnTheBlacklist() {
         UserDetailActivity a = openOlga();
         until(a, () -> texts(a).contains("Olga"));
-        Toolbar bar = a.findViewById(R.id.id_tool_bar);
-        MenuItem more = bar.getMenu().findItem(R.id.menu_item_edit);
-        a.onMenuItemClick(more);
+        tapMenu(a);
         chooseMenuItem(1);
         until(a, () -> server.last("user/system-blacklist/add") != null);
         assertEquals(olga.id, server.last("user/system-blacklist/add").str("userId"));
         assertFalse(server.profiles().banOf(olga.id).isEmpty());
+    }
+
+    @Test
+    public void ownProfileHasNoActionsAndItsMenuEditsTheProfile() {
+        signInMeBesideOlga();
+        UserDetailActivity own = open(me.id);
+        until(own, () -> texts(own).contains(me.code));
+        assertFalse(own.findViewById(R.id.cl_bottom_view).isShown());
+        assertEquals(null, server.last("user/visit"));
+        tapMenu(own);
+        assertEquals(PersonalDataActivity.class.getName(), nextStarted(own));
+    }
+
+    private static void tapMenu(Activity a) {
+        Toolbar bar = a.findViewById(R.id.id_tool_bar);
+        bar.getMenu().performIdentifierAction(R.id.menu_item_edit, 0);
     }
 }
