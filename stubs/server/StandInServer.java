@@ -78,6 +78,7 @@ public final class StandInServer {
     private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
+    private final Guilds guilds = new Guilds();
     private final Families families = new Families();
     private HttpServer http;
 
@@ -99,6 +100,7 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
+        GuildRoutes.register(s);
         FamilyRoutes.register(s);
         return s;
     }
@@ -133,6 +135,10 @@ public final class StandInServer {
 
     public Wallets wallets() {
         return wallets;
+    }
+
+    public Guilds guilds() {
+        return guilds;
     }
 
     public List<Call> received() {
