@@ -32,7 +32,8 @@ public final class ProfileRoutes {
         s.on("user/info", c -> {
             User self = AccountRoutes.session(a, c);
             String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? self : a.byId(id);
+            // the search sends the id the user typed, which may be the shown user code
+            User u = id == null || id.isEmpty() ? self : a.byId(id) != null ? a.byId(id) : a.byCode(id);
             if (u == null) {
                 throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
             }

@@ -53,11 +53,27 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+        // A page with @Subscribe methods gets the app's events while its view is there.
+        if (hasSubscriberMethods() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
+    }
+
+    private boolean hasSubscriberMethods() {
+        for (java.lang.reflect.Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public void onDestroyView() {
         removeAllCallbacks();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        }
         super.onDestroyView();
         rootView = null;
     }

@@ -271,6 +271,11 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return dialog;
         }
 
+        /** The dialog, built and not shown yet (the app shell's callers show it). */
+        public BaseDialog build() {
+            return create();
+        }
+
         public BaseDialog createDialog(Context context, int themeId) {
             return new BaseDialog(context, themeId);
         }

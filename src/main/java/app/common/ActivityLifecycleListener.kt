@@ -10,7 +10,7 @@ import app.plugin.PluginRegistry
 import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
 import toast.ToastUtils2 as e_2
-import i.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import bus.LiveEvents as b_2
 
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
@@ -21,7 +21,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
          */
         override fun onChanged(data: Any) {
             e_2.show("Token unavailable")
-            UserSession.logout2(Context)
+            UserSession.logout(Context)
         }
     }
 

@@ -51,6 +51,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import app.core.ContextProvider
 import toast.ToastUtils2
+import app.common.StringUtils.buildCustomDomainUrl
+import common.isMeaningful
 
 /**
  * Implements ContextProvider. It keeps at most one upload task at a time and a reference to the
@@ -68,7 +70,7 @@ class AppProviderImpl : ContextProvider {
      */
     override fun onLogin(imUserSig: String) {
         if (imUserSig.isNotBlank()){
-            session.userSig = imUserSig
+            UserModelManager.getInstance().setUserModel(UserModelManager.getInstance().userModel.apply { userSig = imUserSig })
         }
         session.login2()
 
@@ -92,6 +94,8 @@ class AppProviderImpl : ContextProvider {
     override fun getCountryDisplayName(countryCode: String): String {
         return RegionManager.getFlagByKey(countryCode)?: ""
     }
+
+    override fun getCountryFlagUrl(countryCode: String): String = getCountryDisplayName(countryCode)
 
     override fun getContactUsUrl(): String = AppConstants.currentChatPeerId?:""
 
@@ -130,7 +134,7 @@ class AppProviderImpl : ContextProvider {
 
     override fun setDebugEnabled(enabled: Boolean) {
         AppConstants.isFirstLaunch = enabled
-        MomentSettings.setHideMoment(enabled)
+        MomentSettings.hideMoment = enabled
     }
 
     /**
@@ -297,7 +301,7 @@ class AppProviderImpl : ContextProvider {
             .setTitle(titleRes)
             .setConfirmText(context.getString(R.string.common_confirm))
             .setCancelText(context.getString(R.string.common_cancel))
-            .setListener(object : InputDialog.OnListener {
+            .setListener(object : InputDialog.InputListener {
                 override fun onConfirm(dialog: BaseDialog?, password: String?) {
                     handlePasswordInput(input, dialog, password)
                 }
@@ -347,11 +351,11 @@ class AppProviderImpl : ContextProvider {
     override fun getRoleServiceUrl(role: GroupType):  String =
         when (role) {
             GroupType.Agency -> ""
-            GroupType.GuildHost -> AppConstants.pendingRoomCode!!
+            GroupType.GuileHost -> AppConstants.pendingRoomCode!!
             GroupType.RechargeAgency -> AppConstants.cachedCountryCode!!
-            GroupType.Bd,
-            GroupType.BdLeader -> AppConstants.cachedAvatarUrl!!
-            GroupType.NoGroup -> ""
+            GroupType.BD,
+            GroupType.BDLeader -> AppConstants.cachedAvatarUrl!!
+            GroupType.None -> ""
             GroupType.SuperAdmin -> ""
         }
 
@@ -411,7 +415,7 @@ class AppProviderImpl : ContextProvider {
     override fun getAgencyPanelUrl(): String = "https://server.example/agencypanel/#/"
 
     override fun dismissDialogs(ctx: WeakReference<HostActivity>) {
-        UserSession.logout2(ctx.get())
+        UserSession.logout(ctx.get())
     }
 
     /**

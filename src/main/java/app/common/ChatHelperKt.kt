@@ -17,6 +17,13 @@ private val currentResumeActivityHolder = WeakReferenceDelegate<AppCompatActivit
 
 internal var mCurrentResumeActivity by currentResumeActivityHolder
 
+/** The screen the user sees now (set on each resume), when it is one of the app's own screens. */
+fun getCurrentResumeActivity(): base.HostActivity? = mCurrentResumeActivity as? base.HostActivity
+
+fun setCurrentResumeActivity(activity: AppCompatActivity?) {
+    mCurrentResumeActivity = activity
+}
+
 internal var currentKey: String = ""
 
 /**

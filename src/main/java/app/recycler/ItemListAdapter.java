@@ -33,9 +33,9 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
     public int headerLayoutId = 0, footerLayoutId = 0;
     public boolean loading;
 
-    public abstract void bindItem(ItemViewHolder holder, T item, int position);
+    public abstract void convert(ItemViewHolder holder, T item, int position);
     public abstract int getItemLayoutId(int viewType);
-    public abstract void setupViewHolder(ItemViewHolder holder);
+    public void setupViewHolder(ItemViewHolder holder) {}
 
     public interface OnChildClickListener {
         void onChildClick(View view, int parentPos, int childPos);
@@ -191,11 +191,11 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
         // Header, footer and loading rows, and every row when bindEnabled is false, pass a null
         // item, so bindItem must accept null.
         if (isSpecialItem(position) || !bindEnabled) {
-            bindItem(holder, null, position);
+            convert(holder, null, position);
         } else {
             // Converts the adapter position to a list index: with 2 headers, position 5 reads
             // data.get(3).
-            bindItem(holder, data.get(position - headerCount), position);
+            convert(holder, data.get(position - headerCount), position);
         }
     }
 

@@ -14,7 +14,7 @@ class MainMessageTitleAdapter : ItemAdapter<MainMessageOptions, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: MainMessageOptions) {
         // Only the CONTACT_US type binds views; any other type value leaves the row's views as
         // they were.
-        when (item.typeValue) {
+        when (item.type) {
             "CONTACT_US" -> {
                 holder.getViewOrNull<TextView>(R.id.tv_nick_name)?.setText(R.string.me_contact_us)
                 holder.getViewOrNull<TextView>(R.id.conversation_last_msg)?.setText(R.string.contact_us_for_problem_feedback)

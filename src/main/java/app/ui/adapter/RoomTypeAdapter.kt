@@ -43,10 +43,10 @@ class RoomTypeAdapter(
         // Background and label color are set in both branches so reused rows drop an old
         // highlight.
         if (selectedPosition == position) {
-            holder.getView(R.id.cl_root).background = context.resources.getDrawable(R.drawable.shape_r100_fcf2d7)
+            holder.getView<View>(R.id.cl_root).background = context.resources.getDrawable(R.drawable.shape_r100_fcf2d7)
             holder.findTextViewById(R.id.tv_label).setTextColor(StringUtils.getColorSafe(R.color.color_ffcd46))
         } else {
-            holder.getView(R.id.cl_root).background = context.resources.getDrawable(R.drawable.shape_r100_efefef)
+            holder.getView<View>(R.id.cl_root).background = context.resources.getDrawable(R.drawable.shape_r100_efefef)
             holder.findTextViewById(R.id.tv_label).setTextColor(StringUtils.getColorSafe(R.color.color_828282))
         }
 

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import log.Logger;
 import request.HttpRequest;
 import statusbar.StatusBarConfig;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import tab.TabEntity;
 import toast.ToastUtils2;
 
@@ -116,8 +116,8 @@ public final class SearchRoomActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
 
         // 将 CommonTabLayout 和 ViewPager 关联
-        tabLayout.n0(tabItems);
-        tabLayout.m0(new OnTabSelectListener() {
+        tabLayout.setTabData(new ArrayList<>(tabItems));
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
             }
@@ -135,7 +135,7 @@ public final class SearchRoomActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.S(position);
+                tabLayout.setCurrentTab(position);
             }
 
             @Override
@@ -220,7 +220,7 @@ public final class SearchRoomActivity extends BaseActivity {
      * runs again after every search.
      */
     public final void loadSearchHistory() {
-        final List<SearchHistory> histories = SearchHistoryCache.companion.getCachedHistory();
+        final List<SearchHistory> histories = SearchHistoryCache.Companion.loadSearchHistory();
         // 显示搜索历史
         if (histories != null && histories.size() > 0) {
             historyLayout.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public final class SearchRoomActivity extends BaseActivity {
                 public void onClick(View v) {
                     // The cache is cleared and the section hidden right away. The tags are rebuilt
                     // only on the next load.
-                    SearchHistoryCache.companion.clearHistory();
+                    SearchHistoryCache.Companion.clearSearchHistory();
                     historyLayout.setVisibility(View.GONE);
                 }
             });
@@ -279,7 +279,7 @@ public final class SearchRoomActivity extends BaseActivity {
         history.setStr(searchStr);
         // Saved before either request answers, so searches that find nothing are kept in history
         // too.
-        SearchHistoryCache.companion.addHistory(history);
+        SearchHistoryCache.Companion.addSearchHistory(history);
 
         HttpRequest hr = (HttpRequest) new HttpRequest(this, 0).api(new RoomInfoApi(0).setOwnerCode(searchStr));
         hr.request(new HttpCallback<HttpData<RoomFullInfoBean>>(this) {

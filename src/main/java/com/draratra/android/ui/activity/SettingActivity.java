@@ -60,8 +60,8 @@ public final class SettingActivity extends BaseActivity
         // The stored flag defaults to true, so the switch starts on when nothing has been saved.
         // The key must match the one written in onCheckedChanged.
         ribbonSwitch = findViewById(R.id.sb_ribbon_switch);
-        ribbonSwitch.v = this;
-        ribbonSwitch.e(MMKV.defaultMMKV().decodeBool("switch_gift_ribbon_notice", true), true);
+        ribbonSwitch.setOnCheckedChangeListener(this);
+        ribbonSwitch.setChecked(MMKV.defaultMMKV().decodeBool("switch_gift_ribbon_notice", true), true);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SettingActivity extends BaseActivity
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        UserSession.logout2(SettingActivity.this);
+                        UserSession.logout(SettingActivity.this);
                     }
 
                     @Override

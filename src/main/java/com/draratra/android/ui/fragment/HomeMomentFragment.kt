@@ -54,7 +54,7 @@ class HomeMomentFragment: TitleBarFragment<HomeActivity>() {
         // Page 0 shows newest moments and page 1 hot ones; configureTab labels the tabs by this
         // same order.
         viewPager.adapter = ActivityFragmentPagerAdapter(requireActivity(),
-            listOf(MomentFragment().asNewest(), MomentFragment().asHot()))
+            mutableListOf(MomentFragment().withSelfUser(), MomentFragment().withOtherUser()))
         viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // attach() must come after the adapter is set, because TabLayoutMediator throws when
         // ViewPager2 has no adapter.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import base.BaseActivity;
 import app.BaseFragment;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.draratra.android.R;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.draratra.android.ui.event.SearchResultEvent;
@@ -82,12 +82,12 @@ public class SearchResultFragment extends BaseFragment<BaseActivity> {
         roomNameView.setText(room.name);
         roomNameView.setDarkTheme(true);
         roomNameView.setVipLevel(VipLevel2.Companion.forLevel(room.vipLevel));
-        roomNameView.setLevel(VipLevel.Companion.forSvipLevel(room.svipLevel));
+        roomNameView.setLevel(VipLevel.Companion.fromLevel(room.svipLevel));
 
         // The corner radius is dp_12 converted to pixels and truncated by the int cast.
         com.bumptech.glide.Glide.with(roomCoverView.getContext())
                 .load(room.coverUrl)
-                .V0(new MultiTransformation<>(
+                .transform(new MultiTransformation<>(
                         new CenterCrop(),
                         new RoundedCorners(
                                 (int) getResources().getDimension(R.dimen.dp_12)
@@ -97,7 +97,7 @@ public class SearchResultFragment extends BaseFragment<BaseActivity> {
 
         // The flag is shown only when p2_2.g(countryCode) is false. Its image comes from
         // RegionManager.getFlagByKey.
-        if (!p2_2.g(room.countryCode)) {
+        if (!StringUtils.isEmpty(room.countryCode)) {
             roomFlagView.setVisibility(View.VISIBLE);
             ImageLoader.loadImageSimple(roomFlagView.getContext(), RegionManager.getFlagByKey(room.countryCode), roomFlagView);
         } else {

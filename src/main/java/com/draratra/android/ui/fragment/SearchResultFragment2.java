@@ -72,8 +72,8 @@ public class SearchResultFragment2 extends BaseFragment<BaseActivity> {
         userContainer.setOnClickListener(v -> onUserClick(userInfoBean, v));
         nicknameView.setText(userInfoBean.getNickname());
         nicknameView.setDarkTheme(false);
-        nicknameView.setVipLevel(userInfoBean.getVipLevel());
-        nicknameView.setLevel(userInfoBean.getLevel());
+        nicknameView.setVipLevel(userInfoBean.getVipLevelType());
+        nicknameView.setLevel(userInfoBean.getVipInfo());
         Glide.with(coverImage.getContext())
                 .load(userInfoBean.getAvatar())
                 .transform(
@@ -84,7 +84,7 @@ public class SearchResultFragment2 extends BaseFragment<BaseActivity> {
                 .into(coverImage);
         // The flag is hidden for an empty country code, so the previous user's flag does not stay
         // visible.
-        if (!StringUtils.isEmpty(userInfoBean.getCountryCode())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(userInfoBean.getCountryCode())) {
             flagImage.setVisibility(View.VISIBLE);
             ImageLoader.loadImageSimple(flagImage.getContext(), RegionManager.getFlagByKey(userInfoBean.getCountryCode()), flagImage);
         } else {
