@@ -1,6 +1,6 @@
 // Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
-// broadcasts (paid from the user's coins), roles, tags, check-in count, family top and membership,
+// broadcasts (paid from the user's coins), roles, tags, check-in count (family top and membership: FamilyRoutes),
 // and the friend lists of the message tab (friends, applications, reply, delete).
 // Answers come from the state in Home.
 package server;
@@ -116,13 +116,16 @@ public final class HomeRoutes {
                     room.put("id", r.id);
                     room.put("coverUrl", r.coverUrl);
                     room.put("name", r.name);
+                    room.put("ownerId", r.ownerId);
+                    room.put("countryCode", r.countryCode);
                     Map<String, Object> rec = new LinkedHashMap<>();
                     rec.put("room", room);
                     rec.put("score", r.heat);
                     records.add(rec);
                 }
             } else {
-                Map<String, Long> scores = "USER_CHARM".equals(type) ? h.giftsReceived : h.giftsSent;
+                Map<String, Long> scores = c.str("roomId") != null ? s.rooms().of(c.str("roomId")).contributions
+                        : "USER_CHARM".equals(type) ? h.giftsReceived : h.giftsSent;
                 List<Map.Entry<String, Long>> entries = new ArrayList<>(scores.entrySet());
                 entries.sort(Map.Entry.<String, Long>comparingByValue().reversed());
                 for (Map.Entry<String, Long> en : entries.subList(0, Math.min(size, entries.size()))) {
@@ -140,6 +143,11 @@ public final class HomeRoutes {
             list.put("records", records);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put(period, list);
+            if ("USER_CONTRIBUTION".equals(type)) { // the room ranking shows every period at once
+                data.put("DAILY", list);
+                data.put("WEEKLY", list);
+                data.put("MONTHLY", list);
+            }
             return data;
         });
         s.on("user-speak/page", c -> {
@@ -189,13 +197,6 @@ public final class HomeRoutes {
             data.put("lastCheckInDate", h.lastCheckIn.getOrDefault(u.id, ""));
             return data;
         });
-        s.on("family/top", c -> {
-            AccountRoutes.session(a, c);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("week", new ArrayList<>());
-            data.put("month", new ArrayList<>());
-            return data;
-        });
         s.on("friend/list", c -> {
             User u = AccountRoutes.session(a, c);
             List<Object> out = new ArrayList<>();
@@ -237,7 +238,6 @@ public final class HomeRoutes {
             h.unfriend(u.id, AccountRoutes.required(c, "friendId"));
             return true;
         });
-        s.on("family/judgeExist", c -> h.familyOf.get(AccountRoutes.session(a, c).id));
     }
 
     /** A row of the friend lists (FriendApplyBean): the invitation or friendship, and the user. */
