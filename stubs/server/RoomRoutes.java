@@ -1,5 +1,5 @@
 // Part of the stand-in backend (stubs/server): the paths of the voice room jobs (enter with a
-// password, exit, password settings, follow, membership, online users, admins, kicks), answered
+// password, exit, settings (notice, password, permissions), follow, membership, online users, admins, kicks), answered
 // from Home's rooms and the Rooms state.
 package server;
 
@@ -64,8 +64,18 @@ public final class RoomRoutes {
             String md5 = c.str("passwordMd5");
             if (md5 != null && !md5.isEmpty()) {
                 st.passwordMd5 = md5;
+                r.status = "LOCKED";
             }
-            return settings(r, st);
+            if (c.str("announcement") != null) {
+                r.announcement = c.str("announcement");
+            }
+            if (c.str("allowAdminMusic") != null) {
+                st.allowAdminMusic = Boolean.parseBoolean(c.str("allowAdminMusic"));
+            }
+            if (c.str("allowAdminLudo") != null) {
+                st.allowAdminLudo = Boolean.parseBoolean(c.str("allowAdminLudo"));
+            }
+            return true;
         });
         s.on("room/password/delete", c -> {
             User u = AccountRoutes.session(a, c);
@@ -73,7 +83,8 @@ public final class RoomRoutes {
             Rooms.State st = rooms.of(r.id);
             manager(r, st, u);
             st.passwordMd5 = null;
-            return null;
+            r.status = "NORMAL";
+            return true;
         });
         s.on("room/follow", c -> {
             User u = AccountRoutes.session(a, c);
@@ -162,7 +173,7 @@ public final class RoomRoutes {
                 throw new Failure(NO_RIGHT, "only the owner can remove roles");
             }
             rooms.of(r.id).admins.remove(c.str("userId"));
-            return null;
+            return true;
         });
         s.on("room/block", c -> {
             User u = AccountRoutes.session(a, c);
@@ -185,7 +196,7 @@ public final class RoomRoutes {
         });
     }
 
-    private static Home.Room room(Home h, Call c) throws Failure {
+    static Home.Room room(Home h, Call c) throws Failure {
         String id = c.str("roomId");
         Home.Room r = id == null ? null : h.room(id);
         if (r == null) {
@@ -195,7 +206,7 @@ public final class RoomRoutes {
     }
 
     /** Only the owner or an admin of the room may go on. */
-    private static void manager(Home.Room r, Rooms.State st, User u) throws Failure {
+    static void manager(Home.Room r, Rooms.State st, User u) throws Failure {
         if (!u.id.equals(r.ownerId) && !st.admins.contains(u.id)) {
             throw new Failure(NO_RIGHT, "only the owner or an admin can do this");
         }
@@ -216,10 +227,12 @@ public final class RoomRoutes {
         m.put("id", r.id);
         m.put("announcement", r.announcement);
         m.put("password", st.passwordMd5);
+        m.put("allowAdminMusic", st.allowAdminMusic);
+        m.put("allowAdminLudo", st.allowAdminLudo);
         return m;
     }
 
-    private static Map<String, Object> pageOf(List<Map<String, Object>> records) {
+    static Map<String, Object> pageOf(List<Map<String, Object>> records) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("records", records);
         p.put("current", 1);

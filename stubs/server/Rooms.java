@@ -1,8 +1,10 @@
 // Part of the stand-in backend (stubs/server): what the server keeps about voice rooms beyond
 // Home.Room: each room's password (MD5 as the app sends it), who is in it now, its members
-// (joined), admins, kicked users (until when) and the gift contributions of each user.
+// (joined), admins, kicked users (until when), the gift contributions of each user, its permissions
+// and theme, and the custom themes each user uploaded.
 package server;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,6 +13,12 @@ public final class Rooms {
 
     public static final class State {
         public volatile String passwordMd5;
+        /** Permissions: admins may play music / open games. */
+        public volatile boolean allowAdminMusic = true;
+        public volatile boolean allowAdminLudo;
+        /** The room's theme: a store theme's id or a custom theme's id, and its background image. */
+        public volatile String themeId;
+        public volatile String themeUrl;
         public final Set<String> online = ConcurrentHashMap.newKeySet();
         public final Set<String> members = ConcurrentHashMap.newKeySet();
         public final Set<String> admins = ConcurrentHashMap.newKeySet();
@@ -20,7 +28,15 @@ public final class Rooms {
         public final Map<String, Long> contributions = new ConcurrentHashMap<>();
     }
 
+    /** A custom theme a user uploaded (paid): its id and background image. */
+    public static final class Theme {
+        public String id;
+        public String roomBgImgUrl;
+    }
+
     private final Map<String, State> states = new ConcurrentHashMap<>();
+    /** userId -> the custom themes the user uploaded. */
+    public final Map<String, List<Theme>> themes = new ConcurrentHashMap<>();
 
     public State of(String roomId) {
         return states.computeIfAbsent(roomId, k -> new State());

@@ -98,6 +98,7 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
+        RoomSettingsRoutes.register(s);
         return s;
     }
 

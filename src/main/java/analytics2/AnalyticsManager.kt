@@ -9,7 +9,7 @@ import app.common.StringUtils
  * setTracker provides one.
  */
 class AnalyticsManager {
-    private var tracker: UmengAmplitudeTracker? = null
+    @JvmField var tracker: UmengAmplitudeTracker? = null
 
     fun getTracker(): UmengAmplitudeTracker? {
         return tracker

@@ -96,6 +96,9 @@ class UmengAmplitudeTracker : AnalyticsTracker {
         amplitude?.track(eventId, segmentation)
     }
 
+    /** onEvent under the name the Java screens call. */
+    fun logEvent(context: Context?, eventId: String, segmentation: Map<String, String>) = onEvent(context, eventId, segmentation)
+
     override fun onEventWithKey(context: Context?, eventId: String, key: String, s: String?) {
         val segmentation = HashMap<String, String>()
         // A null s is sent as the string "null".

@@ -20,7 +20,7 @@ import base.BaseListAdapter;
  * Adapter for displaying blocked users list.
  * Each item shows avatar, nickname, and remove button.
  */
-public final class BlockListAdapter extends BaseListAdapter {
+public final class BlockListAdapter extends BaseListAdapter<UserInfoApi.Bean> {
 
     public int selectedPosition = 0;
 
@@ -42,9 +42,9 @@ public final class BlockListAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public BlockViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new BlockViewHolder();
     }
 

@@ -18,7 +18,7 @@ import app.common.ImageLoader;
 import app.common.ScreenUtils;
 import core.BaseAdapter;
 
-public final class MineThemeAdapter extends BaseListAdapter {
+public final class MineThemeAdapter extends BaseListAdapter<ThemeMineBean> {
 
     public String themeType;
     public int selectedPosition = 0;
@@ -30,7 +30,7 @@ public final class MineThemeAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MineThemeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MineThemeViewHolder();
     }
 

@@ -21,7 +21,7 @@ import core.BaseAdapter;
 /**
  * themeType "mine" marks every row as in use. Any other value, including null, hides the label.
  */
-public final class ThemeAdapter extends BaseListAdapter {
+public final class ThemeAdapter extends BaseListAdapter<MerchandiseFullBean> {
 
     public String themeType;
     public int selectedPosition = 0;
@@ -33,7 +33,7 @@ public final class ThemeAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ThemeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ThemeViewHolder();
     }
 

@@ -221,7 +221,7 @@ public final class RoomAdminListActivity extends BaseActivity implements StatusA
         // All three child ids are registered in initView; position indexes the adapter's current
         // data.
         if (childView.getId() == R.id.iv_remove_block) {
-            confirmRemove(adapter.getItem(position).getUserId(), adapter.getItem(position).getNickName());
+            confirmRemove(adapter.getItem(position).getUserId(), adapter.getItem(position).getNickname());
         } else if (childView.getId() == R.id.iv_avatar
                 || childView.getId() == R.id.tv_nick_name) {
             UserDetailActivity.start(this,  adapter.getItem(position).getUserId());

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p2_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.permissions.XXPermissions;
@@ -46,7 +45,7 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.yalantis.ucrop.UCrop;
 
 import app.common.AppConstants.LockState;
-import util.HashUtils;
+import common.PasswordEncoder;
 import app.common.StringUtils;
 import app.common.UriFileResolver;
 import app.core.CosClientFactory;
@@ -146,7 +145,7 @@ public final class RoomSettingsActivity extends BaseActivity {
         this.lockStateView = (TextView) findViewById(R.id.tvLockState);
 
         if (this.roomBase.coverUrl != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.avatarView.getContext()).load(this.roomBase.coverUrl).n())).into(this.avatarView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.avatarView.getContext()).load(this.roomBase.coverUrl).centerCrop())).into(this.avatarView);
         }
 
         if (this.roomBase.name != null) {
@@ -156,7 +155,7 @@ public final class RoomSettingsActivity extends BaseActivity {
         RoomSettingsBean settings = this.roomInfo.settings;
         // settings can be null here, so the announcement is only shown when it exists. Note that
         // password and notice updates dereference settings.id without this check.
-        if (settings != null && !p2_2.g(settings.announcement)) {
+        if (settings != null && !com.blankj.utilcode.util.StringUtils.isEmpty(settings.announcement)) {
             this.noticeView.setText(this.roomInfo.settings.announcement);
         }
 
@@ -197,8 +196,8 @@ public final class RoomSettingsActivity extends BaseActivity {
 
                             @Override
                             public void onConfirm(BaseDialog dialog, String content) {
-                                if (p2_2.g(content)) {
-                                    ToastUtils.P(R.string.room_edit_notice_tips);
+                                if (com.blankj.utilcode.util.StringUtils.isEmpty(content)) {
+                                    ToastUtils.showShort(R.string.room_edit_notice_tips);
                                 } else {
                                     // This must be assigned before updateRoomNotice, which reads
                                     // the field. Nothing else in this class writes or clears it,
@@ -227,8 +226,8 @@ public final class RoomSettingsActivity extends BaseActivity {
 
                             @Override
                             public void onConfirm(BaseDialog dialog, String content) {
-                                if (p2_2.g(content)) {
-                                    ToastUtils.P(R.string.room_edit_name_tips);
+                                if (com.blankj.utilcode.util.StringUtils.isEmpty(content)) {
+                                    ToastUtils.showShort(R.string.room_edit_name_tips);
                                 } else {
                                     // updateRoomInfo reads this field. It also sends the cover,
                                     // taking pendingCoverUrl or the current one.
@@ -291,8 +290,8 @@ public final class RoomSettingsActivity extends BaseActivity {
 
                                 @Override
                                 public void onConfirm(BaseDialog dialog, String content) {
-                                    if (p2_2.g(content)) {
-                                        ToastUtils.P(R.string.room_edit_password_tips);
+                                    if (com.blankj.utilcode.util.StringUtils.isEmpty(content)) {
+                                        ToastUtils.showShort(R.string.room_edit_password_tips);
                                     } else {
                                         // The raw input goes in here; hashing happens inside
                                         // setRoomPassword.
@@ -319,13 +318,13 @@ public final class RoomSettingsActivity extends BaseActivity {
     public final void setRoomPassword(String roomId, String password) {
         ((HttpRequest) new HttpRequest(this, 0).api(new RoomSetPasswordApi(0)
                 .setRoomId(roomId)
-                .setPasswordMd5(HashUtils.md5(password))
+                .setPasswordMd5(PasswordEncoder.encode(password))
                 .setSettingsId(this.roomInfo.settings.id)))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         if (data != null && data.getData().booleanValue()) {
-                            ToastUtils.P(R.string.tips_success);
+                            ToastUtils.showShort(R.string.tips_success);
                             // The status must be set before posting, because the event carries
                             // roomBase.status.
                             RoomSettingsActivity.this.roomBase.status = LockState.LOCKED.getValue();
@@ -345,7 +344,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         if (data != null && data.getData().booleanValue()) {
-                            ToastUtils.P(R.string.tips_success);
+                            ToastUtils.showShort(R.string.tips_success);
                             RoomSettingsActivity.this.roomBase.status = LockState.NORMAL.getValue();
                             RoomSettingsActivity.this.lockStateView.setText(RoomSettingsActivity.this.getString(R.string.activity_vr_settings_text_8));
                             EventBus.getDefault().post(new RoomPasswordUpdateEvent(RoomSettingsActivity.this.roomBase.status));
@@ -356,7 +355,7 @@ public final class RoomSettingsActivity extends BaseActivity {
 
     public final void updateRoomNotice() {
         // When p2_2.g accepts pendingNotice, the text already shown is sent again instead.
-        String notice = p2_2.g(this.pendingNotice) ? this.noticeView.getText().toString() : this.pendingNotice;
+        String notice = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingNotice) ? this.noticeView.getText().toString() : this.pendingNotice;
         ((HttpRequest) new HttpRequest(this, 0).api(new RoomSettingUpdateApi()
                 .setSettingsId(this.roomInfo.settings.id)
                 .setRoomId(this.roomId)
@@ -368,7 +367,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                             Logger.e("The RoomSettingUpdateApi info: %s", data.getData().toString());
                             // The label changes only when p2_2.g rejects the sent text. The event
                             // is posted either way.
-                            if (!p2_2.g(notice)) {
+                            if (!com.blankj.utilcode.util.StringUtils.isEmpty(notice)) {
                                 RoomSettingsActivity.this.noticeView.setText(notice);
                             }
                             EventBus.getDefault().post(new RoomNoticeUpdateEvent(notice));
@@ -385,10 +384,10 @@ public final class RoomSettingsActivity extends BaseActivity {
     public final void updateRoomInfo() {
         // Both fields are sent together. A field with no pending value falls back to what is shown
         // now, so one edit does not clear the other.
-        String roomName = p2_2.g(this.pendingRoomName) ? this.roomNameView.getText().toString() : this.pendingRoomName;
+        String roomName = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingRoomName) ? this.roomNameView.getText().toString() : this.pendingRoomName;
         // When p2_2.g accepts pendingCoverUrl, the current cover is sent, so a name-only edit
         // keeps the existing image.
-        String coverUrl = p2_2.g(this.pendingCoverUrl) ? this.roomBase.coverUrl : this.pendingCoverUrl;
+        String coverUrl = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingCoverUrl) ? this.roomBase.coverUrl : this.pendingCoverUrl;
         // These copies hold exactly the values sent, so the callback applies those even if the
         // pending fields change before the response.
         String newName = roomName;
@@ -404,13 +403,13 @@ public final class RoomSettingsActivity extends BaseActivity {
                             Logger.e("The RoomCreateApi info: %s", data.getData().toString());
                             // Name and cover are applied to roomBase one at a time, each under its
                             // own p2_2.g check.
-                            if (!p2_2.g(newName)) {
+                            if (!com.blankj.utilcode.util.StringUtils.isEmpty(newName)) {
                                 RoomSettingsActivity.this.roomBase.name = newName;
                                 RoomSettingsActivity.this.roomNameView.setText(RoomSettingsActivity.this.roomBase.name);
                             }
-                            if (!p2_2.g(newCover)) {
+                            if (!com.blankj.utilcode.util.StringUtils.isEmpty(newCover)) {
                                 RoomSettingsActivity.this.roomBase.coverUrl = newCover;
-                                ((RequestBuilder) ((RequestBuilder) Glide.with(RoomSettingsActivity.this.avatarView.getContext()).load(RoomSettingsActivity.this.roomBase.coverUrl).n())).into(RoomSettingsActivity.this.avatarView);
+                                ((RequestBuilder) ((RequestBuilder) Glide.with(RoomSettingsActivity.this.avatarView.getContext()).load(RoomSettingsActivity.this.roomBase.coverUrl).centerCrop())).into(RoomSettingsActivity.this.avatarView);
                             }
                             // Posts both name and cover, including the one that did not change, so
                             // listeners can replace the whole pair.
@@ -510,6 +509,7 @@ public final class RoomSettingsActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -527,20 +527,21 @@ public final class RoomSettingsActivity extends BaseActivity {
                         uploadImage(newFile.getAbsolutePath(), newFile, true);
                         break;
                     } else {
-                        ToastUtils.P(R.string.toast_cannot_retrieve_cropped_image);
+                        ToastUtils.showShort(R.string.toast_cannot_retrieve_cropped_image);
                         break;
                     }
             }
         } else if (resultCode == 96) {
             Throwable throwable = UCrop.getError(data);
             // The fallback text is used when UCrop returns no error object.
-            ToastUtils.R(throwable != null ? throwable.getMessage() : "unexpected_error");
+            ToastUtils.showShort(throwable != null ? throwable.getMessage() : "unexpected_error");
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (this.cosService != null) {
             // cosService is created only by uploadImage, so it stays null if no upload was tried.
             this.cosService.release();

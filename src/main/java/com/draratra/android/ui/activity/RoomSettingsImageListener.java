@@ -7,9 +7,9 @@ import java.util.List;
  * together with the owner.
  */
 public final class RoomSettingsImageListener implements ImageSelectActivity.ImageSelectListener {
-    public final RoomSettingsActivity.ImageSelection.ImagePickCallback owner;
+    public final RoomSettingsActivity.RoomAvatarPermissionCallback owner;
 
-    public RoomSettingsImageListener(RoomSettingsActivity.ImageSelection.ImagePickCallback owner) {
+    public RoomSettingsImageListener(RoomSettingsActivity.RoomAvatarPermissionCallback owner) {
         this.owner = owner;
     }
 
@@ -22,6 +22,6 @@ public final class RoomSettingsImageListener implements ImageSelectActivity.Imag
 
     @Override
     public final void onImagesSelected(List list) {
-        RoomSettingsActivity.ImageSelection.ImagePickCallback.onImagesSelected(owner, list);
+        RoomSettingsActivity.RoomAvatarPermissionCallback.dispatchImageSelected(owner, list);
     }
 }

@@ -19,11 +19,16 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import com.tencent.liteav.trtcvoiceroom.model.impl.room.impl.IMProtocol;
 
+import callback.HttpCallback;
+import log.Logger;
+import org.greenrobot.eventbus.EventBus;
+import request.HttpRequest;
+
 /**
  * 房间设置权限
  */
-public final class RoomSettingsPermissionActivity extends ra.b_2
-        implements SwitchButton.a_2 {
+public final class RoomSettingsPermissionActivity extends base.BaseActivity
+        implements SwitchButton.OnCheckedChangeListener {
 
     public String roomId;
     // 房间基本的信息
@@ -60,6 +65,8 @@ public final class RoomSettingsPermissionActivity extends ra.b_2
         roomFullInfo = getIntent().getParcelableExtra("roomInfo");
         // roomBase depends on roomFullInfo. When there is no "roomInfo" extra, both stay null.
         roomBase = roomFullInfo != null ? roomFullInfo.base : null;
+        playMusicSwitch = findViewById(R.id.sb_playmusic_switch);
+        closeGameSwitch = findViewById(R.id.sb_close_game);
     }
 
     @Override
@@ -67,7 +74,48 @@ public final class RoomSettingsPermissionActivity extends ra.b_2
         // Settings are used only when both the full info and its settings are present. Otherwise
         // nothing happens here.
         if (roomFullInfo != null && roomFullInfo.settings != null) {
-            Logger_i_placeholder();
+            Logger.i("RoomSettingsPermissionActivity settings: " + roomFullInfo.settings);
+            playMusicSwitch.setChecked(roomFullInfo.settings.allowAdminMusic);
+            closeGameSwitch.setChecked(roomFullInfo.settings.allowAdminLudo);
         }
+        playMusicSwitch.setOnCheckedChangeListener(this);
+        closeGameSwitch.setOnCheckedChangeListener(this);
+    }
+
+    /**
+     * Saves both switches as the room's permissions. On a true answer the room's screens take the
+     * new settings and the room is told through the "updateRoomSettingsMsg" message.
+     */
+    @Override
+    public void onCheckedChanged(SwitchButton button, boolean checked) {
+        if (roomFullInfo == null || roomFullInfo.settings == null) {
+            return;
+        }
+        RoomSettingsBean settings = roomFullInfo.settings;
+        boolean allowAdminMusic = playMusicSwitch.isChecked();
+        boolean allowAdminLudo = closeGameSwitch.isChecked();
+        new HttpRequest(this, 0)
+                .api(new RoomSettingUpdateApi()
+                        .setSettingsId(settings.id)
+                        .setRoomId(roomId)
+                        .setAllowAdminMusic(allowAdminMusic)
+                        .setAllowAdminLudo(allowAdminLudo))
+                .request(new HttpCallback<HttpData<Boolean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            settings.allowAdminMusic = allowAdminMusic;
+                            settings.allowAdminLudo = allowAdminLudo;
+                            EventBus.getDefault().post(new RoomOwnerLocalSettingsEvent(roomId, settings));
+                            String message = IMProtocol.parseRoomSettingsMsg(new RoomSettingsEvent(roomId, allowAdminMusic, allowAdminLudo));
+                            TRTCVoiceRoom.sharedInstance(getContext()).sendRoomCustomMsg("updateRoomSettingsMsg", message, new TRTCVoiceRoomCallback.ActionCallback() {
+                                @Override
+                                public void onCallback(int code, String msg) {
+                                    Logger.i("updateRoomSettingsMsg code = " + code + " msg = " + msg);
+                                }
+                            });
+                        }
+                    }
+                });
     }
 }

@@ -104,7 +104,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
                 .permission("android.permission.READ_MEDIA_VIDEO")
                 .permission("android.permission.READ_MEDIA_AUDIO")
                 .permission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
-                .request(new ImagePermissionCallback(this));
+                .request(new RoomThemeImagePermissionCallback(this));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
      */
     public final void uploadImageToCos() {
         if (StringUtils.isBlank(localImagePath)) {
-            ToastUtils.R("Please upload the theme first");
+            ToastUtils.showShort("Please upload the theme first");
             return;
         }
 
@@ -125,7 +125,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
                 // Example: "100" against a balance of "80" stops with the insufficient-balance
                 // toast. Equal values pass.
                 if (Double.parseDouble(AppConstants.defaultSampleRate) > Double.parseDouble(balance)) {
-                    ToastUtils.R(getString(R.string.insufficient_balance));
+                    ToastUtils.showShort(getString(R.string.insufficient_balance));
                     return;
                 }
             }
@@ -280,7 +280,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
             return;
         }
         if (StringUtils.isBlank(themeUrl)) {
-            ToastUtils.R("Please upload the theme first");
+            ToastUtils.showShort("Please upload the theme first");
             return;
         }
 
@@ -291,7 +291,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
             public void onSucceed(HttpData<Boolean> data) {
                 if (data != null && data.getData()) {
                     Logger.e("The UploadThemeApi info: %s", data.getData().toString());
-                    ToastUtils.R(getString(R.string.tips_success));
+                    ToastUtils.showShort(getString(R.string.tips_success));
                     finish();
                 }
             }

@@ -7,9 +7,9 @@ import java.util.List;
  * the owner.
  */
 public final class RoomThemeUploadImageListener implements ImageSelectActivity.ImageSelectListener {
-    public final RoomThemeUploadActivity.ImagePickCallback owner;
+    public final RoomThemeImagePermissionCallback owner;
 
-    public RoomThemeUploadImageListener(RoomThemeUploadActivity.ImagePickCallback owner) {
+    public RoomThemeUploadImageListener(RoomThemeImagePermissionCallback owner) {
         this.owner = owner;
     }
 
@@ -22,6 +22,6 @@ public final class RoomThemeUploadImageListener implements ImageSelectActivity.I
 
     @Override
     public final void onImagesSelected(List list) {
-        RoomThemeUploadActivity.ImagePickCallback.onImagesSelected(owner, list);
+        owner.handleSelectedImages(list);
     }
 }

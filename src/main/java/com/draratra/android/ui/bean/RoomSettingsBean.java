@@ -10,6 +10,9 @@ public class RoomSettingsBean implements Parcelable {
     public String id;
     public String announcement;
     public String password;
+    /** Admins may play music / open games (Ludo) in the room. */
+    public boolean allowAdminMusic = true;
+    public boolean allowAdminLudo;
 
     public RoomSettingsBean() {
     }
@@ -18,6 +21,8 @@ public class RoomSettingsBean implements Parcelable {
         id = in.readString();
         announcement = in.readString();
         password = in.readString();
+        allowAdminMusic = in.readByte() != 0;
+        allowAdminLudo = in.readByte() != 0;
     }
 
     @Override
@@ -25,6 +30,8 @@ public class RoomSettingsBean implements Parcelable {
         dest.writeString(id);
         dest.writeString(announcement);
         dest.writeString(password);
+        dest.writeByte((byte) (allowAdminMusic ? 1 : 0));
+        dest.writeByte((byte) (allowAdminLudo ? 1 : 0));
     }
 
     @Override

@@ -98,14 +98,15 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
      */
     @Override
     public void initData() {
+        EventBus.getDefault().register(this);
         if (propsType.equals("theme")) {
             themeAdapter = new ThemeAdapter(getActivity(), propsType);
-            themeAdapter.addChildClickListener(R.id.iv_theme, this);
+            themeAdapter.setOnChildClickListener(R.id.iv_theme, this);
             storeList.setAdapter(themeAdapter);
             loadStoreThemes(false);
         } else {
             mineAdapter = new MineThemeAdapter(getActivity(), propsType);
-            mineAdapter.addChildClickListener(R.id.iv_theme, this);
+            mineAdapter.setOnChildClickListener(R.id.iv_theme, this);
             storeList.setAdapter(mineAdapter);
             loadMineThemes(false);
 
@@ -282,7 +283,7 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         if (null != data && null != data.getData() && data.getData()) {
-                            ToastUtils.R(getString(R.string.tips_success));
+                            ToastUtils.showShort(getString(R.string.tips_success));
 
                             // 发布EventBus 修改房间背景
                             RoomThemeUpdateEvent event = new RoomThemeUpdateEvent(0);
@@ -364,6 +365,12 @@ public class ThemeDetailFragment extends BaseFragment<BaseActivity>
     @Override
     public void hide() {
         StatusActions.hide(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 }

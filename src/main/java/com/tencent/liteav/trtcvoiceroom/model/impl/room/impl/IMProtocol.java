@@ -98,6 +98,10 @@ public class IMProtocol {
         return GSON.toJson(event);
     }
 
+    public static String parseRoomSettingsMsg(Object event) {
+        return GSON.toJson(event);
+    }
+
     private static JsonObject toJsonObject(String message) {
         try {
             return JsonParser.parseString(message).getAsJsonObject();

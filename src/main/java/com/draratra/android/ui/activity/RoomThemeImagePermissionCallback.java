@@ -15,10 +15,10 @@ import java.util.List;
  * Receives the media permission result for RoomThemeUploadActivity and writes the chosen image
  * back into that activity.
  */
-public class ImagePermissionCallback extends BasePermissionCallback {
+public class RoomThemeImagePermissionCallback extends BasePermissionCallback {
     public final RoomThemeUploadActivity activity;
 
-    public ImagePermissionCallback(RoomThemeUploadActivity activity) {
+    public RoomThemeImagePermissionCallback(RoomThemeUploadActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -42,7 +42,7 @@ public class ImagePermissionCallback extends BasePermissionCallback {
         }
     }
 
-    private void handleSelectedImages(List<String> data) {
+    void handleSelectedImages(List<String> data) {
         // Only the first path is used. A null or empty list keeps the previous choice.
         if (data != null && data.size() > 0) {
             activity.localImagePath = data.get(0);
