@@ -102,6 +102,7 @@ public final class StandInServer {
         RelationRoutes.register(s);
         GuildRoutes.register(s);
         FamilyRoutes.register(s);
+        RoomSettingsRoutes.register(s);
         return s;
     }
 
