@@ -187,6 +187,7 @@ public final class HomeRoutes {
             User u = AccountRoutes.session(a, c);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("lastCheckInDate", h.lastCheckIn.getOrDefault(u.id, ""));
+            data.put("count", u.checkInCount);
             return data;
         });
         s.on("family/top", c -> {

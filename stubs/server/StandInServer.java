@@ -78,6 +78,7 @@ public final class StandInServer {
     private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
+    private final Gifts gifts = new Gifts();
     private HttpServer http;
 
     /** A server with every route group, listening on a free port of 127.0.0.1. */
@@ -98,6 +99,7 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
+        GiftRoutes.register(s);
         return s;
     }
 
@@ -127,6 +129,10 @@ public final class StandInServer {
 
     public Wallets wallets() {
         return wallets;
+    }
+
+    public Gifts gifts() {
+        return gifts;
     }
 
     public List<Call> received() {

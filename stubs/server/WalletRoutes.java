@@ -119,17 +119,19 @@ public final class WalletRoutes {
             JsonElement cat = c.params.get("category");
             String key = cat != null && cat.isJsonObject() && cat.getAsJsonObject().has("level2Name")
                     ? cat.getAsJsonObject().get("level2Name").getAsString() : null;
-            List<Object> items = new ArrayList<>();
+            Map<String, List<Object>> shelves = new LinkedHashMap<>();
             for (Merchandise m : w.merchandise) {
                 if (key == null || key.equals(m.category)) {
-                    items.add(merchandise(m));
+                    shelves.computeIfAbsent(m.shelf, k -> new ArrayList<>()).add(merchandise(m));
                 }
             }
-            Map<String, Object> shelf = new LinkedHashMap<>();
-            shelf.put("shelf", "MALL");
-            shelf.put("merchandises", items);
             List<Object> list = new ArrayList<>();
-            list.add(shelf);
+            for (String name : shelves.isEmpty() ? List.of("MALL") : shelves.keySet()) {
+                Map<String, Object> shelf = new LinkedHashMap<>();
+                shelf.put("shelf", Map.of("categoryName", name));
+                shelf.put("merchandises", shelves.getOrDefault(name, new ArrayList<>()));
+                list.add(shelf);
+            }
             return list;
         });
         s.on("order/purchase", c -> {
@@ -313,7 +315,7 @@ public final class WalletRoutes {
         throw new Failure(NO_SUCH_ITEM, "no such item in the backpack");
     }
 
-    private static long parseLong(String s) {
+    static long parseLong(String s) {
         try {
             return s == null ? 0 : (long) Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {

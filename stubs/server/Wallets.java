@@ -26,6 +26,8 @@ public final class Wallets {
         public String id;
         public String name;
         public String category;
+        /** The shelf (gift panel tab) it sits on. */
+        public String shelf = "MALL";
         public String coverUrl = "";
         public String contentUrl = "";
         public int vipLevel;

@@ -2,12 +2,16 @@
 // short toast with the given text.
 package com.hjq.toast;
 
+import android.widget.Toast;
+
+import com.tencent.qcloud.tuicore.ServiceInitializer;
+
 public final class ToastUtils {
 
     private ToastUtils() {
     }
 
     public static void show(CharSequence text) {
-        com.blankj.utilcode.util.ToastUtils.showShort(text);
+        Toast.makeText(ServiceInitializer.getAppContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

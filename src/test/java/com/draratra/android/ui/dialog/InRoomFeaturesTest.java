@@ -1,0 +1,158 @@
+package com.draratra.android.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.ui.activity.AccountTestSupport;
+import com.draratra.android.ui.activity.CopyActivity;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RedpacketCenterDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+
+import server.Accounts;
+import server.Gifts;
+
+/**
+ * In-room features opened the way the room screen opens them (the room screen itself waits on the
+ * screen cycle, so a plain app screen hosts them): #90 daily sign-in, #42 room red envelopes,
+ * #61 chat red envelopes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InRoomFeaturesTest extends AccountTestSupport {
+
+    private Accounts.User user(String name, long coins) {
+        Accounts.User u = server.accounts().create("userId", null, "pass1234", name, null);
+        server.home().setCoins(u.id, coins);
+        return u;
+    }
+
+    private CopyActivity host(Accounts.User u) {
+        signIn(u);
+        return Robolectric.buildActivity(CopyActivity.class).setup().get();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        return list;
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dailySignInRewardsTheDayOnceADay() {
+        Accounts.User me = user("Signer", 0);
+        CopyActivity a = host(me);
+        DailySignDialog.DailySignDialogBuilder sign = new DailySignDialog.DailySignDialogBuilder(a);
+        sign.show();
+        waitFor("the week and the day reached", () -> sign.signAdapter.getData().size() == 7 && sign.signAdapter.getCurrentDay() == 0);
+
+        click(sign, sign.signButton);
+        waitFor("the reward shown", () -> sign.signButton.getVisibility() == View.GONE);
+        assertEquals(1, me.checkInCount);
+        assertEquals(10, server.home().coins(me.id));
+        assertEquals(View.INVISIBLE, sign.signRecycler.getVisibility());
+        assertEquals(LocalDate.now().toString(), server.home().lastCheckIn.get(me.id));
+
+        // a second sign-in the same day is refused and rewards nothing
+        DailySignDialog.DailySignDialogBuilder again = new DailySignDialog.DailySignDialogBuilder(a);
+        again.show();
+        waitFor("the day reached", () -> again.signAdapter.getCurrentDay() == 1);
+        click(again, again.signButton);
+        waitForToast("already checked in today");
+        assertEquals(10, server.home().coins(me.id));
+    }
+
+    @Test
+    public void roomRedEnvelopeIsSentThenClaimedByAnother() {
+        Accounts.User sender = user("Sender", 2000);
+        RedpacketCenterDialog center = new RedpacketCenterDialog(host(sender), "room-1");
+        center.show();
+        RecyclerView amounts = center.findViewById(R.id.rv_gold_list);
+        waitFor("the amounts", () -> amounts.getAdapter().getItemCount() == Gifts.ENVELOPE_AMOUNTS.size());
+        amounts.scrollToPosition(1);
+        laidOut(amounts).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_config_number).performClick();
+        waitFor("the coin balance", () -> server.last("wallet/list") != null);
+        ShadowLooper.idleMainLooper();
+        center.findViewById(R.id.tv_send).performClick();
+        waitFor("the envelope sent", () -> !center.isShowing());
+        Gifts.Envelope e = server.gifts().envelopes.values().iterator().next();
+        assertEquals(1000, e.totalAmount);
+        assertEquals(5, e.totalCount);
+        assertEquals("room-1", e.roomId);
+        assertEquals(1000, server.home().coins(sender.id));
+
+        Accounts.User guest = user("Guest", 0);
+        RedEnvelopeDialogs.ClaimDialog claim = new RedEnvelopeDialogs.ClaimDialog(host(guest), e.id, "room-1");
+        claim.show();
+        waitFor("the claim", () -> claim.claimResult != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("200", claim.amountText.getText().toString());
+        assertEquals("1/5 claimed, 1000 coins in all", claim.claimNumberText.getText().toString());
+        assertEquals(200, server.home().coins(guest.id));
+        assertEquals(Integer.valueOf(200), e.claims.get(guest.id));
+    }
+
+    @Test
+    public void roomRedEnvelopeNeedsTheCoins() {
+        RedpacketCenterDialog center = new RedpacketCenterDialog(host(user("Poor", 100)), "room-1");
+        center.show();
+        RecyclerView amounts = center.findViewById(R.id.rv_gold_list);
+        waitFor("the amounts", () -> amounts.getAdapter().getItemCount() > 0 && server.last("wallet/list") != null);
+        ShadowLooper.idleMainLooper();
+        center.findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(server.last("red-envelope/room/send"));
+        assertTrue(center.isShowing());
+    }
+
+    @Test
+    public void chatRedEnvelopeIsSentAndListedInTheRecords() {
+        Accounts.User me = user("Giver", 1000);
+        Accounts.User friend = user("Friend", 0);
+        CopyActivity a = host(me);
+        ChatRedEnvelopeSendPanelDialog panel = new ChatRedEnvelopeSendPanelDialog();
+        Bundle args = new Bundle();
+        args.putString("key_userId", friend.id);
+        panel.setArguments(args);
+        panel.show(a.getSupportFragmentManager(), "red");
+        ShadowLooper.idleMainLooper();
+        Dialog d = panel.getDialog();
+
+        // under the minimum: refused before any request
+        ((TextView) d.findViewById(R.id.chat_red_envelope_panel_input)).setText("400");
+        d.findViewById(R.id.chat_red_envelope_panel_send).performClick();
+        waitForToast(a.getString(R.string.c2c_chat_red_packet_rule_1));
+        assertNull(server.last("user/red-envelope/send"));
+
+        ((TextView) d.findViewById(R.id.chat_red_envelope_panel_input)).setText("600");
+        d.findViewById(R.id.chat_red_envelope_panel_send).performClick();
+        waitFor("the panel closed", () -> panel.getDialog() == null);
+        assertEquals(400, server.home().coins(me.id));
+        assertEquals(friend.id, server.gifts().chatEnvelopes.get(0).acceptUserId);
+    }
+
+    private void click(DailySignDialog.DailySignDialogBuilder b, View v) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        v.performClick();
+    }
+}

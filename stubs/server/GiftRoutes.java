@@ -1,0 +1,422 @@
+// Stand-in backend (see StandInServer): the in-room feature paths (part P13): order/send-and-draw,
+// gift-backpack/list, gift-backpack/send-gift, red-envelope/config, red-envelope/room/send,
+// red-envelope/room/claim, task/rocket/list, task/rocket/reward, game/list, task/check-in/reward,
+// task/check-in, user/red-envelope/send, user/red-envelope/record/{1 received, 2 sent}, home/hello
+// (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
+// panel tab). Coins are Home's; the rest is kept in Gifts.
+package server;
+
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.Accounts.User;
+import server.StandInServer.Call;
+import server.StandInServer.Failure;
+
+public final class GiftRoutes {
+
+    public static final int NOT_ENOUGH_COINS = HomeRoutes.NOT_ENOUGH_COINS;
+    public static final int NOT_ENOUGH_GIFTS = 103401;
+    public static final int NO_SUCH_ENVELOPE = 103402;
+    public static final int ALREADY_CHECKED_IN = 103403;
+    public static final int ROCKET_NOT_READY = 103404;
+
+    private GiftRoutes() {
+    }
+
+    public static void register(StandInServer s) {
+        Accounts a = s.accounts();
+        Home h = s.home();
+        Wallets w = s.wallets();
+        Gifts g = s.gifts();
+        w.add("room_gift", "Rose", 0, 10, 0).shelf = "Hot";
+        w.add("room_gift", "Heart", 0, 100, 0).shelf = "Hot";
+        w.add("room_gift", "Clover", 0, 50, 0).shelf = "Lucky";
+        s.on("order/send-and-draw", c -> {
+            User u = AccountRoutes.session(a, c);
+            Wallets.Merchandise m = w.merchandise(String.valueOf(c.str("merchandiseId")));
+            if (m == null) {
+                throw new Failure(WalletRoutes.NO_SUCH_MERCHANDISE, "no such gift");
+            }
+            List<String> to = receivers(a, c);
+            int quantity = Math.max(1, (int) WalletRoutes.parseLong(c.str("quantity")));
+            long price = m.prices.get(0).realPrice;
+            long cost = price * quantity * to.size();
+            charge(h, u, cost);
+            w.log(u.id, "COIN", "WITHDRAW", cost, "gift " + m.name);
+            record(g, u, c, m.id, quantity, to, cost);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("success", true);
+            bean.put("multiple", 0);
+            return bean;
+        });
+        s.on("gift-backpack/list", c -> g.backpack(AccountRoutes.session(a, c).id));
+        s.on("gift-backpack/send-gift", c -> {
+            User u = AccountRoutes.session(a, c);
+            Gifts.BackpackGift gift = null;
+            for (Gifts.BackpackGift b : g.backpack(u.id)) {
+                if (b.id.equals(c.str("id"))) {
+                    gift = b;
+                }
+            }
+            if (gift == null) {
+                throw new Failure(WalletRoutes.NO_SUCH_ITEM, "no such gift in the backpack");
+            }
+            List<String> to = receivers(a, c);
+            int quantity = Math.max(1, (int) WalletRoutes.parseLong(c.str("quantity")));
+            synchronized (g) {
+                if (gift.quantity < quantity * to.size()) {
+                    throw new Failure(NOT_ENOUGH_GIFTS, "not enough gifts in the backpack");
+                }
+                gift.quantity -= quantity * to.size();
+                if (gift.quantity == 0) {
+                    g.backpack(u.id).remove(gift);
+                }
+            }
+            long value = gift.price == null ? 0 : (long) gift.price * quantity * to.size();
+            record(g, u, c, gift.merchandiseId, quantity, to, value).fromBackpack = true;
+            return true;
+        });
+        s.on("red-envelope/config", c -> {
+            AccountRoutes.session(a, c);
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("amounts", strings(Gifts.ENVELOPE_AMOUNTS));
+            config.put("counts", strings(Gifts.ENVELOPE_COUNTS));
+            config.put("durationSeconds", Gifts.ENVELOPE_SECONDS);
+            return config;
+        });
+        s.on("red-envelope/room/send", c -> {
+            User u = AccountRoutes.session(a, c);
+            int amount = (int) WalletRoutes.parseLong(c.str("amount"));
+            int count = (int) WalletRoutes.parseLong(c.str("count"));
+            if (count <= 0 || amount < count) {
+                throw new Failure(400, "the amount must give each share at least one coin");
+            }
+            charge(h, u, amount);
+            w.log(u.id, "COIN", "WITHDRAW", amount, "room red envelope");
+            Gifts.Envelope e = new Gifts.Envelope();
+            e.id = w.next();
+            e.roomId = c.str("roomId");
+            e.senderId = u.id;
+            e.totalAmount = amount;
+            e.totalCount = count;
+            e.expireTime = System.currentTimeMillis() + Gifts.ENVELOPE_SECONDS * 1000;
+            for (int i = 0; i < count; i++) {
+                e.shares.add(amount / count + (i == 0 ? amount % count : 0));
+            }
+            g.envelopes.put(e.id, e);
+            return envelope(a, e, u);
+        });
+        s.on("red-envelope/room/claim", c -> {
+            User u = AccountRoutes.session(a, c);
+            Gifts.Envelope e = g.envelopes.get(String.valueOf(c.str("id")));
+            if (e == null) {
+                throw new Failure(NO_SUCH_ENVELOPE, "no such red envelope");
+            }
+            synchronized (e) {
+                if (System.currentTimeMillis() <= e.expireTime && !e.claims.containsKey(u.id) && !e.shares.isEmpty()) {
+                    int share = e.shares.remove(0);
+                    e.claims.put(u.id, share);
+                    synchronized (h) {
+                        h.setCoins(u.id, h.coins(u.id) + share);
+                    }
+                    w.log(u.id, "COIN", "DEPOSIT", share, "room red envelope");
+                }
+                return envelope(a, e, u);
+            }
+        });
+        s.on("task/rocket/list", c -> {
+            AccountRoutes.session(a, c);
+            return rocket(a, g, c.str("roomId"));
+        });
+        s.on("task/rocket/reward", c -> {
+            User u = AccountRoutes.session(a, c);
+            int level = (int) WalletRoutes.parseLong(c.str("level"));
+            String key = c.str("roomId") + "/" + level + "/" + u.id;
+            if (level < 1 || level > 3 || progress(g, c.str("roomId"), level) < Gifts.ROCKET_LEVELS[level - 1]) {
+                throw new Failure(ROCKET_NOT_READY, "the rocket has not reached this level");
+            }
+            if (g.rocketRewarded.contains(key)) {
+                throw new Failure(ROCKET_NOT_READY, "this reward was taken");
+            }
+            g.rocketRewarded.add(key);
+            synchronized (h) {
+                h.setCoins(u.id, h.coins(u.id) + 100L * level);
+            }
+            return reward(level, 0);
+        });
+        s.on("game/list", c -> {
+            AccountRoutes.session(a, c);
+            List<Object> records = new ArrayList<>();
+            for (String[] game : g.games) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("gameName", game[0]);
+                row.put("gameUrl", game[1]);
+                row.put("gameIconUrl", game[1].replace("index.html", "icon.png"));
+                row.put("cpId", game[2]);
+                records.add(row);
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("size", records.size());
+            page.put("current", 1);
+            page.put("total", records.size());
+            page.put("records", records);
+            return Map.of("ALL", page);
+        });
+        s.on("task/check-in/reward", c -> {
+            User u = AccountRoutes.session(a, c);
+            List<Object> days = new ArrayList<>();
+            for (Gifts.CheckInDay d : g.checkInDays) {
+                Map<String, Object> reward = new LinkedHashMap<>();
+                reward.put("id", d.stage);
+                reward.put("stage", d.stage);
+                reward.put("type", d.type);
+                reward.put("value", d.value);
+                reward.put("status", d.stage <= u.checkInCount ? "RECEIVED" : "UNRECEIVED");
+                Map<String, Object> day = new LinkedHashMap<>();
+                day.put("reward", reward);
+                days.add(day);
+            }
+            return days;
+        });
+        s.on("task/check-in", c -> {
+            User u = AccountRoutes.session(a, c);
+            String today = LocalDate.now().toString();
+            if (today.equals(h.lastCheckIn.get(u.id))) {
+                throw new Failure(ALREADY_CHECKED_IN, "already checked in today");
+            }
+            Gifts.CheckInDay d = g.checkInDays.get(u.checkInCount % g.checkInDays.size());
+            if ("DIAMOND".equals(d.type)) {
+                w.setDiamonds(u.id, w.diamonds(u.id) + d.value);
+            } else {
+                synchronized (h) {
+                    h.setCoins(u.id, h.coins(u.id) + d.value);
+                }
+            }
+            u.checkInCount++;
+            u.lastCheckInDate = today;
+            h.lastCheckIn.put(u.id, today);
+            return u.checkInCount;
+        });
+        s.on("user/red-envelope/send", c -> {
+            User u = AccountRoutes.session(a, c);
+            User to = a.byId(c.str("acceptUserId"));
+            if (to == null) {
+                throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
+            }
+            int amount = (int) WalletRoutes.parseLong(c.str("amount"));
+            if (amount < 500) {
+                throw new Failure(400, "a red envelope holds at least 500 coins");
+            }
+            charge(h, u, amount);
+            w.log(u.id, "COIN", "WITHDRAW", amount, "chat red envelope");
+            Gifts.ChatEnvelope e = new Gifts.ChatEnvelope();
+            e.id = w.next();
+            e.senderId = u.id;
+            e.acceptUserId = to.id;
+            e.amount = amount;
+            e.createdTime = System.currentTimeMillis();
+            e.expireTime = e.createdTime + Gifts.ENVELOPE_SECONDS * 1000;
+            g.chatEnvelopes.add(0, e);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("redEnvelopeId", e.id);
+            bean.put("expiredTime", Gifts.ENVELOPE_SECONDS * 1000);
+            return bean;
+        });
+        for (String type : new String[]{"1", "2"}) {
+            s.on("user/red-envelope/record/" + type, c -> {
+                User u = AccountRoutes.session(a, c);
+                List<Object> rows = new ArrayList<>();
+                for (Gifts.ChatEnvelope e : g.chatEnvelopes) {
+                    if (u.id.equals("1".equals(type) ? e.acceptUserId : e.senderId)) {
+                        rows.add(chatEnvelope(a, e));
+                    }
+                }
+                return rows;
+            });
+        }
+        s.on("home/hello", c -> {
+            List<Object> tabs = new ArrayList<>();
+            String[][] groups = {{"classic", "Classic", "true"}, {"vip", "VIP", "false"}};
+            for (String[] group : groups) {
+                List<Object> emojis = new ArrayList<>();
+                for (int i = 1; i <= 4; i++) {
+                    Map<String, Object> emoji = new LinkedHashMap<>();
+                    String base = "https://cdn.example/emoji/" + group[0] + "-" + i;
+                    emoji.put("name", group[1] + " " + i);
+                    emoji.put("imgUrl", base + ".png");
+                    emoji.put("animationUrl", base + ".svga");
+                    emoji.put("type", "NORMAL");
+                    emojis.add(emoji);
+                }
+                Map<String, Object> tab = new LinkedHashMap<>();
+                tab.put("id", group[0]);
+                tab.put("groupCode", group[0]);
+                tab.put("groupName", group[1]);
+                tab.put("cover", "https://cdn.example/emoji/" + group[0] + ".png");
+                tab.put("have", Boolean.parseBoolean(group[2]));
+                tab.put("emojis", emojis);
+                tabs.add(tab);
+            }
+            return tabs;
+        });
+    }
+
+    /** The receiverIds of a request: known accounts, at least one. */
+    private static List<String> receivers(Accounts a, Call c) throws Failure {
+        List<String> to = new ArrayList<>();
+        JsonElement ids = c.params.get("receiverIds");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement e : ids.getAsJsonArray()) {
+                if (a.byId(e.getAsString()) == null) {
+                    throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
+                }
+                to.add(e.getAsString());
+            }
+        }
+        if (to.isEmpty()) {
+            throw new Failure(400, "receiverIds is required");
+        }
+        return to;
+    }
+
+    private static void charge(Home h, User u, long cost) throws Failure {
+        synchronized (h) {
+            if (h.coins(u.id) < cost) {
+                throw new Failure(NOT_ENOUGH_COINS, "not enough coins");
+            }
+            h.setCoins(u.id, h.coins(u.id) - cost);
+        }
+    }
+
+    /** Keeps a send and puts its value on the room's rocket. */
+    private static Gifts.Sent record(Gifts g, User u, Call c, String merchandiseId, int quantity, List<String> to, long value) {
+        Gifts.Sent sent = new Gifts.Sent();
+        sent.senderId = u.id;
+        sent.roomId = c.str("roomId");
+        sent.merchandiseId = merchandiseId;
+        sent.quantity = quantity;
+        sent.receiverIds.addAll(to);
+        sent.cost = value;
+        g.sent.add(sent);
+        g.addRocketScore(sent.roomId, u.id, value);
+        return sent;
+    }
+
+    private static List<String> strings(List<Integer> values) {
+        List<String> out = new ArrayList<>();
+        values.forEach(v -> out.add(String.valueOf(v)));
+        return out;
+    }
+
+    /** A room red envelope as the viewer sees it (their own claim, the claims so far). */
+    private static Map<String, Object> envelope(Accounts a, Gifts.Envelope e, User viewer) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        User sender = a.byId(e.senderId);
+        bean.put("sender", sender == null ? null : AccountRoutes.profile(sender));
+        bean.put("id", e.id);
+        bean.put("totalAmount", e.totalAmount);
+        bean.put("totalCount", e.totalCount);
+        bean.put("claimedCount", e.claims.size());
+        bean.put("amount", e.claims.getOrDefault(viewer.id, 0));
+        bean.put("expired", System.currentTimeMillis() > e.expireTime);
+        bean.put("claimed", e.claims.containsKey(viewer.id));
+        bean.put("allClaimed", e.shares.isEmpty());
+        bean.put("expireTime", e.expireTime);
+        List<Object> claims = new ArrayList<>();
+        for (Map.Entry<String, Integer> claim : e.claims.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("redEnvelopeId", e.id);
+            item.put("receiverId", claim.getKey());
+            item.put("amount", claim.getValue());
+            User receiver = a.byId(claim.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("item", item);
+            row.put("receiver", receiver == null ? null : AccountRoutes.profile(receiver));
+            claims.add(row);
+        }
+        bean.put("claimedRedEnvelopes", claims);
+        return bean;
+    }
+
+    /** How far a room's rocket is into a level (levels fill one after another). */
+    private static long progress(Gifts g, String roomId, int level) {
+        long left = g.rocketScore.getOrDefault(String.valueOf(roomId), 0L);
+        for (int i = 0; i < level - 1; i++) {
+            left -= Gifts.ROCKET_LEVELS[i];
+        }
+        return Math.max(0, Math.min(left, Gifts.ROCKET_LEVELS[level - 1]));
+    }
+
+    private static List<Object> rocket(Accounts a, Gifts g, String roomId) {
+        List<Map.Entry<String, Long>> top = new ArrayList<>(g.rocketContributors.getOrDefault(String.valueOf(roomId), Map.of()).entrySet());
+        top.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        List<Object> top3 = new ArrayList<>();
+        for (Map.Entry<String, Long> entry : top.subList(0, Math.min(3, top.size()))) {
+            User u = a.byId(entry.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", u.id);
+            row.put("code", u.code);
+            row.put("nickname", u.nickname);
+            row.put("avatar", u.avatar);
+            top3.add(row);
+        }
+        List<Object> levels = new ArrayList<>();
+        boolean current = true;
+        for (int level = 1; level <= 3; level++) {
+            long done = progress(g, roomId, level);
+            boolean finished = done >= Gifts.ROCKET_LEVELS[level - 1];
+            Map<String, Object> task = new LinkedHashMap<>();
+            task.put("level", level);
+            task.put("levelScore", String.valueOf(Gifts.ROCKET_LEVELS[level - 1]));
+            task.put("currentScore", String.valueOf(done));
+            task.put("status", finished ? "FINISHED" : current ? "DOING" : "LOCKED");
+            current = current && finished;
+            List<Object> rewards = new ArrayList<>();
+            for (int rank = 1; rank <= 3; rank++) {
+                rewards.add(reward(level, rank));
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("task", task);
+            bean.put("rewards", rewards);
+            bean.put("top3Users", top3);
+            levels.add(bean);
+        }
+        return levels;
+    }
+
+    private static Map<String, Object> reward(int level, int rank) {
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("type", "COIN");
+        reward.put("value", String.valueOf(100 * level));
+        reward.put("coverUrl", "");
+        reward.put("rank", rank);
+        return reward;
+    }
+
+    private static Map<String, Object> chatEnvelope(Accounts a, Gifts.ChatEnvelope e) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", e.id);
+        row.put("userInfo", user(a.byId(e.senderId)));
+        row.put("acceptUserInfo", user(a.byId(e.acceptUserId)));
+        row.put("amount", e.amount);
+        row.put("status", e.status == 0 && System.currentTimeMillis() > e.expireTime ? 2 : e.status);
+        row.put("createdTime", e.createdTime);
+        row.put("updatedTime", e.createdTime);
+        row.put("expireTime", String.valueOf(e.expireTime));
+        return row;
+    }
+
+    private static Map<String, Object> user(User u) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", u.id);
+        row.put("nickname", u.nickname);
+        row.put("avatar", u.avatar == null ? "" : u.avatar);
+        return row;
+    }
+}
