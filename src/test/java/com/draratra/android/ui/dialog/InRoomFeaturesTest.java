@@ -1,6 +1,7 @@
 package com.draratra.android.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.event.PlayVREmojiEvent;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomService;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.RedpacketCenterDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.AppConstants;
 
 import server.Accounts;
 import server.Gifts;
@@ -31,7 +47,7 @@ import server.Gifts;
 /**
  * In-room features opened the way the room screen opens them (the room screen itself waits on the
  * screen cycle, so a plain app screen hosts them): #90 daily sign-in, #42 room red envelopes,
- * #61 chat red envelopes.
+ * #61 chat red envelopes, #34 seat emoji.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InRoomFeaturesTest extends AccountTestSupport {
@@ -44,6 +60,10 @@ public class InRoomFeaturesTest extends AccountTestSupport {
 
     private CopyActivity host(Accounts.User u) {
         signIn(u);
+        UserModel model = new UserModel();
+        model.userId = u.id;
+        model.userName = u.nickname;
+        UserModelManager.getInstance().setUserModel(model);
         return Robolectric.buildActivity(CopyActivity.class).setup().get();
     }
 
@@ -154,5 +174,56 @@ public class InRoomFeaturesTest extends AccountTestSupport {
     private void click(DailySignDialog.DailySignDialogBuilder b, View v) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         v.performClick();
+    }
+
+    /** Receives what the emoji panel posts once the room took the emoji. */
+    public static class Played {
+        public final List<PlayVREmojiEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(PlayVREmojiEvent e) {
+            events.add(e);
+        }
+    }
+
+    @Test
+    public void emojiPanelSendsTheEmojiIntoTheRoom() {
+        Accounts.User me = user("Emoji", 0);
+        CopyActivity a = host(me);
+        TRTCVoiceRoom room = TRTCVoiceRoom.sharedInstance(a);
+        room.login(0, me.id, "", null);
+        room.createRoom("room-9", new TRTCVoiceRoomDef.RoomParam(), null);
+        // what the room screen does once its RoomService is bound
+        VoiceRoomManager.getInstance().setVoiceRoomService(new VoiceRoomService() {
+            public TRTCVoiceRoom getTrtcVoiceRoom() {
+                return room;
+            }
+
+            public void exitRoom(TRTCVoiceRoomCallback.ActionCallback callback) {
+            }
+
+            public void release() {
+            }
+        });
+        AppConstants.isVibrationEnabled = true;
+        RoomEmojiPanelDialog panel = new RoomEmojiPanelDialog(a, "room-9", 0);
+        panel.show();
+        waitFor("the emoji tabs", () -> panel.tabs.size() == 2);
+        assertEquals(6, panel.emojis.size());
+        assertEquals("LUCKY_DIGIT", panel.emojis.get(0).name);
+
+        // the lucky dice is for a user on a mic seat
+        laidOut(panel.emojiRecyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitForToast(a.getString(R.string.on_mic_first));
+
+        Played played = new Played();
+        EventBus.getDefault().register(played);
+        panel.emojiRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor("the emoji played", () -> played.events.size() == 1);
+        EventBus.getDefault().unregister(played);
+        assertEquals("https://cdn.example/emoji/classic-1.svga", played.events.get(0).getAnimationUrl());
+        assertEquals(me.id, played.events.get(0).getUserId());
+        assertFalse(panel.isShowing());
+        VoiceRoomManager.getInstance().doDestory();
     }
 }
