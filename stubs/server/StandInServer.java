@@ -80,6 +80,7 @@ public final class StandInServer {
     private final Wallets wallets = new Wallets();
     private final Guilds guilds = new Guilds();
     private final Families families = new Families();
+    private final Gifts gifts = new Gifts();
     private HttpServer http;
 
     /** A server with every route group, listening on a free port of 127.0.0.1. */
@@ -103,6 +104,7 @@ public final class StandInServer {
         GuildRoutes.register(s);
         FamilyRoutes.register(s);
         RoomSettingsRoutes.register(s);
+        GiftRoutes.register(s);
         return s;
     }
 
@@ -140,6 +142,8 @@ public final class StandInServer {
 
     public Guilds guilds() {
         return guilds;
+    public Gifts gifts() {
+        return gifts;
     }
 
     public List<Call> received() {
