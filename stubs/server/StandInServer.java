@@ -142,6 +142,8 @@ public final class StandInServer {
 
     public Guilds guilds() {
         return guilds;
+    }
+
     public Gifts gifts() {
         return gifts;
     }
