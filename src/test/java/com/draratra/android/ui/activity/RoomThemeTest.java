@@ -12,19 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.draratra.android.R;
 import com.draratra.android.ui.fragment.ThemeDetailFragment;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,52 +29,30 @@ import java.util.List;
 
 import analytics2.AnalyticsManager;
 import analytics2.UmengAmplitudeTracker;
-import server.Accounts;
-import server.Home;
 import server.Rooms;
 import server.RoomSettingsRoutes;
 import server.Wallets;
 
 /** Job #40: room themes (store, mine, custom upload, preview). */
 @RunWith(RobolectricTestRunner.class)
-public class RoomThemeTest extends AccountTestSupport {
+public class RoomThemeTest extends RoomSettingsSupport {
 
-    protected Accounts.User owner;
-    protected Home.Room room;
-
-    /** Signs the owner of a room in (as the login does, also for the voice-room model and analytics). */
-    protected void ownRoom(long coins) {
-        owner = server.accounts().create("userId", null, "pass1234", "Owner", null);
-        signIn(owner);
-        UserModel model = new UserModel();
-        model.userId = owner.id;
-        UserModelManager.getInstance().setUserModel(model);
+    /** Signs the owner of a room in, with analytics set up as the app's start does. */
+    private void ownRoom(long coins) {
+        ownRoom();
         AnalyticsManager analytics = new AnalyticsManager();
         analytics.setTracker(new UmengAmplitudeTracker());
         AnalyticsManager.Companion.setInstance(analytics);
-        room = server.home().createRoom(owner, "Chill");
         server.home().setCoins(owner.id, coins);
     }
 
     private RoomThemeActivity openThemes() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomThemeActivity.class).putExtra("roomId", room.id);
-        return Robolectric.buildActivity(RoomThemeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RoomThemeActivity.class, intent(RoomThemeActivity.class)).setup().get();
     }
 
     private static ThemeDetailFragment tab(RoomThemeActivity themes, int position) {
         themes.viewPager.setCurrentItem(position);
         return (ThemeDetailFragment) themes.getSupportFragmentManager().getFragments().get(position);
-    }
-
-    /** Lays the list out, taps the theme image of a row and confirms the dialog. */
-    protected static void useTheme(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_theme).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
     }
 
     /** The upload screen, opened from the theme screen's title bar. */
@@ -135,7 +107,7 @@ public class RoomThemeTest extends AccountTestSupport {
         ThemeDetailFragment store = tab(themes, 0);
         waitFor("the store themes", () -> store.themeAdapter.getCount() > 0);
         Wallets.Merchandise first = server.wallets().merchandise(store.themeAdapter.getItem(0).products.get(0).base.id);
-        useTheme(store.storeList, 0);
+        tapAndConfirm(store.storeList, 0, R.id.iv_theme);
         Rooms.State state = server.rooms().of(room.id);
         waitFor("the store theme in use", () -> first.id.equals(state.themeId));
         assertEquals(first.contentUrl, state.themeUrl);
@@ -150,7 +122,7 @@ public class RoomThemeTest extends AccountTestSupport {
 
         ThemeDetailFragment mineTab = tab(openThemes(), 1);
         waitFor("my themes", () -> mineTab.mineAdapter.getCount() == 1);
-        useTheme(mineTab.storeList, 0);
+        tapAndConfirm(mineTab.storeList, 0, R.id.iv_theme);
         waitFor("my theme in use", () -> mine.id.equals(state.themeId));
         waitFor("the list marks it in use", () -> "WEARING".equals(mineTab.mineAdapter.getItem(0).giftStatus));
     }
