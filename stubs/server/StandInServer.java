@@ -78,6 +78,9 @@ public final class StandInServer {
     private final Rooms rooms = new Rooms();
     private final Profiles profiles = new Profiles();
     private final Wallets wallets = new Wallets();
+    private final Guilds guilds = new Guilds();
+    private final Families families = new Families();
+    private final Gifts gifts = new Gifts();
     private HttpServer http;
 
     /** A server with every route group, listening on a free port of 127.0.0.1. */
@@ -98,7 +101,10 @@ public final class StandInServer {
         RoomRoutes.register(s);
         WalletRoutes.register(s);
         RelationRoutes.register(s);
+        GuildRoutes.register(s);
+        FamilyRoutes.register(s);
         RoomSettingsRoutes.register(s);
+        GiftRoutes.register(s);
         return s;
     }
 
@@ -126,8 +132,20 @@ public final class StandInServer {
         return moments;
     }
 
+    public Families families() {
+        return families;
+    }
+
     public Wallets wallets() {
         return wallets;
+    }
+
+    public Guilds guilds() {
+        return guilds;
+    }
+
+    public Gifts gifts() {
+        return gifts;
     }
 
     public List<Call> received() {
@@ -184,7 +202,7 @@ public final class StandInServer {
         received.add(call);
         JsonObject reply = new JsonObject();
         int status = 200;
-        Route route = routes.get(path);
+        Route route = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
         if (route == null) {
             status = 404;
             reply.addProperty("code", 404);

@@ -119,17 +119,19 @@ public final class WalletRoutes {
             JsonElement cat = c.params.get("category");
             String key = cat != null && cat.isJsonObject() && cat.getAsJsonObject().has("level2Name")
                     ? cat.getAsJsonObject().get("level2Name").getAsString() : null;
-            List<Object> items = new ArrayList<>();
+            Map<String, List<Object>> shelves = new LinkedHashMap<>();
             for (Merchandise m : w.merchandise) {
                 if (key == null || key.equals(m.category)) {
-                    items.add(merchandise(m));
+                    shelves.computeIfAbsent(m.shelf, k -> new ArrayList<>()).add(merchandise(m));
                 }
             }
-            Map<String, Object> shelf = new LinkedHashMap<>();
-            shelf.put("shelf", "MALL");
-            shelf.put("merchandises", items);
             List<Object> list = new ArrayList<>();
-            list.add(shelf);
+            for (String name : shelves.isEmpty() ? List.of("MALL") : shelves.keySet()) {
+                Map<String, Object> shelf = new LinkedHashMap<>();
+                shelf.put("shelf", Map.of("categoryName", name));
+                shelf.put("merchandises", shelves.getOrDefault(name, new ArrayList<>()));
+                list.add(shelf);
+            }
             return list;
         });
         s.on("order/purchase", c -> {
@@ -174,6 +176,20 @@ public final class WalletRoutes {
                 }
             }
             return list;
+        });
+        // A profile's showcase: the user's frames, rides and gifts (the categories the request names).
+        s.on("backpack/summary", c -> {
+            AccountRoutes.session(a, c);
+            Map<String, List<Item>> summary = new LinkedHashMap<>();
+            for (String key : new String[]{"frame", "ride", "gift"}) {
+                summary.put(key, new ArrayList<>());
+            }
+            for (Item i : w.backpack(c.str("userId"))) {
+                String category = i.categoryName == null ? "" : i.categoryName;
+                String key = category.contains("frame") ? "frame" : category.contains("ride") ? "ride" : "gift";
+                summary.get(key).add(i);
+            }
+            return summary;
         });
         StandInServer.Route wear = c -> {
             User u = AccountRoutes.session(a, c);
@@ -313,7 +329,7 @@ public final class WalletRoutes {
         throw new Failure(NO_SUCH_ITEM, "no such item in the backpack");
     }
 
-    private static long parseLong(String s) {
+    static long parseLong(String s) {
         try {
             return s == null ? 0 : (long) Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {
