@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivityTest;
-import com.draratra.android.main.login.LoginActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class ShellHubTest extends AccountTestSupport {
         click(settings, R.id.sb_setting_exit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         waitFor("the logout", () -> server.last("logout") != null && "".equals(MMKV.defaultMMKV().decodeString("app_token")));
-        assertEquals(LoginActivity.class.getName(), nextStarted(settings));
+        assertEquals("com.draratra.android.main.login.LoginActivity", nextStarted(settings));
     }
 
     @Test

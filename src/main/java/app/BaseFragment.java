@@ -106,6 +106,13 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         }
     }
 
+    public void setOnClickListener(View.OnClickListener listener, View... views) {
+        View.OnClickListener guarded = ClickGuard.wrap(listener);
+        for (View view : views) {
+            view.setOnClickListener(guarded);
+        }
+    }
+
     public void setOnClickListener(View.OnClickListener listener, int... ids) {
         View.OnClickListener guarded = ClickGuard.wrap(listener);
         for (int id : ids) {

@@ -153,6 +153,10 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         }
     }
 
+    public void toast(CharSequence text) {
+        toast.ToastUtils2.show(text);
+    }
+
     /** The icon shown before the title in the title bar, when the screen has one. */
     public void setTitleIcon(android.graphics.drawable.Drawable drawable) {
         if (titleBar != null) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p2_2;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RoomRecommendApi;
@@ -28,7 +27,6 @@ import app.core.RegionManager;
 
 import base.BaseListAdapter;
 
-import helper.ResourcesHelper;
 
 /**
  * RoomListAdapter.java
@@ -37,7 +35,7 @@ import helper.ResourcesHelper;
  * Supports lucky number display with dynamic background colors,
  * voice animation (SVGA), and country flag loading.
  */
-public final class RoomListAdapter extends BaseListAdapter {
+public final class RoomListAdapter extends BaseListAdapter<RoomRecommendApi.RoomListBean> {
 
     /**
      * Null when built through the other constructors. TextUtils.equals accepts null, so those
@@ -60,9 +58,9 @@ public final class RoomListAdapter extends BaseListAdapter {
         super(context);
     }
 
-    @f.NonNull
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@f.NonNull ViewGroup parent, int viewType) {
+    public RoomViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         return new RoomViewHolder();
     }
 
@@ -136,11 +134,11 @@ public final class RoomListAdapter extends BaseListAdapter {
                     lockIcon.setVisibility(View.GONE);
                 }
                 // Heat is appended to a fresh empty builder and written into onlineNumber.
-                TextAppendHelper.appendText(new StringBuilder(""), baseBean.heat, onlineNumber);
+                TextAppendHelper.appendText(new StringBuilder(""), String.valueOf(baseBean.heat), onlineNumber);
             }
 
             if (ownerBean != null) {
-                if (!p2_2.g(ownerBean.getCountry())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(ownerBean.getCountry())) {
                     roomFlag.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageSimple(roomFlag.getContext(),
                             RegionManager.getFlagByKey(ownerBean.getCountry()), roomFlag);
@@ -149,24 +147,24 @@ public final class RoomListAdapter extends BaseListAdapter {
                 }
 
                 // Display gender icon
-                if (p2_2.g(ownerBean.getGender())) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(ownerBean.getGender())) {
                     genderIcon.setVisibility(View.GONE);
                 } else {
                     genderIcon.setVisibility(View.VISIBLE);
-                    genderIcon.setImageResource(p2_2.a(ownerBean.getGender(),
+                    genderIcon.setImageResource(com.blankj.utilcode.util.StringUtils.equals(ownerBean.getGender(),
                             AppConstants.Gender.MALE.getValue())
                             ? R.mipmap.ic_user_male : R.mipmap.ic_user_female);
                 }
 
                 // Display lucky number with alphabetic vs numeric branching
-                if (!p2_2.g(ownerBean.getLuckyNumber())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(ownerBean.getLuckyNumber())) {
                     // A new drawable is made on each bind. setColor and setStroke mutate it, so
                     // one shared instance would recolor every row.
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setShape(GradientDrawable.RECTANGLE);
                     // GradientDrawable caps the corner radius at half the shorter side, so dp_100
                     // gives fully rounded ends on rows up to 200dp tall.
-                    float radius = ResourcesHelper.getResources(RoomListAdapter.this).getDimension(R.dimen.dp_100);
+                    float radius = RoomListAdapter.this.getResources().getDimension(R.dimen.dp_100);
                     drawable.setCornerRadius(radius);
                     int backgroundColor;
 

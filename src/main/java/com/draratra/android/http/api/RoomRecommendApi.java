@@ -39,6 +39,8 @@ public final class RoomRecommendApi implements ApiRequest {
 
     /** One page of rooms. */
     public static class Bean {
+        // the server pages its lists under "list"
+        @com.google.gson.annotations.SerializedName(value = "records", alternate = {"list"})
         public List<RoomListBean> records = new ArrayList<>();
 
         @Override

@@ -332,12 +332,12 @@ public final class UserInfoApi implements RequestApi {
             return followCount;
         }
 
-        public int getFollowerCount() {
-            return followerCount;
+        public String getFollowerCount() {
+            return followCount;
         }
 
-        public int getVisitorCount() {
-            return visitorCount;
+        public String getVisitorCount() {
+            return String.valueOf(visitorCount);
         }
 
         public int getGuardianCountValue() {

@@ -200,10 +200,10 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
         navigationAdapter.addItem(new NavigationItem(getString(R.string.home_nav_me),
                 R.drawable.main_tab_mine_selected_icon, R.drawable.main_tab_mine_selected_icon, R.drawable.main_tab_mine_unselected_icon));
         // This activity acts as the selection interceptor, so tab taps go through shouldSelect.
-        navigationAdapter.setOnNavigationListener(this);
+        navigationAdapter.setOnItemSelectListener(this);
         navigationRecyclerView.setAdapter(navigationAdapter);
         // 设置窗口系统栏外观
-        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).i(false);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
     }
 
     @Override
@@ -277,16 +277,16 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                         if (data == null || data.getData() == null) {
                             // 返回数据为空
                             AppConstants.isFirstLaunch = false;
-                            MomentSettings.INSTANCE.setShowUserPageMomentCount(false);
+                            MomentSettings.INSTANCE.setHideMoment(false);
                         } else {
                             // Only the ROOT role turns on the first-launch flag and the moment
                             // count on the user page.
                             if (data.getData().size() > 0 && data.getData().contains(AppConstants.AgencyRole.ROOT.getValue())) {
                                 AppConstants.isFirstLaunch = true;
-                                MomentSettings.INSTANCE.setShowUserPageMomentCount(true);
+                                MomentSettings.INSTANCE.setHideMoment(true);
                             } else {
                                 AppConstants.isFirstLaunch = false;
-                                MomentSettings.INSTANCE.setShowUserPageMomentCount(false);
+                                MomentSettings.INSTANCE.setHideMoment(false);
                             }
                         }
                     }
@@ -302,14 +302,14 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
         UserModel userModel = UserModelManager.getInstance().getUserModel();
         // With no user or user id there is nothing to log in with, so the session is ended.
         if (userModel == null || userModel.userId == null) {
-            UserSession.logout2(this);
+            UserSession.logout(this);
             return;
         }
 
         if (StringUtils.isMeaningful(userModel.userId)) {
             // 有 userId 时上报首页页面事件
             AnalyticsManager tracker = AnalyticsManager.Companion.getInstance();
-            tracker.getTracker().trackPage(getContext(), "Home");
+            tracker.getTracker().onPageStart("Home");
         }
 
         // With no signature yet, fetchUserSign stores one and calls back into this method, so
@@ -379,7 +379,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                                                             if (AppConstants.isSpeaking) {
                                                                 return;
                                                             }
-                                                            GiftMessageQueue queue = GiftMessageQueue.Companion.getInstance();
+                                                            GiftMessageQueue queue = GiftMessageQueue.getInstance();
                                                             queue.enqueue(gift);
                                                         } else if (TextUtils.equals(adminCmd.first, "LUCKY_GIFT_MSG")) {
                                                             VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(adminCmd.second);
@@ -394,7 +394,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                                                             if (AppConstants.isSpeaking) {
                                                                 return;
                                                             }
-                                                            GiftMessageQueue queue = GiftMessageQueue.Companion.getInstance();
+                                                            GiftMessageQueue queue = GiftMessageQueue.getInstance();
                                                             queue.enqueue(gift);
                                                         } else if (TextUtils.equals(adminCmd.first, "ROCKET_REWARD_MSG")) {
                                                             VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(adminCmd.second);
@@ -414,7 +414,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                                                             AppConstants.lastRoomCode = gift.getRoomId();
                                                             AppConstants.lastSyncTimestamp = System.currentTimeMillis();
 
-                                                            GiftMessageQueue queue = GiftMessageQueue.Companion.getInstance();
+                                                            GiftMessageQueue queue = GiftMessageQueue.getInstance();
                                                             queue.enqueue(gift);
                                                         } else if (TextUtils.equals(adminCmd.first, "USER_BLOCKED_MSG")) {
                                                             Object userBlockCustomMsg = IMProtocol.getBlockUserCustomMsg(adminCmd.second);
@@ -434,7 +434,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                                                             if (AppConstants.isSpeaking) {
                                                                 return;
                                                             }
-                                                            GiftMessageQueue queue = GiftMessageQueue.Companion.getInstance();
+                                                            GiftMessageQueue queue = GiftMessageQueue.getInstance();
                                                             queue.enqueue(gift);
                                                         } else if (TextUtils.equals(adminCmd.first, "GOLD_BALANCE_UPDATE_MSG")) {
                                                             Object goldBalanceUpdateRefreshCustomMsg = IMProtocol.getGoldBalanceUpdateCustomMsg(adminCmd.second);
@@ -472,7 +472,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                                                                 if (AppConstants.isSpeaking) {
                                                                     return;
                                                                 }
-                                                                GiftMessageQueue queue = GiftMessageQueue.Companion.getInstance();
+                                                                GiftMessageQueue queue = GiftMessageQueue.getInstance();
                                                                 queue.enqueue(bean);
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
@@ -491,7 +491,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
                         } else if (code == -10001 || code == 6206) {
                             fetchUserSign();
                         } else if (code == 70014) {
-                            UserSession.logout2(HomeActivity.this);
+                            UserSession.logout(HomeActivity.this);
                         } else {
                             // Any other failure code only shows a toast, and no retry is made.
                             toast("login error, code:" + code + " msg:" + msg);
@@ -555,6 +555,11 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
         }, 300);
     }
 
+    /** Closes every screen of the app: the end of a confirmed exit (HomeExitRunnable runs it). */
+    public static void clearSession() {
+        ActivityStack.getInstance().exit();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -564,7 +569,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
         // activity.
         viewPager.setAdapter(null);
         navigationRecyclerView.setAdapter(null);
-        navigationAdapter.setOnNavigationListener(null);
+        navigationAdapter.setOnItemSelectListener(null);
         // The field is cleared after removal so the listener is never removed twice.
         if (msgListener != null) {
             V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);

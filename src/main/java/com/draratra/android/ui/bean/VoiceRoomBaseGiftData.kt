@@ -16,5 +16,7 @@ open class VoiceRoomBaseGiftData : SpecialGiftData {
     var price: Long = 0
     var loopCount: Int = 1
     var giftType: String? = ""
+    /** The raw payload of a notice that carries no gift (who is speaking), shown by the gift banner. */
+    var extra: String? = null
     var wonCoins: Long = 0
 }

@@ -25,7 +25,7 @@ public class GiftLongClickListener implements View.OnLongClickListener {
         voiceRoomGiftDataBean.setPrice(Long.valueOf(99999));
         voiceRoomGiftDataBean.setGiftId(Long.valueOf(3));
         voiceRoomGiftDataBean.setRoomId("74");
-        GiftMessageQueue.Companion.getInstance().enqueue(voiceRoomGiftDataBean);
+        GiftMessageQueue.getInstance().enqueue(voiceRoomGiftDataBean);
         return true;
     }
 }

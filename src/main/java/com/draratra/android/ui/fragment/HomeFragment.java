@@ -1,6 +1,6 @@
 package com.draratra.android.ui.fragment;
 
-import adapter.HomeTabAdapter;
+import app.ui.adapter.TabAdapter;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -62,7 +62,7 @@ import danmaku.CollapsingScrimToolbar;
 @SuppressWarnings("ALL")
 @Deprecated(since = "转到MainHomeFragment.kt")
 public final class HomeFragment extends ActivityFragment<HomeActivity>
-        implements HomeTabAdapter.TabSelectListener,
+        implements TabAdapter.OnTabSelectListener,
         ViewPager.OnPageChangeListener,
         CollapsingScrimToolbar.ScrimsListener {
     /**
@@ -95,7 +95,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
 
     public BGABanner banner;
 
-    public HomeTabAdapter tabAdapter;
+    public TabAdapter tabAdapter;
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -136,7 +136,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
         pager.addOnPageChangeListener(this);
 
         // 初始化标签栏适配器
-        tabList.setAdapter(tabAdapter = new HomeTabAdapter(getAttachActivity()));
+        tabList.setAdapter(tabAdapter = new TabAdapter(getAttachActivity()));
 
         // 设置占位布局和状态栏的高度
         StatusBarHelper.setupTitleMenu(getAttachActivity(), tabList, statusBar);
@@ -154,17 +154,17 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
         // tap on the mine-room button.
         loadMineRoom();
 
-        ImageLoadKt.loadUrl(svgView, "https://file.media.example/back/ops-54246a48-3f00-4d1d-b7e3-dc1ac2675c16.webp", -1);
+        ImageLoadKt.loadAnimatedUrl(svgView, "https://file.media.example/back/ops-54246a48-3f00-4d1d-b7e3-dc1ac2675c16.webp", d -> kotlin.Unit.INSTANCE, d -> kotlin.Unit.INSTANCE, -1);
     }
 
     @Override
     public void initData() {
         // Same order as the pager pages, so tab position and page index match.
-        tabAdapter.addTitle(StringUtils.getStringSafe(R.string.title_home_mine));
-        tabAdapter.addTitle(StringUtils.getStringSafe(R.string.title_home_popular));
-        tabAdapter.addTitle(StringUtils.getStringSafe(R.string.broadcast));
+        tabAdapter.addItem(StringUtils.getStringSafe(R.string.title_home_mine));
+        tabAdapter.addItem(StringUtils.getStringSafe(R.string.title_home_popular));
+        tabAdapter.addItem(StringUtils.getStringSafe(R.string.broadcast));
         // Set after the titles are added, so selections route to onItemSelected.
-        tabAdapter.onTabListener = this;
+        tabAdapter.listener = this;
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
         // this fragment once it is destroyed.
         pager.setAdapter(null);
         pager.removeOnPageChangeListener(this);
-        tabAdapter.onTabListener = null;
+        tabAdapter.listener = null;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
      * @param position     标签下标
      */
     @Override //选中标签
-    public boolean onItemSelected(RecyclerView recyclerView, int position) {
+    public boolean onTabSelected(RecyclerView recyclerView, int position) {
         // Tab position is used directly as the page index.
         pager.setCurrentItem(position);
         return true;
@@ -226,7 +226,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
             return;
         }
         // Keeps the tab highlight in step with a page reached by swiping.
-        tabAdapter.selectPosition(position);
+        tabAdapter.setSelectedPosition(position);
     }
 
     @Override //滚动状态变化
@@ -310,7 +310,7 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
 
     public final void loadOnlineRooms() {
         new ApiRequest(this, 0)
-                .api(new RoomOnlineListApi(0))
+                .api(new RoomOnlineListApi())
                 .request(new HttpCallback<HttpData<List<RoomOnlineEntity>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<RoomOnlineEntity>> data) {

@@ -27,6 +27,7 @@ class HomeMomentFragment: TitleBarFragment<HomeActivity>() {
             }
         }
 
+        @JvmStatic
         fun configureTab(tab: TabLayout.Tab, position: Int) {
             setTabText(tab, position)
         }

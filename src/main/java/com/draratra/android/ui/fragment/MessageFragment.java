@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.TabAdapter;
+import app.ui.adapter.TabAdapter;
 
 import base.ActivityFragment;
 import app.BaseFragment;
@@ -42,7 +42,7 @@ import app.common.StringUtils;
  * ViewPager. The notification bell swings while friend requests are pending.
  */
 public final class MessageFragment extends ActivityFragment<HomeActivity>
-        implements TabAdapter.OnTabListener,
+        implements TabAdapter.OnTabSelectListener,
         ViewPager.OnPageChangeListener {
 
     public TabAdapter tabAdapter;

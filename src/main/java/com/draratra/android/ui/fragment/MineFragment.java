@@ -20,7 +20,6 @@ import bus.LiveEvents;
 
 import callback.HttpCallback;
 
-import com.blankj.utilcode.util.p2_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draratra.android.R;
 import com.draratra.android.attach.FamilyJudgeExistApi;
@@ -53,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.exception.DataException;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import log.Logger;
 
@@ -63,7 +62,7 @@ import app.moment.MomentSettings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ui.overlay.OverlayConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import d9.ApiRequest;
 import request.HttpRequest;
@@ -139,7 +138,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
         refreshLayout = findViewById(R.id.rl_status_refresh);
         // This fragment is the OnRefreshListener, so a pull lands in onRefresh and reloads the
         // profile.
-        refreshLayout.e0(this);
+        refreshLayout.setOnRefreshListener(this);
         nickNameView = findViewById(R.id.tvNickName);
         userIdView = findViewById(R.id.tvUserId);
         followerNumberView = findViewById(R.id.tvFollowerNumber);
@@ -151,7 +150,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
         bdCenterView = findViewById(R.id.cl_bd_center);
         coinsAgencyView = findViewById(R.id.cl_coins_agency);
         familyLoadingView = findViewById(R.id.view_main_mine_family_loading);
-        setClickListeners(
+        setOnClickListener(
                 this,
                 R.id.ivAvatar,
                 R.id.clWallet,
@@ -256,7 +255,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
                         familyLoadingView.setVisibility(View.GONE);
                         // 存在
                         if (httpData != null && httpData.getData() != null && httpData.isSuccess()) {
-                            ActionsExtsKt.navigate(new FamilyChat.MineFamily(httpData.getData().toString()),
+                            ActionsExtsKt.navigate(new FamilyChat.FamilyMain(httpData.getData().toString()),
                                     requireActivity(), null);
                         } else {
                             ActionsExtsKt.navigate(new FamilyChat.FamilyRank(), requireActivity(), null);
@@ -335,7 +334,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
                         // Both outcomes call O() on refreshLayout, so a pull started in onRefresh
                         // finishes whether or not the request succeeds.
                         if (refreshLayout != null) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -343,7 +342,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
                     public void onFail(Exception e) {
                         super.onFail(e);
                         if (refreshLayout != null) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -363,7 +362,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
         AppConstants.unreadFrameCount = (data.getUnreadFrameCount());
         // When p2_2.g(displayId) is false, the display id is shown and styled. Otherwise the plain
         // user id is shown with no flag and white text.
-        if (!p2_2.g(data.getDisplayId())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(data.getDisplayId())) {
             this.userCode = data.getDisplayId();
             userIdView.setText(data.getDisplayId());
             // 含有字母标识
@@ -427,7 +426,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
             // profile lacks the tag.
             if (userInfo.getTags().contains(AppConstants.AgencyRole.ROOT.getValue())) {
                 AppConstants.isFirstLaunch = true;
-                MomentSettings.hideMoment = true;
+                MomentSettings.INSTANCE.setHideMoment(true);
             }
             if (userInfo.getTags().contains(AppConstants.AgencyRole.BD.getValue())
                     || userInfo.getTags().contains(AppConstants.AgencyRole.BD_LEADER.getValue())) {
@@ -463,7 +462,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
         }
         com.bumptech.glide.Glide.with(avatarView.getContext())
                 .load(data.getAvatar())
-                .n()
+                .dontAnimate()
                 .into(avatarView);
     }
 
@@ -494,7 +493,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
     }
 
     @Override
-    public void onRefresh(@NonNull OverlayConfig layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         loadUserInfo();
     }
 

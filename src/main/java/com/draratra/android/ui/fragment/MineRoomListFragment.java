@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.HttpCallback;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.permissions.XXPermissions;
@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import androidx.annotation.NonNull;
 
-import ui.overlay.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ka.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import request.HttpRequest;
 
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the own room once it is known, from a lookup or from creation.
  */
 public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
-        implements h_2, BaseListAdapter.OnItemClickListener, StatusAction,
+        implements OnRefreshLoadMoreListener, BaseListAdapter.OnItemClickListener, StatusAction,
         BaseListAdapter.ChildClickListener {
 
     public StatusLayout statusLayout;
@@ -126,7 +126,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
         recyclerView.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         recyclerView.addItemDecoration(new SpaceItemDecoration((int) getResources().getDimension(R.dimen.dp_5)));
 
-        refreshLayout.u(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
      * createRoom would not create one.
      */
     public final void onMyRoomClick(View view) {
-        if(!p2_2.g(roomId)){
+        if(!StringUtils.isEmpty(roomId)){
             enterRoom();
         }
     }
@@ -157,7 +157,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             // Without an own room yet, create one before entering
-                            if (p2_2.g(roomId)) {
+                            if (StringUtils.isEmpty(roomId)) {
                                 ((HttpRequest) new HttpRequest(MineRoomListFragment.this, 0).api(new RoomCreateApi(0)))
                                         .request(new HttpCallback<HttpData<RoomFullInfoBean>>(MineRoomListFragment.this) {
 
@@ -229,7 +229,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                         // Runs after success, including an empty result, and also on failure, so a
                         // pull-to-refresh always ends.
                         if (refreshing) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -237,7 +237,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                     @Override
                     public void onFail(Exception e) {
                         if (refreshing) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -252,7 +252,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
         if (cover != null) {
             ((RequestBuilder) Glide.with(getContext())
                     .load(cover)
-                    .V0(new p5.g_2<>(new z5.n_2(0), new z5.l0_2((int) getResources().getDimension(R.dimen.dp_12)))))
+                    .transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) getResources().getDimension(R.dimen.dp_12)))))
                     .into(avatarView);
         }
         if (name != null) {
@@ -287,7 +287,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                             StatusActions.showEmpty(MineRoomListFragment.this);
                         }
                         if (refreshing) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                     }
@@ -295,7 +295,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                     @Override
                     public void onFail(Exception e) {
                         if (refreshing) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
                         }
                         StatusActions.showEmpty(MineRoomListFragment.this);
@@ -309,7 +309,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both requests run in parallel. The flag lets whichever finishes first close the refresh.
         refreshing = true;
         loadFollowList();
@@ -317,13 +317,13 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // There is no next page to load, so load-more just ends after 1000 ms.
         DelayedRunner.postDelayed(this, this::finishLoadMore, 1000);
     }
 
     public final void finishLoadMore() {
-        refreshLayout.h();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

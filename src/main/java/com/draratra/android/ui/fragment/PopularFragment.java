@@ -15,7 +15,7 @@ import callback.HttpCallback;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.p2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RankApi;
 import com.draratra.android.http.api.RoomBannerApi;
@@ -79,7 +79,7 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
         HttpRequest httpRequest = new HttpRequest(this, 0)
                 .api(new RoomBannerApi(0)
 
-                        .setLocation("home"));
+                        .setType("home"));
 
        // This request waits 300 ms before it starts, and rankings wait a further second in
        // initData, so the banner request goes out first.
@@ -102,10 +102,10 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
                 for (int i = 0; i < data.getData().items.size(); i++){
                     bannerUrlList.add(data.getData().items.get(i).imgUrl);
                 }
-                bannerGuide.J(bannerUrlList, Arrays.asList());
+                bannerGuide.setData(bannerUrlList, Arrays.asList());
                 // The argument is true only when there are two or more items.
-                bannerGuide.E(bannerItems != null && bannerItems.size() > 1);
-                bannerGuide.Z();
+                bannerGuide.setAutoPlayAble(bannerItems != null && bannerItems.size() > 1);
+                bannerGuide.startAutoPlay();
                 // Saves the fresh items so that initBanner can show them on the next start before
                 // the network replies.
                 FileSizeFormatter.saveBannerList(data.getData().items);
@@ -117,19 +117,19 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
      * Must run after bannerGuide is found in initView. It shows the saved banner list right away.
      */
     private void initBanner() {
-        bannerGuide.B(new BGABanner.b_2<ImageView, String>() {
+        bannerGuide.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                 // The dp_12 dimension is cast to an int, so fractional pixels are dropped.
-                com.bumptech.glide.c_2.I(getActivity()).i(model)
-                        .V0(new p5.g_2<>(new z5.n_2(0), new z5.l0_2((int) getResources().getDimension(R.dimen.dp_12))))
-                        .E1(itemView);
+                com.bumptech.glide.Glide.with(getActivity()).load(model)
+                        .transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) getResources().getDimension(R.dimen.dp_12))))
+                        .into(itemView);
             }
         });
 
-        bannerGuide.M(new BGABanner.d_2<ImageView, String>() {
+        bannerGuide.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
 
                 // This is null until loadBanner succeeds, so taps on the cached banner do nothing
                 // until then.
@@ -149,9 +149,9 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
         for (int i = 0; i < bannerItems.size(); i++){
             bannerUrlList.add(bannerItems.get(i).imgUrl);
         }
-        bannerGuide.J(bannerUrlList, Arrays.asList());
-        bannerGuide.E(bannerUrlList.size() > 1);
-        bannerGuide.Z();
+        bannerGuide.setData(bannerUrlList, Arrays.asList());
+        bannerGuide.setAutoPlayAble(bannerUrlList.size() > 1);
+        bannerGuide.startAutoPlay();
 
     }
 
@@ -162,10 +162,10 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
 
         HttpRequest httpRequest = new HttpRequest(this, 0)
                 .api(new RankApi(0)
-                         .setRankType("ROOM_WEALTH")
+                         .setType("ROOM_WEALTH")
                          .setPeriod("MONTHLY")
-                         .setPage("1")
-                         .setSize("6"));
+                         .setPageNo("1")
+                         .setPageSize("6"));
 
 
         httpRequest.request(new HttpCallback<HttpData<RankApi.Bean>>(this) {
@@ -213,10 +213,10 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
 
         HttpRequest httpRequest1 = new HttpRequest(this, 0)
                 .api(new RankApi(0)
-                        .setRankType("USER_GIFT")
+                        .setType("USER_GIFT")
                         .setPeriod("MONTHLY")
-                        .setPage("1")
-                        .setSize("6"));
+                        .setPageNo("1")
+                        .setPageSize("6"));
 
         httpRequest1.request(new HttpCallback<HttpData<RankApi.Bean>>(this) {
             @Override
@@ -261,10 +261,10 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
 
         HttpRequest httpRequest2 = new HttpRequest(this, 0)
                 .api(new RankApi(0)
-                        .setRankType("USER_CHARM")
+                        .setType("USER_CHARM")
                         .setPeriod("MONTHLY")
-                        .setPage("1")
-                        .setSize("6"));
+                        .setPageNo("1")
+                        .setPageSize("6"));
 
         httpRequest2.request(new HttpCallback<HttpData<RankApi.Bean>>(this) {
             @Override
@@ -313,12 +313,12 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
         tabRecycler = findViewById(R.id.rvRoomType);
         tabRecycler.setLayoutManager(new LinearLayoutManager(getAttachActivity(), RecyclerView.HORIZONTAL, false));
         List<String> titles = new ArrayList<>();
-        titles.add(p2_2.e(R.string.title_room_hot, null));
-        titles.add(p2_2.e(R.string.title_room_new, null));
+        titles.add(StringUtils.getString(R.string.title_room_hot, null));
+        titles.add(StringUtils.getString(R.string.title_room_new, null));
         tabAdapter = new RoomTypeAdapter(getAttachActivity(), titles);
         tabRecycler.addItemDecoration(new PaddingDecoration(0, 0, ScreenUtils.dipToPx(getContext(),10.0F), 0));
         tabRecycler.setAdapter(tabAdapter);
-        tabAdapter.onItemClickListener = new ItemListAdapter.OnItemClickListener() {
+        tabAdapter.itemClickListener = new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int viewType, int position, View viewHolder) {
                 // This triggers onPageSelected, which updates the tab highlight. Swipes and taps
@@ -331,8 +331,8 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
         // tabs.
         viewPager.setOffscreenPageLimit(2);
         pagerAdapter = new PopularPagerAdapter(getAttachActivity());
-        pagerAdapter.addFragment(RoomListFragment.newInstance("Hot"), p2_2.e(R.string.title_room_hot, null));
-        pagerAdapter.addFragment(RoomListFragment.newInstance("New"), p2_2.e(R.string.title_room_new, null));
+        pagerAdapter.addFragment(RoomListFragment.newInstance("Hot"), StringUtils.getString(R.string.title_room_hot, null));
+        pagerAdapter.addFragment(RoomListFragment.newInstance("New"), StringUtils.getString(R.string.title_room_new, null));
 
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);

@@ -102,7 +102,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
         // Long-click delete is wired only if isFirstLaunch is true when the view is built.
         // Changing it later has no effect on this fragment.
         if (AppConstants.isFirstLaunch) {
-            adapter.setOnChildLongClickListener(R.id.iv_room_cover, this);
+            adapter.setOnItemChildLongClickListener(R.id.iv_room_cover, this);
         }
         recyclerView.setAdapter(adapter);
 
@@ -113,7 +113,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
 
         // The grid is first filled from the cached first page for this type, so it is not blank
         // before the first response. A page-1 success replaces those items.
-        refreshLayout.u(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         //添加缓存数据
         adapter.addItems(TextUtils.equals(roomType, "Hot") ? FileSizeFormatter.getCachedHotRooms():FileSizeFormatter.getCachedNewRooms());
 
@@ -194,11 +194,11 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         }
                     }
                     if (refreshing) {
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                         refreshing = false;
                     }
                     if (loadingMore) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         loadingMore = false;
                     }
                 }
@@ -214,17 +214,17 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                     // Flags are cleared on failure as on success, so the next refresh or load-more
                     // is not blocked by a stale flag.
                     if (refreshing) {
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                         refreshing = false;
                     }
                     if (loadingMore) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         loadingMore = false;
                     }
                 }
             };
         } else {
-            httpRequest = new GetRequestBuilder(this, 0).api(new RoomNewListApi(0).setPageSize(pageSize).setPage(page));
+            httpRequest = new GetRequestBuilder(this, 0).api(new RoomNewListApi(0).setPageSize(pageSize).setPageNo(page));
             callback = new HttpCallback<HttpData<RoomRecommendApi.Bean>>(this) {
                 @Override
                 public void onSucceed(HttpData<RoomRecommendApi.Bean> data) {
@@ -249,11 +249,11 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         }
                     }
                     if (refreshing) {
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                         refreshing = false;
                     }
                     if (loadingMore) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         loadingMore = false;
                     }
                 }
@@ -265,11 +265,11 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         showEmptyView();
                     }
                     if (refreshing) {
-                        refreshLayout.O();
+                        refreshLayout.finishRefresh();
                         refreshing = false;
                     }
                     if (loadingMore) {
-                        refreshLayout.h();
+                        refreshLayout.finishLoadMore();
                         loadingMore = false;
                     }
                 }

@@ -1,0 +1,83 @@
+package com.draratra.android.ui.activity;
+
+import static com.draratra.android.attach.MainActivityTest.layout;
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.draratra.android.R;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.Accounts;
+
+/** The old home (HomeActivity): its room lists (#16), the mine tab (#88) and the role centres (#89). */
+@RunWith(RobolectricTestRunner.class)
+public class ShellHomeTest extends AccountTestSupport {
+
+    private Accounts.User me;
+
+    private HomeActivity startHome() {
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        signIn(me);
+        UserModel model = new UserModel();
+        model.userId = me.id;
+        model.userCode = me.code;
+        model.userName = me.nickname;
+        model.userSig = "sig";
+        UserModelManager.getInstance().setUserModel(model);
+        return Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+    }
+
+    @Test
+    public void homeListsTheRoomsOfTheServer() {
+        Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        server.home().createRoom(olga, "Olga's lounge");
+        HomeActivity home = startHome();
+        waitFor("the popular rooms", () -> {
+            layout(home);
+            return texts(home).contains("Olga's lounge");
+        });
+    }
+
+    @Test
+    public void mineTabShowsMeAndCopiesMyId() {
+        HomeActivity home = startHome();
+        home.showFragment(3);
+        waitFor("my profile", () -> {
+            layout(home);
+            return texts(home).contains("Me Myself") && texts(home).contains(me.code);
+        });
+        assertEquals(me.id, server.last("user/info").str("userId"));
+        click(home, R.id.imgUserIdCopy);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(me.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(home, R.id.clSettings);
+        assertEquals("com.draratra.main.setting", Shadows.shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void hostCentreOpensThePageTheConfigNames() {
+        HomeActivity home = startHome();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        waitFor("the system config", () -> server.last("config/mobile") != null && app.common.AppConstants.pendingRoomCode != null);
+        home.showFragment(3);
+        layout(home);
+        click(home, R.id.clHostCenter);
+        String url = Shadows.shadowOf(home).getNextStartedActivity().getStringExtra(BrowserActivity.URL_EXTRA);
+        assertTrue(url, url.startsWith(app.common.AppConstants.pendingRoomCode));
+        assertTrue(url.endsWith("host-center?appLanguage=en"));
+    }
+}
