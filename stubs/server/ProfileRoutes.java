@@ -80,13 +80,13 @@ public final class ProfileRoutes {
             User self = AccountRoutes.session(a, c);
             User target = other(a, p, self, c.str("id"));
             p.follow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("user/unfollow", c -> {
             User self = AccountRoutes.session(a, c);
             User target = user(a, c.str("id"));
             p.unfollow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("friend/invitation/send", c -> {
             User self = AccountRoutes.session(a, c);
@@ -252,13 +252,6 @@ public final class ProfileRoutes {
         medal.put("isUseProps", m.isUseProps);
         medal.put("achieve", m.achieve);
         return medal;
-    }
-
-    static Map<String, Object> relation(Profiles p, User self, User target) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("followed", p.follows(self.id, target.id));
-        r.put("fanCount", p.fanCount(target.id));
-        return r;
     }
 
     static User user(Accounts a, String id) throws Failure {

@@ -78,12 +78,12 @@ public final class RoomRoutes {
         s.on("room/follow", c -> {
             User u = AccountRoutes.session(a, c);
             h.follow(u.id, room(h, c));
-            return null;
+            return true;
         });
         s.on("room/unfollow", c -> {
             User u = AccountRoutes.session(a, c);
             room(h, c).followers.remove(u.id);
-            return null;
+            return true;
         });
         s.on("room/member/join", c -> {
             User u = AccountRoutes.session(a, c);
@@ -92,14 +92,14 @@ public final class RoomRoutes {
                 throw new Failure(NO_RIGHT, "the room is full");
             }
             st.members.add(u.id);
-            return null;
+            return true;
         });
         s.on("room/member/quit", c -> {
             User u = AccountRoutes.session(a, c);
             Rooms.State st = rooms.of(room(h, c).id);
             st.members.remove(u.id);
             st.admins.remove(u.id);
-            return null;
+            return true;
         });
         s.on("room/room-capacity", c -> {
             AccountRoutes.session(a, c);
@@ -121,6 +121,7 @@ public final class RoomRoutes {
                 if (m != null) {
                     Map<String, Object> row = new LinkedHashMap<>(AccountRoutes.profile(m));
                     row.put("userId", m.id);
+                    row.put("userCode", m.code);
                     row.put("roomId", r.id);
                     row.put("role", role(r, st, m.id));
                     records.add(row);
@@ -165,7 +166,7 @@ public final class RoomRoutes {
             } else if (role.equals("ROLE_MEMBER")) {
                 st.members.add(target);
             }
-            return null;
+            return true;
         });
         s.on("room/role/remove", c -> {
             User u = AccountRoutes.session(a, c);
@@ -174,7 +175,7 @@ public final class RoomRoutes {
                 throw new Failure(NO_RIGHT, "only the owner can remove roles");
             }
             rooms.of(r.id).admins.remove(c.str("userId"));
-            return null;
+            return true;
         });
         s.on("room/block", c -> {
             User u = AccountRoutes.session(a, c);
@@ -193,7 +194,7 @@ public final class RoomRoutes {
             }
             st.kicked.put(target, System.currentTimeMillis() + minutes * 60_000L);
             st.online.remove(target);
-            return null;
+            return true;
         });
     }
 

@@ -1,0 +1,214 @@
+package com.draratra.android.ui.dialog;
+
+import static com.draratra.android.attach.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.draratra.android.R;
+import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.http.api.UserInfoApi;
+import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.activity.UserDetailActivity;
+import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.bean.RoomFullInfoBean;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.common.AppConstants;
+import app.core.RoomEntryManager;
+import server.Accounts;
+import server.Home;
+import server.StandInServer;
+
+/** Jobs #35-#38: room info and members, online audience, the user card and the contribution ranking. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomCardAndListsTest {
+
+    private StandInServer server;
+    private Accounts.User owner;
+    private Accounts.User olga;
+    private Home.Room room;
+    private CopyActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        AppConstants.apiBaseUrl = server.baseUrl();
+        owner = server.accounts().create("phone", "+100", "pw", "Owner Otto", "");
+        olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        room = server.home().createRoom(owner, "Otto's stage");
+        activity = Robolectric.setupActivity(CopyActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Signs in as this user, entered into the room (what the room screen keeps). */
+    private void enterAs(Accounts.User u) {
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(u));
+        UserModel model = new UserModel();
+        model.userId = u.id;
+        model.userName = u.nickname;
+        UserModelManager.getInstance().setUserModel(model);
+        RoomEnterApi.Bean enter = new RoomEnterApi.Bean();
+        enter.room = new RoomFullInfoBean();
+        enter.room.base = new RoomBaseBean();
+        enter.room.base.id = room.id;
+        enter.room.base.name = room.name;
+        enter.room.base.code = "778899";
+        enter.room.base.ownerId = room.ownerId;
+        enter.room.areaCode = "XX";
+        enter.user = new UserInfoApi.Bean();
+        enter.user.setId(u.id);
+        RoomEntryManager.getInstance().roomEnterInfo = enter;
+        server.rooms().of(room.id).online.add(u.id);
+    }
+
+    private static View settle(Dialog d) {
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return root;
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private boolean shows(Dialog d, String text) {
+        return texts(settle(d), new ArrayList<>()).contains(text);
+    }
+
+    @Test
+    public void roomInfoFollowsAndJoinsTheRoom_membersPageListsTheMembers() {
+        Accounts.User mia = server.accounts().create("phone", "+300", "pw", "Mia", "");
+        server.rooms().of(room.id).members.add(mia.id);
+        enterAs(olga);
+        RoomInfoDialog info = new RoomInfoDialog(activity, room.id, false, false, RoomEntryManager.getInstance().roomEnterInfo, false, false);
+        info.show(activity.getSupportFragmentManager(), "info");
+        until(activity, () -> shows(info.getDialog(), "Otto's stage") && shows(info.getDialog(), "778899"));
+
+        info.rootView.findViewById(R.id.llFollow).performClick();
+        until(activity, () -> room.followers.contains(olga.id) && shows(info.getDialog(), "Unfollow"));
+        assertEquals(room.id, server.last("room/follow").str("roomId"));
+
+        info.rootView.findViewById(R.id.llMember).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm, "Otto's stage"));
+        confirm.findViewById(R.id.btn_dialog_custom_ok).performClick();
+        until(activity, () -> server.rooms().of(room.id).members.contains(olga.id) && shows(info.getDialog(), "Leave"));
+
+        ((ViewPager) info.rootView.findViewById(R.id.vp_detail)).setCurrentItem(1);
+        until(activity, () -> shows(info.getDialog(), "Mia") && shows(info.getDialog(), "ID:" + mia.code) && shows(info.getDialog(), "Members 1/200, Admins 0/10"));
+    }
+
+    @Test
+    public void onlineAudienceListsWhoIsInTheRoom_vipFirst_andOpensTheirCard() {
+        olga.vipLevel = 3;
+        enterAs(owner);
+        server.rooms().of(room.id).online.add(olga.id);
+        OnlineAudienceDialog audience = new OnlineAudienceDialog(activity, room.id, owner.id, true, false);
+        audience.show();
+        RecyclerView list = audience.findViewById(R.id.rv_online_audience_list);
+        until(activity, () -> settle(audience) != null && list.getChildCount() == 2);
+        assertTrue(texts(list.getChildAt(0), new ArrayList<>()).contains("Olga"));
+        assertEquals(room.id, server.last("room/online-user").str("roomId"));
+
+        list.getChildAt(0).performClick();
+        until(activity, () -> activity.getSupportFragmentManager().findFragmentByTag(OnlineAudienceDialog.class.getSimpleName()) != null);
+        assertTrue(!audience.isShowing());
+    }
+
+    @Test
+    public void userCardShowsTheUser_followsKicksAndMakesAdmin() {
+        enterAs(owner);
+        RoomUserInfoDialog card = new RoomUserInfoDialog(activity, room.id, owner.id, olga.id, true, false, null);
+        card.show(activity.getSupportFragmentManager(), "card");
+        until(activity, () -> shows(card.getDialog(), "Olga") && card.followButton.getVisibility() == View.VISIBLE);
+        assertEquals(room.id, server.last("user/info").str("roomId"));
+
+        card.followButton.performClick();
+        until(activity, () -> card.followButton.getVisibility() == View.GONE);
+        assertEquals(olga.id, server.last("user/follow").str("id"));
+
+        card.addManagerView.performClick();
+        RecyclerView roles = card.roleRecyclerView;
+        until(activity, () -> settle(card.getDialog()) != null && roles.getChildCount() == 3);
+        roles.getChildAt(0).findViewById(R.id.clRoot).performClick(); // Admin
+        until(activity, () -> server.rooms().of(room.id).admins.contains(olga.id));
+        assertEquals("ROLE_ADMIN", server.last("room/role/assign").str("role"));
+
+        card.blockButton.performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = menu.findViewById(R.id.rv_menu_list);
+        until(activity, () -> settle(menu) != null && items.getChildCount() == 5);
+        items.getChildAt(1).performClick(); // 1 hour
+        until(activity, () -> server.rooms().of(room.id).kicked.containsKey(olga.id));
+        assertEquals("60", server.last("room/block").str("duration"));
+    }
+
+    @Test
+    public void userCardOfAFriendlessStrangerOffersAddFriend_andTheRequestReachesThem() {
+        enterAs(olga);
+        RoomUserInfoDialog card = new RoomUserInfoDialog(activity, room.id, owner.id, owner.id, false, false, null);
+        card.show(activity.getSupportFragmentManager(), "card");
+        until(activity, () -> card.addFriendButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, card.messageButton.getVisibility());
+        assertEquals(View.GONE, card.managerOperateLayout.getVisibility());
+        card.addFriendButton.performClick();
+        until(activity, () -> card.friendRequestSent);
+        assertEquals(owner.id, server.last("friend/invitation/send").str("friendId"));
+    }
+
+    @Test
+    public void contributionRankingShowsTheRoomsGiversByScore_andOpensTheirProfile() {
+        enterAs(owner);
+        server.rooms().of(room.id).contributions.put(owner.id, 50L);
+        server.rooms().of(room.id).contributions.put(olga.id, 900L);
+        ContributionRankDialogs.ContributionDialog rank = new ContributionRankDialogs.ContributionDialog(activity, room.id);
+        rank.show();
+        until(activity, () -> settle(rank.getDialog()) != null && rank.addressAdapter.getItemCount() == 3
+                && shows(rank.getDialog(), "Olga"));
+        assertEquals("USER_CONTRIBUTION", server.last("rank/list").str("type"));
+        List<String> shown = texts(settle(rank.getDialog()), new ArrayList<>());
+        assertTrue(shown.indexOf("Olga") < shown.indexOf("Owner Otto"));
+
+        RecyclerView rows = (RecyclerView) ((RecyclerView) rank.addressPager.getChildAt(0)).getLayoutManager().findViewByPosition(0);
+        rows.getChildAt(0).performClick();
+        assertEquals(UserDetailActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
