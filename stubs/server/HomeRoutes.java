@@ -1,6 +1,6 @@
 // Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
-// broadcasts (paid from the user's coins), roles, tags, check-in count, family top and membership,
+// broadcasts (paid from the user's coins), roles, tags, check-in count (family top and membership: FamilyRoutes),
 // and the friend lists of the message tab (friends, applications, reply, delete).
 // Answers come from the state in Home.
 package server;
@@ -116,6 +116,8 @@ public final class HomeRoutes {
                     room.put("id", r.id);
                     room.put("coverUrl", r.coverUrl);
                     room.put("name", r.name);
+                    room.put("ownerId", r.ownerId);
+                    room.put("countryCode", r.countryCode);
                     Map<String, Object> rec = new LinkedHashMap<>();
                     rec.put("room", room);
                     rec.put("score", r.heat);
@@ -193,13 +195,7 @@ public final class HomeRoutes {
             User u = AccountRoutes.session(a, c);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("lastCheckInDate", h.lastCheckIn.getOrDefault(u.id, ""));
-            return data;
-        });
-        s.on("family/top", c -> {
-            AccountRoutes.session(a, c);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("week", new ArrayList<>());
-            data.put("month", new ArrayList<>());
+            data.put("count", u.checkInCount);
             return data;
         });
         s.on("friend/list", c -> {
@@ -243,7 +239,6 @@ public final class HomeRoutes {
             h.unfriend(u.id, AccountRoutes.required(c, "friendId"));
             return true;
         });
-        s.on("family/judgeExist", c -> h.familyOf.get(AccountRoutes.session(a, c).id));
     }
 
     /** A row of the friend lists (FriendApplyBean): the invitation or friendship, and the user. */

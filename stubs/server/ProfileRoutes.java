@@ -32,7 +32,8 @@ public final class ProfileRoutes {
         s.on("user/info", c -> {
             User self = AccountRoutes.session(a, c);
             String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? self : a.byId(id);
+            // the search sends the id the user typed, which may be the shown user code
+            User u = id == null || id.isEmpty() ? self : a.byId(id) != null ? a.byId(id) : a.byCode(id);
             if (u == null) {
                 throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
             }
@@ -55,7 +56,7 @@ public final class ProfileRoutes {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("base", base);
             info.put("followed", p.follows(self.id, u.id));
-            info.put("friend", p.areFriends(self.id, u.id));
+            info.put("friend", p.areFriends(self.id, u.id) || s.home().friendsOf(self.id).contains(u.id));
             info.put("privileges", new ArrayList<>());
             info.put("scoresOnMic", 0);
             info.put("wearings", new ArrayList<>());

@@ -125,6 +125,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     public static class CommonDialogBuilder<B extends CommonDialogBuilder<?>> implements View.OnClickListener, Poster {
 
         protected final Context context;
+        protected final Context builderContext;
         private final Activity activity;
         protected BaseDialog dialog;
         private View contentView;
@@ -140,6 +141,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public CommonDialogBuilder(Context context) {
             this.context = context;
+            this.builderContext = context;
             this.activity = findActivity(context);
         }
 
@@ -155,6 +157,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public B setContentView(@LayoutRes int id) {
             return setContentView(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
+        }
+
+        public B setContentLayout(@LayoutRes int id) {
+            return setContentView(id);
         }
 
         public B setContentView(View view) {
@@ -274,6 +280,11 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return dialog;
         }
 
+        /** The dialog, built and not shown yet (the app shell's callers show it). */
+        public BaseDialog build() {
+            return create();
+        }
+
         public BaseDialog createDialog(Context context, int themeId) {
             return new BaseDialog(context, themeId);
         }
@@ -358,9 +369,15 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return (B) this;
         }
 
-        /** A click on the content view's view of this id goes to the listener, with the dialog. */
+        public void setOnClickListenerById(View.OnClickListener listener, @IdRes int... ids) {
+            for (int id : ids) {
+                setOnClickListener(listener, findViewById(id));
+            }
+        }
+
+        /** Clicking the view with this id tells the listener, with the dialog. */
         public B addOnClickListener(@IdRes int id, DialogButtonListener listener) {
-            findViewById(id).setOnClickListener(ClickGuard.wrap(view -> listener.onButtonClick(dialog, view)));
+            setOnClickListener(v -> listener.onButtonClick(dialog, v), findViewById(id));
             return (B) this;
         }
 
