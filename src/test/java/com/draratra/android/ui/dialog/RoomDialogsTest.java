@@ -10,10 +10,13 @@ import com.draratra.android.R;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.hjq.widget.view.SwitchButton;
+import com.draratra.android.http.api.UserInfoApi;
+import com.tencent.liteav.trtcvoiceroom.ui.room.AudienceListAdapter;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.MoreActionDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,9 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job #33 (room effect switches) and the room "more" menu that opens them. */
+/** Job #33 (room effect switches), the room "more" menu that opens them, and the room's audience row. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomEffectAndMoreDialogsTest {
+public class RoomDialogsTest {
 
     private final CopyActivity activity = Robolectric.setupActivity(CopyActivity.class);
 
@@ -75,6 +78,32 @@ public class RoomEffectAndMoreDialogsTest {
 
         MoreActionDialog manager = new MoreActionDialog(activity, false, true, new RoomBaseBean());
         assertEquals(View.VISIBLE, manager.findViewById(R.id.layout_mic_detection).getVisibility());
+    }
+
+    @Test
+    public void audienceRowPutsNewcomersFirst_onceEach_andDropsWhoLeaves() {
+        LinkedList<UserInfoApi.Bean> shown = new LinkedList<>();
+        AudienceListAdapter adapter = new AudienceListAdapter(activity, shown, null);
+        adapter.addMembers(List.of(user("1"), user("2"), user("1"), new UserInfoApi.Bean()));
+        adapter.addMember(user("3"));
+        assertEquals(List.of("3", "2", "1"), ids(shown));
+        assertEquals(1, adapter.findUserPosition("2"));
+        adapter.removeMember("2");
+        adapter.removeMember("9");
+        assertEquals(List.of("3", "1"), ids(shown));
+        assertEquals(-1, adapter.findUserPosition("2"));
+    }
+
+    private static UserInfoApi.Bean user(String id) {
+        UserInfoApi.Bean bean = new UserInfoApi.Bean();
+        bean.setUserId(id);
+        return bean;
+    }
+
+    private static List<String> ids(List<UserInfoApi.Bean> beans) {
+        List<String> out = new ArrayList<>();
+        beans.forEach(b -> out.add(b.getUserId()));
+        return out;
     }
 
     private static MoreActionDialog.MoreActionListener recorder(List<String> calls) {
