@@ -157,7 +157,7 @@ public final class GiftRoutes {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("gameName", game[0]);
                 row.put("gameUrl", game[1]);
-                row.put("gameIconUrl", game[1].replace("index.html", "icon.png"));
+                row.put("gameIconUrl", game[1].replace("index.html?", "icon.png"));
                 row.put("cpId", game[2]);
                 records.add(row);
             }

@@ -93,8 +93,8 @@ public final class Gifts {
         for (int day = 1; day <= 7; day++) {
             checkInDays.add(day == 7 ? new CheckInDay(day, "DIAMOND", 50) : new CheckInDay(day, "COIN", 10 * day));
         }
-        games.add(new String[]{"Greedy", "https://games.example/greedy/index.html", "1001"});
-        games.add(new String[]{"Fruit party", "https://games.example/fruit/index.html", "1002"});
+        games.add(new String[]{"Greedy", "https://games.example/greedy/index.html?", "1001"});
+        games.add(new String[]{"Fruit party", "https://games.example/fruit/index.html?", "1002"});
     }
 
     public List<BackpackGift> backpack(String userId) {

@@ -110,6 +110,7 @@ public class GameBrowserDialogHolder {
 
         @Override
         public void onShow(BaseDialog dialog) {
+            EventBus.getDefault().register(this);
         }
 
         @Override
@@ -124,6 +125,7 @@ public class GameBrowserDialogHolder {
                 AppConstants.isSpeaking = false;
                 EventBus.getDefault().post(new GameSwitchStatusEvent(0));
             }
+            EventBus.getDefault().unregister(this);
         }
 
         public GameBrowserDialog setTitleRes(@StringRes int id) {

@@ -1,0 +1,114 @@
+package com.draratra.android.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.draratra.android.R;
+import com.draratra.android.ui.activity.AccountTestSupport;
+import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.fragment.GiftBackpackFragment;
+import com.draratra.android.ui.fragment.MerchandiseListFragment;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Accounts;
+import server.Gifts;
+
+/** Job #31: the room gift panel, opened on a seat as the room screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGiftPanelTest extends AccountTestSupport {
+
+    private Accounts.User singer;
+
+    /** The panel for one seat, with the gift shelves and the coin balance loaded. */
+    private RoomGiftPanelDialog open(long coins) {
+        Accounts.User me = server.accounts().create("userId", null, "pass1234", "Fan", null);
+        singer = server.accounts().create("userId", null, "pass1234", "Singer", null);
+        server.home().setCoins(me.id, coins);
+        signIn(me);
+        UserModel model = new UserModel();
+        model.userId = me.id;
+        model.userName = me.nickname;
+        model.userAvatar = "";
+        UserModelManager.getInstance().setUserModel(model);
+        // The first shelf request allows only 100 ms, which a cold client can miss (the panel
+        // then stays empty, as on a slow network); the user opens the panel again.
+        CopyActivity first = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        RoomGiftPanelDialog once = new RoomGiftPanelDialog(first, "room-1", true);
+        once.show(first.getSupportFragmentManager(), "gift");
+        waitFor("the first opening", () -> server.last("wallet/list") != null);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        once.dismiss();
+        CopyActivity a = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        RoomGiftPanelDialog panel = new RoomGiftPanelDialog(a, "room-1", true);
+        panel.show(a.getSupportFragmentManager(), "gift");
+        ShadowLooper.idleMainLooper();
+        VoiceRoomSeatEntity seat = new VoiceRoomSeatEntity();
+        seat.userId = singer.id;
+        seat.userName = singer.nickname;
+        seat.userAvatar = "";
+        seat.isUsed = true;
+        List<VoiceRoomSeatEntity> seats = new ArrayList<>();
+        seats.add(seat);
+        panel.updateSeats(seats);
+        TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
+        waitFor("the shelves and the balance", () -> {
+            View root = panel.getDialog().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 1600);
+            MerchandiseListFragment hot = fragment(a, MerchandiseListFragment.class);
+            return hot != null && hot.adapter != null && hot.adapter.getCount() == 2
+                    && String.valueOf(coins).equals(balance.getText().toString());
+        });
+        return panel;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(CopyActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendingAGiftDebitsTheCoinsAndRefreshesTheBalance() {
+        RoomGiftPanelDialog panel = open(1000);
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        waitFor("the gift sent", () -> server.gifts().sent.size() == 1);
+        Gifts.Sent sent = server.gifts().sent.get(0);
+        assertEquals(List.of(singer.id), sent.receiverIds);
+        assertEquals("room-1", sent.roomId);
+        assertEquals(990, server.home().coins(server.accounts().byId(sent.senderId).id));
+        TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
+        waitFor("the new balance", () -> "990".equals(balance.getText().toString()));
+        assertEquals(Long.valueOf(10), server.gifts().rocketScore.get("room-1"));
+    }
+
+    @Test
+    public void aGiftDearerThanTheBalanceIsNotSent() {
+        RoomGiftPanelDialog panel = open(5);
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(server.last("order/send-and-draw"));
+        assertEquals(5, server.home().coins(UserModelManager.getInstance().getUserModel().userId));
+    }
+}
