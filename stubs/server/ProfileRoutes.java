@@ -32,7 +32,8 @@ public final class ProfileRoutes {
         s.on("user/info", c -> {
             User self = AccountRoutes.session(a, c);
             String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? self : a.byId(id);
+            // the search sends the id the user typed, which may be the shown user code
+            User u = id == null || id.isEmpty() ? self : a.byId(id) != null ? a.byId(id) : a.byCode(id);
             if (u == null) {
                 throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
             }
@@ -48,10 +49,14 @@ public final class ProfileRoutes {
                 }
             }
             base.put("medals", worn);
+            Home.Room room = c.str("roomId") == null ? null : s.home().room(c.str("roomId"));
+            if (room != null) {
+                base.put("roomRoles", RoomRoutes.roomRoles(room, s.rooms().of(room.id), u.id));
+            }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("base", base);
             info.put("followed", p.follows(self.id, u.id));
-            info.put("friend", p.areFriends(self.id, u.id));
+            info.put("friend", p.areFriends(self.id, u.id) || s.home().friendsOf(self.id).contains(u.id));
             info.put("privileges", new ArrayList<>());
             info.put("scoresOnMic", 0);
             info.put("wearings", new ArrayList<>());
@@ -76,13 +81,13 @@ public final class ProfileRoutes {
             User self = AccountRoutes.session(a, c);
             User target = other(a, p, self, c.str("id"));
             p.follow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("user/unfollow", c -> {
             User self = AccountRoutes.session(a, c);
             User target = user(a, c.str("id"));
             p.unfollow(self.id, target.id);
-            return relation(p, self, target);
+            return true;
         });
         s.on("friend/invitation/send", c -> {
             User self = AccountRoutes.session(a, c);
@@ -248,13 +253,6 @@ public final class ProfileRoutes {
         medal.put("isUseProps", m.isUseProps);
         medal.put("achieve", m.achieve);
         return medal;
-    }
-
-    static Map<String, Object> relation(Profiles p, User self, User target) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("followed", p.follows(self.id, target.id));
-        r.put("fanCount", p.fanCount(target.id));
-        return r;
     }
 
     static User user(Accounts a, String id) throws Failure {

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (stubs/server): the paths of the voice room jobs (enter with a
-// password, exit, password settings, follow, membership, online users, admins, kicks), answered
+// password, exit, settings (notice, password, permissions), follow, membership, online users, admins, kicks), answered
 // from Home's rooms and the Rooms state.
 package server;
 
@@ -64,8 +64,18 @@ public final class RoomRoutes {
             String md5 = c.str("passwordMd5");
             if (md5 != null && !md5.isEmpty()) {
                 st.passwordMd5 = md5;
+                r.status = "LOCKED";
             }
-            return settings(r, st);
+            if (c.str("announcement") != null) {
+                r.announcement = c.str("announcement");
+            }
+            if (c.str("allowAdminMusic") != null) {
+                st.allowAdminMusic = Boolean.parseBoolean(c.str("allowAdminMusic"));
+            }
+            if (c.str("allowAdminLudo") != null) {
+                st.allowAdminLudo = Boolean.parseBoolean(c.str("allowAdminLudo"));
+            }
+            return true;
         });
         s.on("room/password/delete", c -> {
             User u = AccountRoutes.session(a, c);
@@ -73,7 +83,8 @@ public final class RoomRoutes {
             Rooms.State st = rooms.of(r.id);
             manager(r, st, u);
             st.passwordMd5 = null;
-            return null;
+            r.status = "NORMAL";
+            return true;
         });
         s.on("room/follow", c -> {
             User u = AccountRoutes.session(a, c);
@@ -130,16 +141,20 @@ public final class RoomRoutes {
         });
         s.on("room/online-user", c -> {
             AccountRoutes.session(a, c);
-            Rooms.State st = rooms.of(room(h, c).id);
+            Home.Room r = room(h, c);
+            Rooms.State st = rooms.of(r.id);
             List<Map<String, Object>> records = new ArrayList<>();
             for (String id : st.online) {
                 User m = a.byId(id);
                 if (m != null) {
-                    records.add(AccountRoutes.profile(m));
+                    Map<String, Object> row = AccountRoutes.profile(m);
+                    row.put("roles", roomRoles(r, st, id));
+                    records.add(row);
                 }
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("records", records);
+            out.put("list", records);
             return out;
         });
         s.on("room/role/assign", c -> {
@@ -149,10 +164,18 @@ public final class RoomRoutes {
             if (!u.id.equals(r.ownerId)) {
                 throw new Failure(NO_RIGHT, "only the owner can assign roles");
             }
-            if (st.admins.size() >= MAX_ADMINS) {
+            String target = c.str("userId");
+            String role = c.str("role") == null ? "ROLE_ADMIN" : c.str("role");
+            if (role.equals("ROLE_ADMIN") && !st.admins.contains(target) && st.admins.size() >= MAX_ADMINS) {
                 throw new Failure(NO_RIGHT, "too many admins");
             }
-            st.admins.add(c.str("userId"));
+            st.admins.remove(target);
+            st.members.remove(target);
+            if (role.equals("ROLE_ADMIN")) {
+                st.admins.add(target);
+            } else if (role.equals("ROLE_MEMBER")) {
+                st.members.add(target);
+            }
             return null;
         });
         s.on("room/role/remove", c -> {
@@ -162,7 +185,7 @@ public final class RoomRoutes {
                 throw new Failure(NO_RIGHT, "only the owner can remove roles");
             }
             rooms.of(r.id).admins.remove(c.str("userId"));
-            return null;
+            return true;
         });
         s.on("room/block", c -> {
             User u = AccountRoutes.session(a, c);
@@ -185,7 +208,7 @@ public final class RoomRoutes {
         });
     }
 
-    private static Home.Room room(Home h, Call c) throws Failure {
+    static Home.Room room(Home h, Call c) throws Failure {
         String id = c.str("roomId");
         Home.Room r = id == null ? null : h.room(id);
         if (r == null) {
@@ -195,20 +218,33 @@ public final class RoomRoutes {
     }
 
     /** Only the owner or an admin of the room may go on. */
-    private static void manager(Home.Room r, Rooms.State st, User u) throws Failure {
+    static void manager(Home.Room r, Rooms.State st, User u) throws Failure {
         if (!u.id.equals(r.ownerId) && !st.admins.contains(u.id)) {
             throw new Failure(NO_RIGHT, "only the owner or an admin can do this");
         }
     }
 
-    private static String role(Home.Room r, Rooms.State st, String userId) {
+    /** The user's role in the room, under the app's names (AppConstants.RoomRole). */
+    static String role(Home.Room r, Rooms.State st, String userId) {
         if (userId.equals(r.ownerId)) {
-            return "OWNER";
+            return "ROLE_OWNER";
         }
         if (st.admins.contains(userId)) {
-            return "ADMIN";
+            return "ROLE_ADMIN";
         }
-        return st.members.contains(userId) ? "MEMBER" : "VISITOR";
+        return st.members.contains(userId) ? "ROLE_MEMBER" : "ROLE_GUEST";
+    }
+
+    /** The user's room roles as the profiles list them ({"role": ...}); none for a guest. */
+    static List<Map<String, Object>> roomRoles(Home.Room r, Rooms.State st, String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String role = role(r, st, userId);
+        if (!role.equals("ROLE_GUEST")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("role", role);
+            out.add(m);
+        }
+        return out;
     }
 
     private static Map<String, Object> settings(Home.Room r, Rooms.State st) {
@@ -216,10 +252,12 @@ public final class RoomRoutes {
         m.put("id", r.id);
         m.put("announcement", r.announcement);
         m.put("password", st.passwordMd5);
+        m.put("allowAdminMusic", st.allowAdminMusic);
+        m.put("allowAdminLudo", st.allowAdminLudo);
         return m;
     }
 
-    private static Map<String, Object> pageOf(List<Map<String, Object>> records) {
+    static Map<String, Object> pageOf(List<Map<String, Object>> records) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("records", records);
         p.put("current", 1);
