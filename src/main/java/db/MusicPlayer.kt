@@ -105,7 +105,7 @@ class MusicPlayer {
     private var audioEffectManager: TXAudioEffectManager? = null
     private val musicId = MUSIC_ID
     private var currentPath: String = ""
-    private var repeatMode: Int = REPEAT_ONE
+    @JvmField var repeatMode: Int = REPEAT_ONE
 
 
     
@@ -562,7 +562,7 @@ class MusicPlayer {
         }
     }
 
-    private fun loadVolume(): Int {
+    fun loadVolume(): Int {
         // Falls back to 50 until a volume has been saved.
         return MMKV.defaultMMKV().decodeInt(VOLUME_KEY, 50)
     }

@@ -162,14 +162,14 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
         // they keep the two in step whichever one the user touches.
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
                 pager.setCurrentItem(position);
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -183,7 +183,7 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
             @Override
             public void onPageSelected(int position) {
                 if (tabLayout != null) {
-                    tabLayout.I(position);
+                    tabLayout.setCurrentTab(position);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.draratra.android.ui.fragment;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes every throwable to PlayListFragment.handleError. The int constructor ignores its

@@ -89,14 +89,14 @@ public class LocalMusicFragment extends BaseFragment<BaseActivity> {
         recyclerView.addItemDecoration(new PaddingDecoration(4, 4, 4, 4));
         recyclerView.setAdapter(adapter);
 
-        adapter.setItemClickListener(new ItemListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int cmd, int pos, View view) {
                 // Drops clicks whose position no longer fits the current data. Only cmd 0 starts
                 // playback.
                 if (adapter.getData().isEmpty() || pos >= adapter.getData().size()) return;
                 if (cmd == 0) {
-                    MusicPlayer.Companion.getInstance().play(adapter.getData().get(pos), null);
+                    MusicPlayer.Companion.getInstance().addToQueue(adapter.getData().get(pos), null);
                     adapter.notifyDataSetChanged();
                 }
             }

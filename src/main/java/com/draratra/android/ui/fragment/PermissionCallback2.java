@@ -5,9 +5,9 @@ import com.draratra.android.ui.bean.Song;
 
 import permission.BasePermissionCallback;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import worker.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public class PermissionCallback2 extends BasePermissionCallback {
             // The query runs on the io scheduler, and results arrive on the main thread because
             // updateSongs touches the adapter.
             repository.allSongsObservable()
-                    .subscribeOn(WorkerSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::updateSongs,
                             throwable -> {

@@ -28,11 +28,11 @@ import bus.LiveEvents;
 
 import db.MusicPlayer;
 
-import rxfunctions.RxActions;
-import schedulers.BackgroundSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.rxjava3.core.p0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,16 +87,16 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         if (isLoadingSongs) return;
         isLoadingSongs = true;
 
-        p0_2<List<Song>> songsSource = p0_2.O2(PlayListFragment::getQueueSafe)
-                .d6(BackgroundSchedulers.io())       // IO 线程做 IO
-                .o4(MainSchedulers.mainThread()); // 回到主线程更新 UI
+        Observable<List<Song>> songsSource = Observable.fromCallable(PlayListFragment::getQueueSafe)
+                .subscribeOn(Schedulers.io())       // IO 线程做 IO
+                .observeOn(AndroidSchedulers.mainThread()); // 回到主线程更新 UI
 
 
-        songsSource.R1(()-> isLoadingSongs=false)
-        .b6(
+        songsSource.doFinally(()-> isLoadingSongs=false)
+        .subscribe(
                 this::onSongsLoaded,
                 PlayListFragment::handleError,
-                RxActions.EMPTY_ACTION
+                Functions.EMPTY_ACTION
         ).isDisposed();
 
     }
@@ -127,7 +127,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         contentList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         contentList.addItemDecoration(new PaddingDecoration(4, 4, 4, 4));
         contentList.setAdapter(songAdapter);
-        songAdapter.onItemClickListener = this::onItemClick;
+        songAdapter.itemClickListener = this::onItemClick;
     }
 
     public final void setupControls() {
@@ -210,7 +210,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
     public final void onPlayPauseClick(View v) {
         // No action while the current position holds Song.empty(), compared with == by reference.
         if (MusicPlayer.Companion.getInstance().getSongAt(MusicPlayer.Companion.getInstance().position) == Song.empty()) return;
-        if (MusicPlayer.Companion.getInstance().isPlaying) {
+        if (MusicPlayer.Companion.getInstance().isPlaying()) {
             MusicPlayer.Companion.getInstance().pause();
             stopProgressTimer();
         } else {
@@ -246,7 +246,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
                 // remove from playlist and local list
                 if (songs.isEmpty() || position >= songs.size()) return;
                 songs.remove(position);
-                MusicPlayer.Companion.getInstance().removeFromQueue(songAdapter.data.get(position), null);
+                MusicPlayer.Companion.getInstance().removeFromQueue(songAdapter.data.get(position));
                 break;
             default:
                 break;
@@ -262,7 +262,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         long current = MusicPlayer.Companion.getInstance().getCurrentPositionMs();
         progressSlider.setMax((int) MusicPlayer.Companion.getInstance().getDurationMs());
         Logger.info("startProgressTimer getCurrentPosition:$currentPosition getDuration:%s", MusicPlayer.Companion.getInstance().getDurationMs());
-        if (progressSlider.getMax() == 0 || !MusicPlayer.Companion.getInstance().isPlaying) {
+        if (progressSlider.getMax() == 0 || !MusicPlayer.Companion.getInstance().isPlaying()) {
             return;
         }
         // Not updated while pressed, so the thumb is not pulled away from the user's finger.
@@ -302,7 +302,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
     }
 
     public final void updatePlayPauseIcon() {
-        if (MusicPlayer.Companion.getInstance().isPlaying) {
+        if (MusicPlayer.Companion.getInstance().isPlaying()) {
             playPauseButton.setImageResource(R.drawable.ic_pause);
         } else {
             playPauseButton.setImageResource(R.drawable.ic_music_play);
