@@ -245,8 +245,8 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
                 }
                 // remove from playlist and local list
                 if (songs.isEmpty() || position >= songs.size()) return;
-                songs.remove(position);
-                MusicPlayer.Companion.getInstance().removeFromQueue(songAdapter.data.get(position));
+                Song removed = songs.remove(position);
+                MusicPlayer.Companion.getInstance().removeFromQueue(removed);
                 break;
             default:
                 break;

@@ -1,0 +1,69 @@
+package com.draratra.android.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.draratra.android.ui.activity.AccountTestSupport;
+import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.bean.Song;
+import com.draratra.android.ui.fragment.PlayListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import db.MusicPlayer;
+
+/** Job #41: the room music panel's playlist (play, pause, remove a queued song). */
+@RunWith(RobolectricTestRunner.class)
+public class MusicListTest extends AccountTestSupport {
+
+    private static Song song(long id, String title) {
+        return new Song(id, title, 1, 2024, 180000, "/music/" + title + ".mp3", 0, 1, "Album", 1, "Artist", null, null);
+    }
+
+    private static void tap(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    @Test
+    public void playlistPlaysAndRemovesQueuedSongs() {
+        MusicPlayer player = MusicPlayer.Companion.getInstance();
+        Song first = song(1, "First");
+        Song second = song(2, "Second");
+        player.addToQueue(first, null);
+        player.addToQueue(second, null);
+        CopyActivity a = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        MusicListDialogFragment music = new MusicListDialogFragment(a, "room-1");
+        music.show(a.getSupportFragmentManager(), "music");
+        ShadowLooper.idleMainLooper();
+        PlayListFragment playlist = (PlayListFragment) music.fragments.get(0);
+        waitFor("the queue listed", () -> playlist.songAdapter != null && playlist.songAdapter.getItemCount() == 2);
+
+        tap(playlist.contentList, 0, R.id.iv_play_or_pause);
+        assertTrue(player.isPlaying());
+        assertTrue(player.isCurrentSong(first));
+
+        tap(playlist.contentList, 1, R.id.iv_delete_music);
+        List<Song> queue = player.queue;
+        assertEquals(1, queue.size());
+        assertEquals("First", queue.get(0).getName());
+
+        tap(playlist.contentList, 0, R.id.iv_play_or_pause);
+        assertFalse(player.isPlaying());
+        player.clearQueue();
+    }
+}
