@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.activity.RedPacketRecordActivity;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
@@ -74,8 +75,8 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         return list;
     }
 
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -164,11 +165,24 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         waitForToast(a.getString(R.string.c2c_chat_red_packet_rule_1));
         assertNull(server.last("user/red-envelope/send"));
 
+        d.findViewById(R.id.iv_record).performClick();
+        assertTrue(nextStarted(a).endsWith("RedPacketRecordActivity"));
+
         ((TextView) d.findViewById(R.id.chat_red_envelope_panel_input)).setText("600");
         d.findViewById(R.id.chat_red_envelope_panel_send).performClick();
         waitFor("the panel closed", () -> panel.getDialog() == null);
         assertEquals(400, server.home().coins(me.id));
         assertEquals(friend.id, server.gifts().chatEnvelopes.get(0).acceptUserId);
+
+        // the friend's records: received, then none sent
+        host(friend);
+        RedPacketRecordActivity records = Robolectric.buildActivity(RedPacketRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        waitFor("the received envelope", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Received a red envelope", text(laidOut(list).findViewHolderForAdapterPosition(0).itemView, R.id.tv_des));
+        records.findViewById(R.id.id_radio_button_2).performClick();
+        waitFor("no sent envelope", () -> server.last("user/red-envelope/record/2") != null && list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, records.findViewById(R.id.tv_hint).getVisibility());
     }
 
     private void click(DailySignDialog.DailySignDialogBuilder b, View v) {
