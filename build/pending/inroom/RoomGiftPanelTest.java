@@ -34,10 +34,11 @@ import server.Gifts;
 public class RoomGiftPanelTest extends AccountTestSupport {
 
     private Accounts.User singer;
+    private Accounts.User me;
 
     /** The panel for one seat, with the gift shelves and the coin balance loaded. */
     private RoomGiftPanelDialog open(long coins) {
-        Accounts.User me = server.accounts().create("userId", null, "pass1234", "Fan", null);
+        me = server.accounts().create("userId", null, "pass1234", "Fan", null);
         singer = server.accounts().create("userId", null, "pass1234", "Singer", null);
         server.home().setCoins(me.id, coins);
         signIn(me);
@@ -110,5 +111,27 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         ShadowLooper.idleMainLooper();
         assertNull(server.last("order/send-and-draw"));
         assertEquals(5, server.home().coins(UserModelManager.getInstance().getUserModel().userId));
+    }
+
+    @Test
+    public void aBackpackGiftIsSentFromTheStockHeld() {
+        RoomGiftPanelDialog panel = open(0);
+        Gifts.BackpackGift rose = new Gifts.BackpackGift();
+        rose.id = "bp-1";
+        rose.merchandiseName = "Rose";
+        rose.quantity = 3;
+        rose.price = 10;
+        server.gifts().backpack(me.id).add(rose);
+        CopyActivity a = (CopyActivity) panel.getActivity();
+        GiftBackpackFragment backpack = fragment(a, GiftBackpackFragment.class);
+        backpack.refreshGiftList();
+        waitFor("the backpack", () -> backpack.adapter.getCount() == 1);
+
+        panel.getDialog().findViewById(R.id.cl_bag_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        waitFor("the gift sent and the backpack reloaded", () -> server.gifts().sent.size() == 1 && backpack.adapter.getItem(0).quantity == 2);
+        assertEquals(List.of(singer.id), server.gifts().sent.get(0).receiverIds);
+        assertEquals(0, server.home().coins(me.id));
     }
 }
