@@ -5,6 +5,8 @@ import android.app.Application;
 import com.draratra.android.http.model.RequestHandler;
 import com.tencent.mmkv.MMKV;
 
+import analytics2.AnalyticsManager;
+
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.core.ActivityStack;
@@ -27,5 +29,6 @@ public final class AppApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
+        AnalyticsManager.Companion.obtainInstance();
     }
 }
