@@ -54,7 +54,7 @@ public final class RoomRoutes {
         s.on("room/exit", c -> {
             User u = AccountRoutes.session(a, c);
             rooms.of(room(h, c).id).online.remove(u.id);
-            return null;
+            return true;
         });
         s.on("room/settings/update", c -> {
             User u = AccountRoutes.session(a, c);

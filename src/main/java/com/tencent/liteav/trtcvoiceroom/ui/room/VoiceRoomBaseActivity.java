@@ -290,7 +290,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     /** The public screen as kept while the screen was away (mini window). */
     protected void restorePublicScreenMsg() {
         mMsgAdapter.notifyDataSetChanged();
-        mBinding.rvRoomImMsg.refreshAndScroll(true);
+        mBinding.rvRoomImMsg.refreshAndScroll(mMsgAdapter.getItemCount() > 0);
     }
 
     /** The room's notice (announcement) opens the public screen as a system line. */
@@ -314,8 +314,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     /** Adds a line to the public screen. */
     protected void showImMsg(MsgEntity entity) {
         PublicScreenMessages.getInstance().addMessage(entity);
-        mMsgAdapter.notifyDataSetChanged();
-        mBinding.rvRoomImMsg.refreshAndScroll(true);
+        restorePublicScreenMsg();
     }
 
     /** The chat input; a nickname given is mentioned ("@name ") at the start of the text. */

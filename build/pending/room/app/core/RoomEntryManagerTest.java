@@ -1,0 +1,171 @@
+package app.core;
+
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.draratra.android.R;
+import com.draratra.android.attach.MainActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.AppConstants;
+import common.PasswordEncoder;
+import server.Accounts;
+import server.Home;
+import server.StandInServer;
+
+/** Entering a voice room from the home (#27), as a member of someone else's room, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEntryManagerTest {
+
+    public StandInServer server;
+    public Accounts.User me;
+    public Accounts.User owner;
+    public Home.Room room;
+    /** The owner's own IM client and voice-room engine (another phone). */
+    public TRTCVoiceRoom ownerRoom;
+    private ActivityController<MainActivity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        AppConstants.apiBaseUrl = server.baseUrl();
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        owner = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        room = server.home().createRoom(owner, "Olga's room");
+        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+        UserModel model = new UserModel();
+        model.userId = me.id;
+        model.userName = "Me Myself";
+        model.userSig = "sig";
+        UserModelManager.getInstance().setUserModel(model);
+        // The analytics the app's start sets up (its Amplitude back end is not on this machine).
+        analytics2.AnalyticsManager analytics = new analytics2.AnalyticsManager();
+        analytics.setTracker(new analytics2.UmengAmplitudeTracker());
+        analytics2.AnalyticsManager.Companion.setInstance(analytics);
+        // What the app does once signed in: the voice-room engine logs in to IM.
+        TRTCVoiceRoom.destroySharedInstance();
+        TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication()).login(0, me.id, "sig", null);
+        TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication()).setSelfProfile("Me Myself", "", null);
+        VoiceRoomManager.getInstance().doDestory();
+        MiniWindowManager.getInstance().dismiss();
+        ownerRoom = new TRTCVoiceRoom(new V2TIMManager());
+        ownerRoom.login(0, owner.id, "sig", null);
+        ownerRoom.setSelfProfile("Olga", "", null);
+        TRTCVoiceRoomDef.RoomParam param = new TRTCVoiceRoomDef.RoomParam();
+        param.seatCount = 10;
+        ownerRoom.createRoom(room.id, param, null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication()).exitRoom(null);
+        ownerRoom.destroyRoom(null);
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** Taps into the room from the home screen; returns the room screen the app starts. */
+    public VoiceRoomAudienceActivity enterFromHome() {
+        MainActivity a = tapRoom();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        return openStarted(a);
+    }
+
+    public MainActivity tapRoom() {
+        home = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        RoomEntryManager.getInstance().requestAudioPermissionAndEnter(home.get(), room.id, null);
+        return home.get();
+    }
+
+    public static VoiceRoomAudienceActivity openStarted(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(VoiceRoomAudienceActivity.class.getName(), next.getComponent().getClassName());
+        VoiceRoomAudienceActivity r = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, next).setup().visible().get();
+        until(r, () -> texts(r).contains("Olga's room"));
+        return r;
+    }
+
+    @Test
+    public void entersSomeoneElsesRoom() {
+        VoiceRoomAudienceActivity r = enterFromHome();
+
+        assertEquals(room.id, server.last("room/enter").params.get("roomId").getAsString());
+        assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("1", "5")));
+        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom());
+        assertEquals(room.id, RoomEntryManager.getInstance().getRoomId());
+    }
+
+    @Test
+    public void aLockedRoomAsksForThePasswordUntilItIsRight() {
+        server.rooms().of(room.id).passwordMd5 = PasswordEncoder.encode("1234");
+        MainActivity a = tapRoom();
+        until(a, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        typePassword("9999");
+        until(a, () -> server.received().stream().filter(c -> c.path.equals("room/enter")).count() == 2
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
+
+        typePassword("1234");
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(PasswordEncoder.encode("1234"), server.last("room/enter").params.get("password").getAsString());
+        openStarted(a);
+    }
+
+    @Test
+    public void aKickedUserIsTurnedAway() {
+        server.rooms().of(room.id).kicked.put(me.id, System.currentTimeMillis() + 60_000);
+        MainActivity a = tapRoom();
+
+        until(a, () -> toastText().contains("you were kicked out of this room"));
+        assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
+    }
+
+    /** The text of the last toast (blankj's toasts put it in the toast's own view). */
+    public static String toastText() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return "";
+        }
+        return t.getView() instanceof android.widget.TextView ? String.valueOf(((android.widget.TextView) t.getView()).getText())
+                : t.getView() != null ? String.valueOf(((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText())
+                : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void typePassword(String password) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.tv_input_message)).setText(password);
+        d.findViewById(R.id.tv_ui_confirm).performClick();
+    }
+}

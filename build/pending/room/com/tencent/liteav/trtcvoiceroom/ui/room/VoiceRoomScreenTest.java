@@ -1,0 +1,100 @@
+package com.tencent.liteav.trtcvoiceroom.ui.room;
+
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.draratra.android.R;
+import com.draratra.android.ui.event.RoomKickUserEvent;
+import com.google.gson.Gson;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.MiniWindowManager;
+import app.core.RoomEntryManagerTest;
+
+/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30). */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRoomScreenTest {
+
+    private final RoomEntryManagerTest entry = new RoomEntryManagerTest();
+    private VoiceRoomAudienceActivity room;
+    private TRTCVoiceRoom engine;
+
+    @Before
+    public void setUp() throws Exception {
+        entry.setUp();
+        room = entry.enterFromHome();
+        engine = TRTCVoiceRoom.sharedInstance(room);
+    }
+
+    @After
+    public void tearDown() {
+        entry.tearDown();
+    }
+
+    @Test
+    public void minimisesThenLeavesTheRoom() {
+        room.onBackPressed();
+        assertEquals(View.VISIBLE, room.clExitLayout.getVisibility());
+        room.mImageMinimize.performClick();
+        assertTrue(MiniWindowManager.getInstance().isShowing() && room.isFinishing() && engine.isInRoom());
+
+        // The mini window opens the room again, still entered; exit leaves it for good.
+        Intent back = MiniWindowManager.getInstance().roomIntent;
+        VoiceRoomAudienceActivity again = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, back).setup().get();
+        assertFalse(MiniWindowManager.getInstance().isShowing());
+        again.onBackPressed();
+        again.mImageExitRoom.performClick();
+        until(again, () -> entry.server.last("room/exit") != null);
+        assertEquals(entry.room.id, entry.server.last("room/exit").params.get("roomId").getAsString());
+        assertTrue(again.isFinishing());
+        assertFalse(engine.isInRoom());
+    }
+
+    @Test
+    public void takesAndLeavesASeat() {
+        room.mBinding.rvSeat.getChildAt(2).performClick();
+        until(room, () -> texts(room).contains("Me Myself"));
+        assertEquals(entry.me.id, entry.ownerRoom.getSeatInfoList().get(2).userId);
+        assertTrue(engine.isOnMic());
+
+        room.mBinding.rvSeat.getChildAt(2).performClick();
+        until(room, () -> texts(room).contains("3"));
+        assertFalse(engine.isOnMic());
+        assertEquals(null, entry.ownerRoom.getSeatInfoList().get(2).userId);
+    }
+
+    @Test
+    public void chatsOnThePublicScreen() {
+        room.mBtnMsg.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.tv_input_message)).setText("hello room");
+        input.findViewById(R.id.tv_ui_confirm).performClick();
+        until(room, () -> texts(room).contains("Me Myself: hello room"));
+
+        entry.ownerRoom.sendRoomTextMsg("welcome!", null);
+        until(room, () -> texts(room).contains("Olga: welcome!"));
+    }
+
+    @Test
+    public void aKickedMemberIsPutOutOfTheRoom() {
+        entry.ownerRoom.sendRoomCustomMsg("kickUserRoom", new Gson().toJson(new RoomKickUserEvent(entry.room.id, entry.me.id, "Me Myself")), null);
+        until(room, () -> room.isFinishing() && entry.server.last("room/exit") != null);
+        assertFalse(engine.isInRoom());
+    }
+}
