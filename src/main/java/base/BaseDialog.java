@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -19,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.bumptech.glide.Glide;
 import com.draratra.android.R;
 
 import aop.ClickGuard;
@@ -122,6 +125,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     public static class CommonDialogBuilder<B extends CommonDialogBuilder<?>> implements View.OnClickListener, Poster {
 
         protected final Context context;
+        protected final Context builderContext;
         private final Activity activity;
         protected BaseDialog dialog;
         private View contentView;
@@ -137,6 +141,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public CommonDialogBuilder(Context context) {
             this.context = context;
+            this.builderContext = context;
             this.activity = findActivity(context);
         }
 
@@ -152,6 +157,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
 
         public B setContentView(@LayoutRes int id) {
             return setContentView(LayoutInflater.from(context).inflate(id, new FrameLayout(context), false));
+        }
+
+        public B setContentLayout(@LayoutRes int id) {
+            return setContentView(id);
         }
 
         public B setContentView(View view) {
@@ -271,6 +280,11 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return dialog;
         }
 
+        /** The dialog, built and not shown yet (the app shell's callers show it). */
+        public BaseDialog build() {
+            return create();
+        }
+
         public BaseDialog createDialog(Context context, int themeId) {
             return new BaseDialog(context, themeId);
         }
@@ -341,6 +355,30 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             for (View view : views) {
                 view.setOnClickListener(guarded);
             }
+        }
+
+        /** Shows this text in the content view's TextView of this id. */
+        public B setText(@IdRes int id, CharSequence text) {
+            ((TextView) findViewById(id)).setText(text);
+            return (B) this;
+        }
+
+        /** Loads the image at this address into the content view's ImageView of this id. */
+        public B setImageUrl(@IdRes int id, String url) {
+            Glide.with(context).load(url).into((ImageView) findViewById(id));
+            return (B) this;
+        }
+
+        public void setOnClickListenerById(View.OnClickListener listener, @IdRes int... ids) {
+            for (int id : ids) {
+                setOnClickListener(listener, findViewById(id));
+            }
+        }
+
+        /** Clicking the view with this id tells the listener, with the dialog. */
+        public B addOnClickListener(@IdRes int id, DialogButtonListener listener) {
+            setOnClickListener(v -> listener.onButtonClick(dialog, v), findViewById(id));
+            return (B) this;
         }
 
         /** Adds the object as show and dismiss listener, for each of these it is. */
