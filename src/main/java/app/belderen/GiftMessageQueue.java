@@ -23,6 +23,15 @@ public class GiftMessageQueue {
 
     }
 
+    /** The queue as Kotlin-style callers reach it (GiftMessageQueue.Companion.getInstance()). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public GiftMessageQueue getInstance() {
+            return GiftMessageQueue.getInstance();
+        }
+    }
+
     public static GiftMessageQueue getInstance(){
         return SingletonHolder.getInstance();
     }
@@ -82,7 +91,16 @@ public class GiftMessageQueue {
 
     private static class SingletonHolder {
         private final static GiftMessageQueue INSTANCE = new GiftMessageQueue();
-        public static GiftMessageQueue getInstance(){
+        /** The queue as Kotlin-style callers reach it (GiftMessageQueue.Companion.getInstance()). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public GiftMessageQueue getInstance() {
+            return GiftMessageQueue.getInstance();
+        }
+    }
+
+    public static GiftMessageQueue getInstance(){
             return INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
-import androidx.core.view.a2_2;
+import androidx.core.view.ViewCompat;
 
 import com.draratra.android.R;
 
@@ -86,7 +86,7 @@ public class MiniRoomFloatView implements MiniRoomFloat {
     @Override
     public MiniRoomFloatView removeFromContainer(FrameLayout container) {
         if (view != null && container != null) {
-            if (a2_2.R0(view)){
+            if (ViewCompat.isAttachedToWindow(view)){
                 container.removeView(view);
             }
         }
@@ -211,7 +211,7 @@ public class MiniRoomFloatView implements MiniRoomFloat {
                     return;
                 }
 
-                if (a2_2.R0(view) && getContainer() != null) {
+                if (ViewCompat.isAttachedToWindow(view) && getContainer() != null) {
                     getContainer().removeView(view);
                 }
                 view = null;

@@ -63,7 +63,7 @@ public class VoiceRoomImManager {
 
         UserModel userModel = UserModelManager.getInstance().getUserModel();
         if (userModel == null || userModel.userId == null) {
-            UserSession.logout2(activityWeakReference.get());
+            UserSession.logout(activityWeakReference.get());
             return;
         }
 
@@ -95,7 +95,7 @@ public class VoiceRoomImManager {
             } else if (code == -10001 || code == 6206) {
                 manager.handleTokenExpired();
             } else if (code == 70014 || code == 6208) {
-                UserSession.logout2((Context) contextRef.get());
+                UserSession.logout((Context) contextRef.get());
             } else {
                 ToastUtils2.showText("login error, code:" + code + " msg:" + msg);
             }

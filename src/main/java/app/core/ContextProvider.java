@@ -43,6 +43,16 @@ public interface ContextProvider {
 
     WeakReference<HostActivity> getCurrentActivityRef();
 
+    /** The same as getCurrentActivityRef (the voice-room IM manager's name for it). */
+    default WeakReference<HostActivity> getActivityRef() {
+        return getCurrentActivityRef();
+    }
+
+    /** The same as provideContext. */
+    default Context getContext() {
+        return provideContext();
+    }
+
     String getAppName();
 
     String getVersionName();
