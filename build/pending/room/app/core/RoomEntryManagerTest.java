@@ -21,6 +21,7 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAnchorActivity;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -124,6 +125,20 @@ public class RoomEntryManagerTest {
         assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("1", "5")));
         assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom());
         assertEquals(room.id, RoomEntryManager.getInstance().getRoomId());
+    }
+
+    @Test
+    public void theOwnerOpensTheRoomAndItsIMGroup() {
+        Home.Room mine = server.home().createRoom(me, "My den");
+        home = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        RoomEntryManager.getInstance().requestAudioPermissionAndEnter(home.get(), mine.id, null);
+        until(home.get(), () -> Shadows.shadowOf(home.get()).peekNextStartedActivity() != null);
+
+        Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(VoiceRoomAnchorActivity.class.getName(), next.getComponent().getClassName());
+        VoiceRoomAnchorActivity r = Robolectric.buildActivity(VoiceRoomAnchorActivity.class, next).setup().visible().get();
+        until(r, () -> TRTCVoiceRoom.sharedInstance(r).isInRoom() && texts(r).contains("My den"));
+        assertEquals(me.id, TRTCVoiceRoom.sharedInstance(r).getOwnerId());
     }
 
     @Test

@@ -1,7 +1,13 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+
+import com.draratra.android.R;
+
+import kotlin.Unit;
+import magnet.FloatMagnetManager;
 
 /**
  * The floating mini window of a minimised voice room: which room it stands for, the intent that
@@ -50,14 +56,36 @@ public final class MiniWindowManager {
         show();
     }
 
+    /** Shows the floating room bubble on the screens the user goes to; a tap opens the room again. */
     public void show() {
         isShowing = true;
+        Activity top = ActivityStack.getInstance().topActivity;
+        if (top == null) {
+            return;
+        }
+        FloatMagnetManager.INSTANCE.setLayoutType(R.layout.view_miniroom_floating)
+                .setCallbacks(view -> {
+                    reopen(view.getContext());
+                    return Unit.INSTANCE;
+                }, null)
+                .install(top);
     }
 
     public void dismiss() {
         isShowing = false;
         roomIntent = null;
         seatIndex = -1;
+        Activity top = ActivityStack.getInstance().topActivity;
+        if (top != null) {
+            FloatMagnetManager.INSTANCE.detach(top);
+        }
+    }
+
+    /** Opens the minimised room's screen again (it finds the session still up). */
+    public void reopen(Context context) {
+        if (roomIntent != null) {
+            context.startActivity(new Intent(roomIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public static final class Companion {

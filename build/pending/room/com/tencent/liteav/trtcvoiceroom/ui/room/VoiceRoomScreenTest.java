@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
+import magnetview.MagnetView;
+import magnetview.MagnetWindowManager;
 
 /** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +59,12 @@ public class VoiceRoomScreenTest {
         room.mImageMinimize.performClick();
         assertTrue(MiniWindowManager.getInstance().isShowing() && room.isFinishing() && engine.isInRoom());
 
-        // The mini window opens the room again, still entered; exit leaves it for good.
-        Intent back = MiniWindowManager.getInstance().roomIntent;
+        // A tap on the floating bubble opens the room again, still entered; exit leaves it for good.
+        MagnetView bubble = MagnetWindowManager.getInstance().getView();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent back = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VoiceRoomAudienceActivity.class.getName(), back.getComponent().getClassName());
         VoiceRoomAudienceActivity again = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, back).setup().get();
         assertFalse(MiniWindowManager.getInstance().isShowing());
         again.onBackPressed();
