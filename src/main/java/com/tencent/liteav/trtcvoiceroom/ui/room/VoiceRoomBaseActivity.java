@@ -1,5 +1,7 @@
 package com.tencent.liteav.trtcvoiceroom.ui.room;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,16 +16,21 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.http.api.RoomRemovePasswordApi;
+import com.draratra.android.http.api.RoomSetPasswordApi;
+import com.draratra.android.http.model.HttpData;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.draratra.android.ui.dialog.InputDialog;
+import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
+import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
@@ -33,6 +40,7 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
 import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -45,13 +53,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.binding2.DialogMicDetectionBinding;
 import app.binding2.SeatLayoutBinding;
+import app.common.AppConstants.LockState;
 import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
 import app.core.PublicScreenMessages;
 import app.core.RoomEntryManager;
 import base.BaseActivity;
 import base.BaseDialog;
+import callback.HttpCallback;
+import common.PasswordEncoder;
+import request.HttpRequest;
 
 /**
  * The voice room screen both sides share (owner: VoiceRoomAnchorActivity, others:
@@ -87,7 +100,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected Map<String, Boolean> mSeatUserMuteMap = new HashMap<>();
     protected MsgAdapter mMsgAdapter;
     protected SelectMemberView mViewSelectMember;
-    protected DialogFragment mConfirmDialogFragment;
+    protected ConfirmDialogFragment mConfirmDialogFragment;
+    protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -353,6 +367,62 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     static void cleanPublicScreen(VoiceRoomBaseActivity activity) {
         PublicScreenMessages.getInstance().clearMessages();
         activity.restorePublicScreenMsg();
+    }
+
+    /** Owner: locks the room with a password (only its MD5 is sent). */
+    static void lockRoom(VoiceRoomBaseActivity activity, String roomId, String password) {
+        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomSetPasswordApi(0).setRoomId(roomId)
+                .setPasswordMd5(PasswordEncoder.encode(password))
+                .setSettingsId(activity.mEnterRoomFullInfo.room.settings.id)))
+                .request(new HttpCallback<HttpData<Boolean>>(activity) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            activity.mRoomInfo.status = LockState.LOCKED.getValue();
+                            ToastUtils.showShort(R.string.tips_success);
+                        }
+                    }
+                });
+    }
+
+    /** Owner: takes the room's password away. */
+    static void unlockRoom(VoiceRoomBaseActivity activity, String roomId) {
+        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId)))
+                .request(new HttpCallback<HttpData<Boolean>>(activity) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            activity.mRoomInfo.status = LockState.NORMAL.getValue();
+                            ToastUtils.showShort(R.string.tips_success);
+                        }
+                    }
+                });
+    }
+
+    /** Tells whether this user's mic can be heard: allowed, and not muted. */
+    static void showMicDetection(VoiceRoomBaseActivity activity) {
+        DialogMicDetectionBinding binding = DialogMicDetectionBinding.inflate(activity.getLayoutInflater());
+        boolean working = XXPermissions.isGranted(activity, Manifest.permission.RECORD_AUDIO)
+                && activity.mTRTCVoiceRoom != null && !activity.mTRTCVoiceRoom.isLocalAudioMuted();
+        binding.tvDialogCustomTitle.setText(working ? R.string.mic_detection_working : R.string.mic_detection_silent);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(binding.getRoot());
+        binding.btnDialogCustomOk.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** The owner's choice of how many mic seats the room shows (10, 15 or 20). */
+    protected void updateSeatSize(int seatSize) {
+        MAX_SEAT_SIZE = seatSize;
+        while (mVoiceRoomSeatEntityList.size() > seatSize) {
+            mVoiceRoomSeatEntityList.remove(mVoiceRoomSeatEntityList.size() - 1);
+        }
+        while (mVoiceRoomSeatEntityList.size() < seatSize) {
+            VoiceRoomSeatEntity entity = new VoiceRoomSeatEntity();
+            entity.index = mVoiceRoomSeatEntityList.size();
+            mVoiceRoomSeatEntityList.add(entity);
+        }
+        mVoiceRoomSeatAdapter.notifyDataSetChanged();
     }
 
     /** The seats are shown in the model's order. */
