@@ -91,16 +91,7 @@ public class GiftMessageQueue {
 
     private static class SingletonHolder {
         private final static GiftMessageQueue INSTANCE = new GiftMessageQueue();
-        /** The queue as Kotlin-style callers reach it (GiftMessageQueue.Companion.getInstance()). */
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public GiftMessageQueue getInstance() {
-            return GiftMessageQueue.getInstance();
-        }
-    }
-
-    public static GiftMessageQueue getInstance(){
+        public static GiftMessageQueue getInstance(){
             return INSTANCE;
         }
     }
