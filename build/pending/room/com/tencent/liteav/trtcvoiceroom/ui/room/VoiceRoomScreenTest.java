@@ -77,6 +77,9 @@ public class VoiceRoomScreenTest {
 
     @Test
     public void takesAndLeavesASeat() {
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+
         room.mBinding.rvSeat.getChildAt(2).performClick();
         until(room, () -> texts(room).contains("Me Myself"));
         assertEquals(entry.me.id, entry.ownerRoom.getSeatInfoList().get(2).userId);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.ui.dialog.RoomUserInfoDialog;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 import com.tencent.trtc.TRTCCloudDef;
@@ -58,6 +59,9 @@ public class VoiceRoomAudienceActivity extends VoiceRoomBaseActivity {
         if (entity.isUsed) {
             if (TextUtils.equals(entity.userId, mSelfUserId)) {
                 mTRTCVoiceRoom.leaveSeat(null);
+            } else {
+                new RoomUserInfoDialog(this, mRoomId, mRoomOwnerId, entity.userId, false, mIsRoomManager, entity)
+                        .show(getSupportFragmentManager(), "VoiceRoomAudienceActivity");
             }
         } else if (entity.isClose) {
             ToastUtils.showShort(R.string.seat_closed);

@@ -34,6 +34,9 @@ import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
@@ -41,6 +44,7 @@ import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
 import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -183,6 +187,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mBtnMic.setSelected(!isMicMute);
         });
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
+        mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
     }
 
     @Override
@@ -464,6 +469,28 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
         mVoiceRoomSeatAdapter.notifyDataSetChanged();
         updateMusicEntrance();
+        refreshSeatNames();
+    }
+
+    /** The names of the users on the seats, as the room's (IM group's) members have them. */
+    private void refreshSeatNames() {
+        V2TIMManager.getGroupManager().getGroupMemberList(mRoomId, 0, 0, new V2TIMValueCallback<List<V2TIMGroupMemberInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberInfo> members) {
+                for (V2TIMGroupMemberInfo member : members) {
+                    for (VoiceRoomSeatEntity entity : mVoiceRoomSeatEntityList) {
+                        if (entity.isUsed && TextUtils.equals(entity.userId, member.getUserID()) && !TextUtils.isEmpty(member.getNickName())) {
+                            entity.userName = member.getNickName();
+                        }
+                    }
+                }
+                mVoiceRoomSeatAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     @Override
