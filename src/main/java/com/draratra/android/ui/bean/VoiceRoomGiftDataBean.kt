@@ -35,9 +35,6 @@ open class VoiceRoomGiftDataBean : VoiceRoomBaseGiftData() {
      */
     var roomId: String = ""
 
-    /** The raw JSON of a broadcast that is not a gift (e.g. a user's speech: userAvatar, content). */
-    var extra: String? = null
-
     override fun toString(): String {
         // Prints the inherited gift fields with the giver, receivers and room; totalGiftNumber is
         // not part of the output.
