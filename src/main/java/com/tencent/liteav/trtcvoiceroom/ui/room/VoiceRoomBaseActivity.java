@@ -188,6 +188,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         });
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
         mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
+        mBinding.btnMore.setOnClickListener(new MoreActionClickListener(this));
     }
 
     @Override

@@ -101,6 +101,11 @@ public class VoiceRoomScreenTest {
 
         entry.ownerRoom.sendRoomTextMsg("welcome!", null);
         until(room, () -> texts(room).contains("Olga: welcome!"));
+
+        // "Clean" in the more menu clears this user's public screen.
+        room.mBinding.btnMore.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_clean_msg).performClick();
+        until(room, () -> !texts(room).contains("Olga: welcome!") && !texts(room).contains("Me Myself: hello room"));
     }
 
     @Test
