@@ -28,7 +28,10 @@ import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.model.HttpData;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
+import com.draratra.android.ui.dialog.MusicListDialogFragment;
+import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
 import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
@@ -189,6 +192,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
         mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
         mBinding.btnMore.setOnClickListener(new MoreActionClickListener(this));
+        mBinding.llRoomInfo.setOnClickListener(v -> new RoomInfoDialog(this, mRoomId, mIsRoomOwner, mIsRoomManager,
+                mEnterRoomFullInfo, false, false).show(getSupportFragmentManager(), "RoomInfoDialog"));
+        mBinding.llRankInfo.setOnClickListener(v -> new ContributionRankDialogs.ContributionDialog(this, mRoomId).show());
+        mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
+                .show(getSupportFragmentManager(), "MusicListDialogFragment"));
     }
 
     @Override

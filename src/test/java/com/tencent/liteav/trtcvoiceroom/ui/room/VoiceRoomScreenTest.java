@@ -109,6 +109,15 @@ public class VoiceRoomScreenTest {
     }
 
     @Test
+    public void theTopBarOpensTheRoomInfoAndTheRanking() {
+        room.mBinding.llRoomInfo.performClick();
+        until(room, () -> room.getSupportFragmentManager().findFragmentByTag("RoomInfoDialog") != null);
+        Dialog info = ShadowDialog.getLatestDialog();
+        room.mBinding.llRankInfo.performClick();
+        until(room, () -> ShadowDialog.getLatestDialog() != info && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aKickedMemberIsPutOutOfTheRoom() {
         entry.ownerRoom.sendRoomCustomMsg("kickUserRoom", new Gson().toJson(new RoomKickUserEvent(entry.room.id, entry.me.id, "Me Myself")), null);
         until(room, () -> room.isFinishing() && entry.server.last("room/exit") != null);
