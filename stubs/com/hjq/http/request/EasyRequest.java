@@ -40,6 +40,9 @@ public class EasyRequest<T> {
     private static final MediaType JSON = MediaType.get("application/json;charset=UTF-8");
 
     private final LifecycleOwner mOwner;
+    /** The owner's lifecycle when the request was made: a removed fragment
+     * gets a fresh one, so a reply after the removal is dropped as the real library drops it. */
+    private final Lifecycle mLifecycle;
     private final String mMethod;
     private IRequestApi mApi;
     private IRequestServer mServer;
@@ -48,6 +51,7 @@ public class EasyRequest<T> {
 
     public EasyRequest(LifecycleOwner owner, String method) {
         mOwner = owner;
+        mLifecycle = owner != null ? owner.getLifecycle() : null;
         mMethod = method;
     }
 
@@ -143,7 +147,7 @@ public class EasyRequest<T> {
 
     private void post(Runnable r) {
         main().post(() -> {
-            if (mOwner != null && mOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            if (mLifecycle != null && mLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
             r.run();
