@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
+import com.draratra.module.moment.adapter.CommentAdapter;
 import com.draratra.module.moment.view.PublishMomentActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -128,8 +129,9 @@ public class MomentJobsTest {
         ((EditText) input.findViewById(R.id.id_edit_text)).setText("Lovely view");
         input.findViewById(R.id.id_submit).performClick();
         until(d, () -> post.comments.stream().anyMatch(c -> c.content.equals("Lovely view")));
-        until(d, () -> texts(d).contains("Lovely view") && server.received().stream()
-                .filter(c -> c.path.equals("user-post/detail")).count() >= 2);
+        // the row shown at once holds a local id until the reloaded detail gives it the server's
+        until(d, () -> texts(d).contains("Lovely view") && post.comments.stream().anyMatch(c -> c.content.equals("Lovely view")
+                && ((CommentAdapter) d.getBinding().recyclerView.getAdapter()).getData().stream().anyMatch(e -> c.id.equals(e.getId()))));
         ShadowLooper.idleMainLooper();
 
         View mine = find(d.getWindow().getDecorView(), "Lovely view");
