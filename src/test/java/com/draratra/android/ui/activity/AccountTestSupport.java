@@ -50,6 +50,12 @@ public abstract class AccountTestSupport {
                 + "; server received: " + server.received().stream().map(c -> c.path + c.params).collect(java.util.stream.Collectors.toList()));
     }
 
+    /** True once no request is in flight: every reply has then been queued on the main looper. */
+    protected static boolean repliesQueued() {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+    }
+
     protected void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
