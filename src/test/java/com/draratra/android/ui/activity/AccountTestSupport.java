@@ -86,6 +86,14 @@ public abstract class AccountTestSupport {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Lays a list out as a tall screen would, so all its rows are bound. */
+    protected static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        return list;
+    }
+
     /** The class name of the screen the activity started last. */
     protected static String nextStarted(Activity activity) {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
