@@ -163,7 +163,15 @@ public final class Home {
     private final List<Invitation> invitations = new CopyOnWriteArrayList<>();
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
 
+    /** A request to a user who already asked the sender makes the two friends at once. */
     public Invitation invite(String fromId, String toId) {
+        for (Invitation i : pendingFor(fromId)) {
+            if (i.fromId.equals(toId)) {
+                i.status = "ACCEPTED";
+                befriend(fromId, toId);
+                return i;
+            }
+        }
         Invitation i = new Invitation();
         i.id = String.valueOf(ids.incrementAndGet());
         i.fromId = fromId;

@@ -56,7 +56,7 @@ public final class ProfileRoutes {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("base", base);
             info.put("followed", p.follows(self.id, u.id));
-            info.put("friend", p.areFriends(self.id, u.id) || s.home().friendsOf(self.id).contains(u.id));
+            info.put("friend", s.home().friendsOf(self.id).contains(u.id));
             info.put("privileges", new ArrayList<>());
             info.put("scoresOnMic", 0);
             info.put("wearings", new ArrayList<>());
@@ -94,7 +94,6 @@ public final class ProfileRoutes {
             String id = c.str("friendId");
             User target = id != null && !id.isEmpty() ? a.byId(id) : a.byCode(c.str("userCode"));
             target = other(a, p, self, target == null ? null : target.id);
-            p.requestFriend(self.id, target.id);
             s.home().invite(self.id, target.id);
             return true;
         });
@@ -102,7 +101,7 @@ public final class ProfileRoutes {
             User self = AccountRoutes.session(a, c);
             User target = other(a, p, self, c.str("userId"));
             // Friends may always chat; a stranger chat is a VIP privilege.
-            return p.areFriends(self.id, target.id) || self.vipLevel > 0;
+            return s.home().friendsOf(self.id).contains(target.id) || self.vipLevel > 0;
         });
         s.on("user/block", c -> {
             User self = AccountRoutes.session(a, c);

@@ -1,5 +1,5 @@
 // Stand-in backend state (see StandInServer): what the profile and social jobs keep per account:
-// signatures, follows, friend requests and friends, blocks, system bans, reports and feedback,
+// signatures, follows, blocks, system bans, reports and feedback,
 // album photos, medals (owned and worn) and profile visits.
 package server;
 
@@ -54,8 +54,6 @@ public final class Profiles {
     private final Map<String, String> signatures = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> idols = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> blocked = new ConcurrentHashMap<>();
-    private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
-    private final Map<String, Set<String>> friendRequests = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> visitors = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> bans = new ConcurrentHashMap<>();
     private final Map<String, List<Photo>> albums = new ConcurrentHashMap<>();
@@ -114,25 +112,6 @@ public final class Profiles {
 
     public List<String> blockedBy(String userId) {
         return new ArrayList<>(set(blocked, userId));
-    }
-
-    public boolean areFriends(String a, String b) {
-        return set(friends, a).contains(b);
-    }
-
-    /** A request to a user who already asked the sender makes the two friends at once. */
-    public void requestFriend(String fromId, String toId) {
-        if (set(friendRequests, fromId).remove(toId)) {
-            set(friends, fromId).add(toId);
-            set(friends, toId).add(fromId);
-        } else {
-            set(friendRequests, toId).add(fromId);
-        }
-    }
-
-    /** The ids that asked this user to be friends and wait for an answer. */
-    public Set<String> friendRequestsTo(String userId) {
-        return set(friendRequests, userId);
     }
 
     public List<String> idolsOf(String userId) {

@@ -81,7 +81,7 @@ public class UserDetailTest extends AccountTestSupport {
         click(a, R.id.layout_add_friend);
         until(a, () -> server.last("friend/invitation/send") != null);
         assertEquals(olga.id, server.last("friend/invitation/send").str("friendId"));
-        assertTrue(server.profiles().friendRequestsTo(olga.id).contains(me.id));
+        assertTrue(server.home().pendingFor(olga.id).stream().anyMatch(i -> i.fromId.equals(me.id)));
 
         server.home().befriend(me.id, olga.id);
         UserDetailActivity b = open(olga.id);
