@@ -18,6 +18,7 @@ class LayoutNameBinderMapper extends DataBinderMapper {
     static {
         NAMED.put("activity_backpack2", "app.binding2.TabPagerBindingImpl");
         NAMED.put("view_voice_seat", "app.binding2.VoiceSeatBindingImpl");
+        NAMED.put("fragment_backpack", "app.binding2.StatusRecyclerBinding");
         NAMED.put("activity_user_detail_new", "app.binding2.UserCenterFragmentBinding");
     }
 
