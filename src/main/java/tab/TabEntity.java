@@ -1,31 +1,15 @@
 package tab;
 
-import com.flyco.tablayout.listener.CustomTabEntity;
-
 /**
- * A tab of a FlycoTabLayout (title and the icons shown selected and unselected), under the
- * getter names the app's tab entries implement.
+ * A tab of a FlycoTabLayout, as {@link tabs.CustomTabEntity}, with the unselected icon under the
+ * getter name getUnselectedIcon that the app's tab entries here implement.
  */
-public interface TabEntity extends CustomTabEntity {
-
-    String getTitle();
-
-    int getSelectedIcon();
+public interface TabEntity extends tabs.CustomTabEntity {
 
     int getUnselectedIcon();
 
     @Override
-    default String getTabTitle() {
-        return getTitle();
-    }
-
-    @Override
-    default int getTabSelectedIcon() {
-        return getSelectedIcon();
-    }
-
-    @Override
-    default int getTabUnselectedIcon() {
+    default int getUnSelectedIcon() {
         return getUnselectedIcon();
     }
 }
