@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.common.AppConstants;
+import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.module.voice.room.view.home.HomeMineRoomFragment;
 import com.draratra.module.voice.room.view.home.HomePopularFragment;
 import com.draratra.module.voice.room.view.home.HomeRoomFragment;
@@ -41,21 +41,17 @@ import com.draratra.module.voice.room.view.home.OnlineRoomListDialog;
 
 import server.Accounts;
 import server.Home;
-import server.StandInServer;
 
 /** The home (MainActivity) with a saved login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AccountTestSupport {
 
-    private StandInServer server;
     private Accounts.User me;
     private Accounts.User other;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
@@ -66,7 +62,6 @@ public class MainActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
     }
 
     private MainActivity start() {

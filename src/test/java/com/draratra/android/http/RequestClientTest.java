@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
+import com.draratra.android.ui.activity.AccountTestSupport;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.exception.DataException;
 import callback.HttpCallback;
@@ -35,23 +34,15 @@ import server.StandInServer;
 
 /** Request classes sent through the EasyHttp-style client to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestClientTest {
+public class RequestClientTest extends AccountTestSupport {
 
-    private StandInServer server;
     private LifecycleOwner owner;
 
     @Before
     public void setUp() throws Exception {
         AppGlobals.appContext = RuntimeEnvironment.getApplication();
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         MMKV.defaultMMKV().removeValueForKey("app_token");
         owner = new TestOwner();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -1,14 +1,13 @@
 package com.draratra.android.http
 
 import api.ApiError
-import app.common.AppConstants
 import app.common.AppGlobals
 import app.core.AppHolder
 import com.draratra.android.http.model.UserDetailAPIServices
+import com.draratra.android.ui.activity.AccountTestSupport
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
@@ -17,22 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.AccountRoutes
-import server.StandInServer
 
 /** Retrofit services created by AppHolder.createService against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class RetrofitServiceTest {
-    private lateinit var server: StandInServer
-
+class RetrofitServiceTest : AccountTestSupport() {
     @Before
     fun setUp() {
         AppGlobals.appContext = RuntimeEnvironment.getApplication()
-        server = StandInServer.start()
-        AppConstants.apiBaseUrl = server.baseUrl()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun userInfoReachesTheServerWithTokenAndLevel() = runBlocking {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.attach.MainActivity;
+import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.module.family.view.CreateFamilyActivity;
 import com.draratra.module.family.view.FamilyChatSettingActivity;
 import com.draratra.module.family.view.FamilyLevelInfoActivity;
@@ -42,7 +43,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.common.AppConstants;
 import app.core.AppHolder;
 import app.core.ContextProvider;
 import app.family.databinding.ActivityFamilyRankBindingImpl;
@@ -56,21 +56,17 @@ import kotlin.jvm.functions.Function1;
 import server.Accounts.User;
 import server.Families;
 import server.Families.Family;
-import server.StandInServer;
 
 /** The family jobs (#77-#84) through their screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FamilyJobsTest {
+public class FamilyJobsTest extends AccountTestSupport {
 
-    private StandInServer server;
     private User me;
     private User olga;
     private User max;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
         max = server.accounts().create("phone", "+300", "pw", "Max", "");
@@ -81,7 +77,6 @@ public class FamilyJobsTest {
     @After
     public void tearDown() {
         AppHolder.contextProvider = (null);
-        server.stop();
     }
 
     /** What the app's provider (AppProviderImpl, not in the build yet) gives the family screens. */

@@ -15,38 +15,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppConstants;
 import server.Accounts;
-import server.StandInServer;
 
 /** The relations jobs (#55-#59): follows and fans, visitors, friends, friend requests, blocked list. */
 @RunWith(RobolectricTestRunner.class)
-public class RelationJobsTest {
+public class RelationJobsTest extends AccountTestSupport {
 
-    private StandInServer server;
     private Accounts.User me;
     private Accounts.User other;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
         MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.UserInfoApi;
+import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.activity.UserDetailActivity;
 import com.draratra.android.ui.bean.RoomBaseBean;
@@ -27,7 +28,6 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.common.AppConstants;
 import app.core.RoomEntryManager;
 import server.Accounts;
 import server.Home;
-import server.StandInServer;
 
 /** Jobs #35-#38: room info and members, online audience, the user card and the contribution ranking. */
 @RunWith(RobolectricTestRunner.class)
-public class RoomCardAndListsTest {
+public class RoomCardAndListsTest extends AccountTestSupport {
 
-    private StandInServer server;
     private Accounts.User owner;
     private Accounts.User olga;
     private Home.Room room;
@@ -54,17 +51,10 @@ public class RoomCardAndListsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         owner = server.accounts().create("phone", "+100", "pw", "Owner Otto", "");
         olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
         room = server.home().createRoom(owner, "Otto's stage");
         activity = Robolectric.setupActivity(CopyActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Signs in as this user, entered into the room (what the room screen keeps). */

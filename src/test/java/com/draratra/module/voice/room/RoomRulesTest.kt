@@ -1,15 +1,14 @@
 package com.draratra.module.voice.room
 
 import api.ApiError
-import app.common.AppConstants
 import app.common.AppGlobals
+import com.draratra.android.ui.activity.AccountTestSupport
 import com.draratra.module.voice.room.repository.RoomModel
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -30,22 +29,14 @@ import com.draratra.android.http.model.HttpData
 import request.HttpRequest
 import java.util.concurrent.atomic.AtomicReference
 import server.RoomRoutes
-import server.StandInServer
 
 /** Room rules: a locked room wants its password; a locked seat can't be taken; only the owner or an admin kicks. */
 @RunWith(RobolectricTestRunner::class)
-class RoomRulesTest {
-    private lateinit var server: StandInServer
-
+class RoomRulesTest : AccountTestSupport() {
     @Before
     fun setUp() {
         AppGlobals.appContext = RuntimeEnvironment.getApplication()
-        server = StandInServer.start()
-        AppConstants.apiBaseUrl = server.baseUrl()
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun wrongPasswordIsRefusedRightOneEnters() = runBlocking {
