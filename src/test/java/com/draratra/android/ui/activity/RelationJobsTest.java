@@ -1,58 +1,41 @@
 package com.draratra.android.ui.activity;
 
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import app.common.AppConstants;
 import server.Accounts;
-import server.StandInServer;
 
 /** The relations jobs (#55-#59): follows and fans, visitors, friends, friend requests, blocked list. */
 @RunWith(RobolectricTestRunner.class)
-public class RelationJobsTest {
+public class RelationJobsTest extends AccountTestSupport {
 
-    private StandInServer server;
     private Accounts.User me;
     private Accounts.User other;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppConstants.apiBaseUrl = server.baseUrl();
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
         MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -115,41 +98,5 @@ public class RelationJobsTest {
     private static RecyclerView list(Activity a) {
         View v = a.findViewById(R.id.rv_status_list);
         return (RecyclerView) (v != null ? v : a.findViewById(R.id.rv_block_list));
-    }
-
-    static void until(Activity a, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!cond.getAsBoolean()) {
-            ShadowLooper.idleMainLooper();
-            View root = a.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 1600);
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; screen shows " + texts(a));
-            }
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    static List<String> texts(Activity a) {
-        List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }
