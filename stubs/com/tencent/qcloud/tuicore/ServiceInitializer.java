@@ -11,14 +11,15 @@ public class ServiceInitializer {
         appContext = context.getApplicationContext();
     }
 
+    /** The running application (not cached: a host test gets a new one per test), else the one given to init. */
     public static Context getAppContext() {
-        if (appContext == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                appContext = (Context) app;
-            } catch (ReflectiveOperationException e) {
-                return null;
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) {
+                return (Context) app;
             }
+        } catch (ReflectiveOperationException e) {
+            // not on Android: fall back to init's context
         }
         return appContext;
     }
