@@ -50,10 +50,14 @@ public abstract class AccountTestSupport {
                 + "; server received: " + server.received().stream().map(c -> c.path + c.params).collect(java.util.stream.Collectors.toList()));
     }
 
-    /** True once no request is in flight: every reply has then been queued on the main looper. */
-    protected static boolean repliesQueued() {
+    /** True once no request is in flight, after running the main looper so that every reply is applied. */
+    protected static boolean repliesApplied() {
         okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
-        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            return false;
+        }
+        ShadowLooper.idleMainLooper();
+        return true;
     }
 
     protected void waitForToast(String text) {

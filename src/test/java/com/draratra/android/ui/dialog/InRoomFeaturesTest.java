@@ -105,7 +105,7 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         waitFor("the amounts", () -> amounts.getAdapter().getItemCount() == Gifts.ENVELOPE_AMOUNTS.size());
         amounts.scrollToPosition(1);
         laidOut(amounts).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_config_number).performClick();
-        waitFor("the coin balance", () -> server.last("wallet/list") != null && repliesQueued());
+        waitFor("the coin balance", () -> server.last("wallet/list") != null && repliesApplied());
         ShadowLooper.idleMainLooper();
         center.findViewById(R.id.tv_send).performClick();
         waitFor("the envelope sent", () -> !center.isShowing());
@@ -131,7 +131,7 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         RedpacketCenterDialog center = new RedpacketCenterDialog(host(user("Poor", 100)), "room-1");
         center.show();
         RecyclerView amounts = center.findViewById(R.id.rv_gold_list);
-        waitFor("the amounts", () -> amounts.getAdapter().getItemCount() > 0 && server.last("wallet/list") != null && repliesQueued());
+        waitFor("the amounts", () -> amounts.getAdapter().getItemCount() > 0 && server.last("wallet/list") != null && repliesApplied());
         ShadowLooper.idleMainLooper();
         center.findViewById(R.id.tv_send).performClick();
         ShadowLooper.idleMainLooper();

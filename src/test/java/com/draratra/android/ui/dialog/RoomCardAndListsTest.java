@@ -147,7 +147,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         enterAs(owner);
         RoomUserInfoDialog card = new RoomUserInfoDialog(activity, room.id, owner.id, olga.id, true, false, null);
         card.show(activity.getSupportFragmentManager(), "card");
-        until(activity, () -> shows(card.getDialog(), "Olga") && card.followButton.getVisibility() == View.VISIBLE);
+        until(activity, () -> repliesApplied() && shows(card.getDialog(), "Olga") && card.followButton.getVisibility() == View.VISIBLE);
         assertEquals(room.id, server.last("user/info").str("roomId"));
 
         card.followButton.performClick();
@@ -175,7 +175,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         enterAs(olga);
         RoomUserInfoDialog card = new RoomUserInfoDialog(activity, room.id, owner.id, owner.id, false, false, null);
         card.show(activity.getSupportFragmentManager(), "card");
-        until(activity, () -> card.addFriendButton.getVisibility() == View.VISIBLE);
+        until(activity, () -> repliesApplied() && card.addFriendButton.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, card.messageButton.getVisibility());
         assertEquals(View.GONE, card.managerOperateLayout.getVisibility());
         card.addFriendButton.performClick();
