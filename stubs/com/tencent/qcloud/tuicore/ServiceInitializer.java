@@ -11,14 +11,15 @@ public class ServiceInitializer {
         appContext = context.getApplicationContext();
     }
 
+    /** The running application (not one kept from an earlier run in the same process). */
     public static Context getAppContext() {
-        if (appContext == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                appContext = (Context) app;
-            } catch (ReflectiveOperationException e) {
-                return null;
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) {
+                return (Context) app;
             }
+        } catch (ReflectiveOperationException e) {
+            // fall back to the context given to init
         }
         return appContext;
     }
