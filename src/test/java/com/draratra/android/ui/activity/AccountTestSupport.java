@@ -50,6 +50,12 @@ public abstract class AccountTestSupport {
                 + "; server received: " + server.received().stream().map(c -> c.path + c.params).collect(java.util.stream.Collectors.toList()));
     }
 
+    /** True once no request is in flight: every reply has then been queued on the main looper. */
+    protected static boolean repliesQueued() {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+    }
+
     protected void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -84,6 +90,14 @@ public abstract class AccountTestSupport {
         list.layout(0, 0, 480, 5000);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Lays a list out as a tall screen would, so all its rows are bound. */
+    protected static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 5000);
+        return list;
     }
 
     /** The class name of the screen the activity started last. */
