@@ -5,6 +5,9 @@ import android.app.Application;
 import com.draratra.android.http.model.RequestHandler;
 import com.tencent.mmkv.MMKV;
 
+import analytics2.AnalyticsManager;
+
+import app.common.ActivityLifecycleListener;
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.core.ActivityStack;
@@ -25,7 +28,9 @@ public final class AppApplication extends Application {
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
+        AnalyticsManager.Companion.obtainInstance();
     }
 }

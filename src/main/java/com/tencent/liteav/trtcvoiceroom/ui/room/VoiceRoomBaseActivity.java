@@ -1,5 +1,7 @@
 package com.tencent.liteav.trtcvoiceroom.ui.room;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,25 +16,38 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.http.api.RoomRemovePasswordApi;
+import com.draratra.android.http.api.RoomSetPasswordApi;
+import com.draratra.android.http.model.HttpData;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
+import com.draratra.android.ui.dialog.MusicListDialogFragment;
+import com.draratra.android.ui.dialog.RoomInfoDialog;
+import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
+import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
 import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -45,13 +60,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.binding2.DialogMicDetectionBinding;
 import app.binding2.SeatLayoutBinding;
+import app.common.AppConstants.LockState;
 import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
 import app.core.PublicScreenMessages;
 import app.core.RoomEntryManager;
 import base.BaseActivity;
 import base.BaseDialog;
+import callback.HttpCallback;
+import common.PasswordEncoder;
+import request.HttpRequest;
 
 /**
  * The voice room screen both sides share (owner: VoiceRoomAnchorActivity, others:
@@ -87,7 +107,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected Map<String, Boolean> mSeatUserMuteMap = new HashMap<>();
     protected MsgAdapter mMsgAdapter;
     protected SelectMemberView mViewSelectMember;
-    protected DialogFragment mConfirmDialogFragment;
+    protected ConfirmDialogFragment mConfirmDialogFragment;
+    protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -169,6 +190,13 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mBtnMic.setSelected(!isMicMute);
         });
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
+        mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
+        mBinding.btnMore.setOnClickListener(new MoreActionClickListener(this));
+        mBinding.llRoomInfo.setOnClickListener(v -> new RoomInfoDialog(this, mRoomId, mIsRoomOwner, mIsRoomManager,
+                mEnterRoomFullInfo, false, false).show(getSupportFragmentManager(), "RoomInfoDialog"));
+        mBinding.llRankInfo.setOnClickListener(v -> new ContributionRankDialogs.ContributionDialog(this, mRoomId).show());
+        mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
+                .show(getSupportFragmentManager(), "MusicListDialogFragment"));
     }
 
     @Override
@@ -290,7 +318,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     /** The public screen as kept while the screen was away (mini window). */
     protected void restorePublicScreenMsg() {
         mMsgAdapter.notifyDataSetChanged();
-        mBinding.rvRoomImMsg.refreshAndScroll(true);
+        mBinding.rvRoomImMsg.refreshAndScroll(mMsgAdapter.getItemCount() > 0);
     }
 
     /** The room's notice (announcement) opens the public screen as a system line. */
@@ -314,8 +342,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     /** Adds a line to the public screen. */
     protected void showImMsg(MsgEntity entity) {
         PublicScreenMessages.getInstance().addMessage(entity);
-        mMsgAdapter.notifyDataSetChanged();
-        mBinding.rvRoomImMsg.refreshAndScroll(true);
+        restorePublicScreenMsg();
     }
 
     /** The chat input; a nickname given is mentioned ("@name ") at the start of the text. */
@@ -354,6 +381,62 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     static void cleanPublicScreen(VoiceRoomBaseActivity activity) {
         PublicScreenMessages.getInstance().clearMessages();
         activity.restorePublicScreenMsg();
+    }
+
+    /** Owner: locks the room with a password (only its MD5 is sent). */
+    static void lockRoom(VoiceRoomBaseActivity activity, String roomId, String password) {
+        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomSetPasswordApi(0).setRoomId(roomId)
+                .setPasswordMd5(PasswordEncoder.encode(password))
+                .setSettingsId(activity.mEnterRoomFullInfo.room.settings.id)))
+                .request(new HttpCallback<HttpData<Boolean>>(activity) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            activity.mRoomInfo.status = LockState.LOCKED.getValue();
+                            ToastUtils.showShort(R.string.tips_success);
+                        }
+                    }
+                });
+    }
+
+    /** Owner: takes the room's password away. */
+    static void unlockRoom(VoiceRoomBaseActivity activity, String roomId) {
+        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId)))
+                .request(new HttpCallback<HttpData<Boolean>>(activity) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            activity.mRoomInfo.status = LockState.NORMAL.getValue();
+                            ToastUtils.showShort(R.string.tips_success);
+                        }
+                    }
+                });
+    }
+
+    /** Tells whether this user's mic can be heard: allowed, and not muted. */
+    static void showMicDetection(VoiceRoomBaseActivity activity) {
+        DialogMicDetectionBinding binding = DialogMicDetectionBinding.inflate(activity.getLayoutInflater());
+        boolean working = XXPermissions.isGranted(activity, Manifest.permission.RECORD_AUDIO)
+                && activity.mTRTCVoiceRoom != null && !activity.mTRTCVoiceRoom.isLocalAudioMuted();
+        binding.tvDialogCustomTitle.setText(working ? R.string.mic_detection_working : R.string.mic_detection_silent);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(binding.getRoot());
+        binding.btnDialogCustomOk.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** The owner's choice of how many mic seats the room shows (10, 15 or 20). */
+    protected void updateSeatSize(int seatSize) {
+        MAX_SEAT_SIZE = seatSize;
+        while (mVoiceRoomSeatEntityList.size() > seatSize) {
+            mVoiceRoomSeatEntityList.remove(mVoiceRoomSeatEntityList.size() - 1);
+        }
+        while (mVoiceRoomSeatEntityList.size() < seatSize) {
+            VoiceRoomSeatEntity entity = new VoiceRoomSeatEntity();
+            entity.index = mVoiceRoomSeatEntityList.size();
+            mVoiceRoomSeatEntityList.add(entity);
+        }
+        mVoiceRoomSeatAdapter.notifyDataSetChanged();
     }
 
     /** The seats are shown in the model's order. */
@@ -395,6 +478,28 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
         mVoiceRoomSeatAdapter.notifyDataSetChanged();
         updateMusicEntrance();
+        refreshSeatNames();
+    }
+
+    /** The names of the users on the seats, as the room's (IM group's) members have them. */
+    private void refreshSeatNames() {
+        V2TIMManager.getGroupManager().getGroupMemberList(mRoomId, 0, 0, new V2TIMValueCallback<List<V2TIMGroupMemberInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberInfo> members) {
+                for (V2TIMGroupMemberInfo member : members) {
+                    for (VoiceRoomSeatEntity entity : mVoiceRoomSeatEntityList) {
+                        if (entity.isUsed && TextUtils.equals(entity.userId, member.getUserID()) && !TextUtils.isEmpty(member.getNickName())) {
+                            entity.userName = member.getNickName();
+                        }
+                    }
+                }
+                mVoiceRoomSeatAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     @Override
