@@ -54,18 +54,9 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         initView();
         initData();
         // A page with @Subscribe methods gets the app's events while its view is there.
-        if (hasSubscriberMethods() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+        if (base.BaseActivity.hasSubscriberMethods(this) && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-    }
-
-    private boolean hasSubscriberMethods() {
-        for (java.lang.reflect.Method method : getClass().getMethods()) {
-            if (method.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override

@@ -49,13 +49,14 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         initActivity();
         // A screen with @Subscribe methods gets the app's events while it lives.
-        if (hasSubscriberMethods() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+        if (hasSubscriberMethods(this) && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
-    private boolean hasSubscriberMethods() {
-        for (java.lang.reflect.Method method : getClass().getMethods()) {
+    /** Whether the screen, page or dialog has @Subscribe methods (then it registers with the EventBus). */
+    public static boolean hasSubscriberMethods(Object owner) {
+        for (java.lang.reflect.Method method : owner.getClass().getMethods()) {
             if (method.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
                 return true;
             }
