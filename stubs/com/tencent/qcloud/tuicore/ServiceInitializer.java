@@ -11,7 +11,7 @@ public class ServiceInitializer {
         appContext = context.getApplicationContext();
     }
 
-    /** The running application (not cached: a host test gets a new one per test), else the one given to init. */
+    /** The running application (not one kept from an earlier run in the same process). */
     public static Context getAppContext() {
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -19,7 +19,7 @@ public class ServiceInitializer {
                 return (Context) app;
             }
         } catch (ReflectiveOperationException e) {
-            // not on Android: fall back to init's context
+            // fall back to the context given to init
         }
         return appContext;
     }
