@@ -78,7 +78,7 @@ public final class AccountRoutes {
             config.put("contactUs", base + "contact");
             config.put("gc", false);
             config.put("hwGc", false);
-            config.put("customizeThemePrice", "0");
+            config.put("customizeThemePrice", String.valueOf(RoomSettingsRoutes.CUSTOM_THEME_PRICE));
             return config;
         });
         s.on("cloud/genUserSig", c -> {

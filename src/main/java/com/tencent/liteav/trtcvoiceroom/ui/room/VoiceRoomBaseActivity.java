@@ -33,6 +33,8 @@ import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MusicListDialogFragment;
 import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
+import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
+import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
@@ -65,6 +67,7 @@ import app.binding2.SeatLayoutBinding;
 import app.common.AppConstants.LockState;
 import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
+import app.core.UserSession;
 import app.core.PublicScreenMessages;
 import app.core.RoomEntryManager;
 import base.BaseActivity;
@@ -197,6 +200,17 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.llRankInfo.setOnClickListener(v -> new ContributionRankDialogs.ContributionDialog(this, mRoomId).show());
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
+        mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
+        mBinding.btnEmoji.setOnClickListener(v -> new RoomEmojiPanelDialog(this, mRoomId,
+                UserSession.getUserInfo() == null ? 0 : UserSession.getUserInfo().getVipLevel()).show());
+    }
+
+    /** The gift panel, with the users on the seats to send to. */
+    private void showGiftPanel() {
+        RoomGiftPanelDialog panel = new RoomGiftPanelDialog(this, mRoomId, false);
+        panel.show(getSupportFragmentManager(), "RoomGiftPanelDialog");
+        getSupportFragmentManager().executePendingTransactions();
+        panel.updateSeats(mVoiceRoomSeatEntityList);
     }
 
     @Override

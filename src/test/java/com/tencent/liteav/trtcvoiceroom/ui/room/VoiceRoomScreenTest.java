@@ -118,6 +118,16 @@ public class VoiceRoomScreenTest {
     }
 
     @Test
+    public void theGiftAndEmojiButtonsOpenTheirPanels() {
+        room.mBinding.btnSendGift.performClick();
+        until(room, () -> room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog") != null
+                && entry.server.last("wallet/list") != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        room.mBinding.btnEmoji.performClick();
+        until(room, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aKickedMemberIsPutOutOfTheRoom() {
         entry.ownerRoom.sendRoomCustomMsg("kickUserRoom", new Gson().toJson(new RoomKickUserEvent(entry.room.id, entry.me.id, "Me Myself")), null);
         until(room, () -> room.isFinishing() && entry.server.last("room/exit") != null);
