@@ -144,6 +144,8 @@ public class MomentJobsTest {
     @Test
     public void publishesTextWithImagesThroughCos() throws Exception {
         MainActivity a = momentsTab();
+        SystemClock.sleep(1100); // another test may have clicked the publish button within the second
+        java.util.concurrent.locks.LockSupport.parkNanos(1_100_000_000L);
         a.findViewById(R.id.iv_publish_dynamic).performClick();
         PublishMomentActivity p = next(a, PublishMomentActivity.class);
         until(p, () -> server.last("user-post/amount") != null);
