@@ -7,7 +7,6 @@ import com.tencent.mmkv.MMKV;
 
 import analytics2.AnalyticsManager;
 
-import app.common.ActivityLifecycleListener;
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.core.ActivityStack;
@@ -28,7 +27,6 @@ public final class AppApplication extends Application {
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
-        registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
         AnalyticsManager.Companion.obtainInstance();
