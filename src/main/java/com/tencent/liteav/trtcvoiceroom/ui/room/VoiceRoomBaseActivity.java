@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.blankj.utilcode.util.ToastUtils;
+import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
@@ -201,8 +202,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
-        mBinding.btnEmoji.setOnClickListener(v -> new RoomEmojiPanelDialog(this, mRoomId,
-                UserSession.getUserInfo() == null ? 0 : UserSession.getUserInfo().getVipLevel()).show());
+        mBinding.btnEmoji.setOnClickListener(v -> {
+            LoginApi.Bean me = UserSession.getUserInfo();
+            new RoomEmojiPanelDialog(this, mRoomId, me == null ? 0 : me.getVipLevel()).show();
+        });
     }
 
     /** The gift panel, with the users on the seats to send to. */
