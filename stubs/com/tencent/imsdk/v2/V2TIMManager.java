@@ -33,6 +33,9 @@ public class V2TIMManager {
 
     static final Map<String, Group> GROUPS = Collections.synchronizedMap(new LinkedHashMap<>());
     static final List<V2TIMManager> CLIENTS = Collections.synchronizedList(new ArrayList<>());
+    /** One-to-one text messages (the history and conversations of both sides), and users' nicknames. */
+    static final List<V2TIMMessage> C2C = Collections.synchronizedList(new ArrayList<>());
+    static final Map<String, String> NICKNAMES = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final AtomicLong MSG_SEQ = new AtomicLong();
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
@@ -78,6 +81,7 @@ public class V2TIMManager {
         if (info != null) {
             if (info.nickName != null) {
                 nickName = info.nickName;
+                NICKNAMES.put(userID, nickName);
             }
             if (info.faceURL != null) {
                 faceURL = info.faceURL;
@@ -215,6 +219,53 @@ public class V2TIMManager {
             }
         }
         return m.msgID;
+    }
+
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage m = message(null, V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+        m.text = text;
+        m.userID = userID;
+        C2C.add(m);
+        if (callback != null) {
+            callback.onSuccess(m);
+        }
+        V2TIMUserInfo sender = self();
+        for (V2TIMManager c : new ArrayList<>(CLIENTS)) {
+            if (c != this && userID != null && userID.equals(c.userID)) {
+                for (V2TIMSimpleMsgListener l : new ArrayList<>(c.simpleMsgListeners)) {
+                    l.onRecvC2CTextMessage(m.msgID, sender, text);
+                }
+            }
+        }
+        return m.msgID;
+    }
+
+    /** This user's one-to-one messages with a peer, oldest first (the chat's history). */
+    public List<V2TIMMessage> getC2CHistory(String peer) {
+        List<V2TIMMessage> out = new ArrayList<>();
+        synchronized (C2C) {
+            for (V2TIMMessage m : C2C) {
+                if (m.sender != null && (m.sender.equals(userID) && peer.equals(m.userID) || m.sender.equals(peer) && userID != null && userID.equals(m.userID))) {
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** This user's one-to-one conversations, the latest first, each with its peer's name and last message. */
+    public List<V2TIMConversation> getConversationList() {
+        Map<String, V2TIMConversation> byPeer = new LinkedHashMap<>();
+        synchronized (C2C) {
+            for (int i = C2C.size() - 1; i >= 0; i--) {
+                V2TIMMessage m = C2C.get(i);
+                String peer = userID == null ? null : userID.equals(m.sender) ? m.userID : userID.equals(m.userID) ? m.sender : null;
+                if (peer != null && !byPeer.containsKey(peer)) {
+                    byPeer.put(peer, new V2TIMConversation(peer, NICKNAMES.getOrDefault(peer, peer), m));
+                }
+            }
+        }
+        return new ArrayList<>(byPeer.values());
     }
 
     private String sendGroup(V2TIMMessage m, V2TIMValueCallback<V2TIMMessage> callback) {

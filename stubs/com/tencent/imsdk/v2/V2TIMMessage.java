@@ -8,6 +8,8 @@ public class V2TIMMessage {
     String msgID;
     String groupID;
     String sender;
+    /** The receiver of a one-to-one message. */
+    String userID;
     int elemType;
     String text;
     V2TIMCustomElem customElem;
@@ -22,6 +24,16 @@ public class V2TIMMessage {
 
     public String getSender() {
         return sender;
+    }
+
+    /** The peer of a one-to-one message (its receiver). */
+    public String getUserID() {
+        return userID;
+    }
+
+    /** A text message's text. */
+    public String getText() {
+        return text;
     }
 
     public int getElemType() {

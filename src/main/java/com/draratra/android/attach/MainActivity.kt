@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.belderen.BeldeRenManager
+import app.belderen.GiftBroadcastView
 import app.main.ui.AdapterHomeNavigationBinding
 import app.main.ui.MainActivityBinding
 import base.DataBindingActivity
@@ -21,7 +23,8 @@ import com.draratra.module.voice.room.view.home.HomeRoomFragment
 /**
  * The home of the app (replaces the deprecated HomeActivity): a pager of the home tabs, switched
  * from the navigation bar below it, and the signed-in user's profile and start-up requests
- * (MainViewmodel). The user centre shares this screen's MainViewmodel.
+ * (MainViewmodel). The user centre shares this screen's MainViewmodel. The gift-broadcast banner
+ * (BeldeRenManager) shows over this screen while it lives.
  */
 class MainActivity : DataBindingActivity<MainActivityBinding>() {
 
@@ -50,6 +53,12 @@ class MainActivity : DataBindingActivity<MainActivityBinding>() {
         }
         binding.recyclerView.layoutManager = GridLayoutManager(this, tabs.size)
         binding.recyclerView.adapter = navigationAdapter
+        BeldeRenManager.instance.setDefaultLayout(GiftBroadcastView(this)).register(this)
+    }
+
+    override fun onDestroy() {
+        BeldeRenManager.instance.detach(this)
+        super.onDestroy()
     }
 
     override fun initData() {

@@ -1,6 +1,8 @@
 package com.draratra.main.view.message
 
 import androidx.lifecycle.ViewModelProvider
+import app.core.AppHolder
+import app.core.ContextProvider
 import app.main.ui.MessageFragmentBindingImpl
 import base.BaseBindingFragment
 import com.draratra.main.R
@@ -9,8 +11,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import pager.HomePagerAdapter
 
 /**
- * The message tab of MainActivity: the friend list (MainMessageViewmodel). The conversation list
- * of the chat SDK is not part of this build.
+ * The message tab of MainActivity: the chat SDK's conversation list (the provider's chat fragment),
+ * then the friend list (MainMessageViewmodel).
  */
 class MainMessageFragment : BaseBindingFragment<MessageFragmentBindingImpl>() {
 
@@ -20,9 +22,10 @@ class MainMessageFragment : BaseBindingFragment<MessageFragmentBindingImpl>() {
 
     override fun initViews() {
         val friends = FriendListFragment().also { it.setViewModel(viewModel) }
-        binding.idViewPager.adapter = HomePagerAdapter(this, listOf(friends))
-        TabLayoutMediator(binding.idTabLayout, binding.idViewPager) { tab, _ ->
-            tab.setText(R.string.message_tab_friends)
+        val chats = AppHolder.get<ContextProvider>()?.createChatFragment()
+        binding.idViewPager.adapter = HomePagerAdapter(this, listOfNotNull(chats, friends))
+        TabLayoutMediator(binding.idTabLayout, binding.idViewPager) { tab, position ->
+            tab.setText(if (chats != null && position == 0) R.string.title_message_conversation else R.string.message_tab_friends)
         }.attach()
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat, not served): a
-// plain chat screen for the user in the "chatId" extra: the peer's id as title, the messages sent
-// in this session, an input and a send button.
+// plain chat screen for the user in the "chatId" extra: the peer's name ("chatName", else the id) as title,
+// the messages IM holds with the peer and those arriving, an input and a send button that sends over IM.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.app.Activity;
@@ -10,6 +10,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMUserInfo;
+
 public class TUIC2CChatActivity extends Activity {
 
     public String chatId;
@@ -17,6 +22,15 @@ public class TUIC2CChatActivity extends Activity {
     public boolean isChatVip;
     public TextView titleView, messagesView;
     public EditText inputView;
+
+    private final V2TIMSimpleMsgListener onMessage = new V2TIMSimpleMsgListener() {
+        @Override
+        public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+            if (chatId.equals(sender.getUserID())) {
+                runOnUiThread(() -> messagesView.append(text + "\n"));
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +45,20 @@ public class TUIC2CChatActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(this);
-        titleView.setText(chatId);
+        String chatName = getIntent().getStringExtra("chatName");
+        titleView.setText(chatName == null ? chatId : chatName);
         messagesView = new TextView(this);
+        for (V2TIMMessage m : V2TIMManager.getInstance().getC2CHistory(chatId)) {
+            messagesView.append(m.getText() + "\n");
+        }
+        V2TIMManager.getInstance().addSimpleMsgListener(onMessage);
         inputView = new EditText(this);
         Button send = new Button(this);
         send.setText(android.R.string.ok);
         send.setOnClickListener(v -> {
             String text = inputView.getText().toString();
             if (!text.trim().isEmpty()) {
+                V2TIMManager.getInstance().sendC2CTextMessage(text, chatId, null);
                 messagesView.append(text + "\n");
                 inputView.setText("");
             }
@@ -48,5 +68,11 @@ public class TUIC2CChatActivity extends Activity {
         root.addView(inputView);
         root.addView(send);
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        V2TIMManager.getInstance().removeSimpleMsgListener(onMessage);
+        super.onDestroy();
     }
 }

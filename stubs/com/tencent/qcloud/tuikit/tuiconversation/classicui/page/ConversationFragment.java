@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's conversation list fragment (ConversationFragment); TUIKit is not served. Shows the
-// conversation list view.
+// conversations that IM holds (ConversationLayout).
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.page;
 
 import android.os.Bundle;
@@ -16,5 +16,11 @@ public class ConversationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new ConversationLayout(inflater.getContext(), null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ConversationLayout) getView()).loadConversations();
     }
 }

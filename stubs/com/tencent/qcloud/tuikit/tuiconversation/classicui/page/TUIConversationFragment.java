@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's conversation list page (TUIConversationFragment); TUIKit is not served. Shows the
-// conversation list view; the old home's message tab pages it as one of the app's fragments.
+// conversations that IM holds (ConversationLayout); the old home's message tab pages it as one of the app's fragments.
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.page;
 
 import android.os.Bundle;
@@ -18,6 +18,12 @@ public class TUIConversationFragment extends app.BaseFragment<base.BaseActivity>
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new ConversationLayout(inflater.getContext(), null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ConversationLayout) getView()).loadConversations();
     }
 
     @Override

@@ -1,0 +1,192 @@
+package com.draratra.android.attach;
+
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.draratra.android.R;
+import com.draratra.android.manager.svga.SVGADataCacheManager;
+import com.draratra.main.view.SettingActivity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMUserInfo;
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
+import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
+import com.tencent.mmkv.MMKV;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import app.belderen.MiniRoomFloatView;
+import app.common.AppProviderImpl;
+import app.core.AppHolder;
+import app.svga.CacheType;
+import com.draratra.android.ui.activity.AccountTestSupport;
+import server.Accounts;
+import server.Home;
+
+/** The app shell's jobs from the home (MainActivity): the gift banner (#26), messages (#60), clearing caches (#97). */
+@RunWith(RobolectricTestRunner.class)
+public class AppShellTest extends AccountTestSupport {
+
+    private Accounts.User me;
+    private Accounts.User other;
+    private ActivityController<MainActivity> home;
+    private TRTCVoiceRoom live;
+    private final java.util.List<V2TIMManager> others = new java.util.ArrayList<>();
+
+    @Before
+    public void setUp() {
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        other = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        signIn(me);
+        UserModel model = new UserModel();
+        model.userId = me.id;
+        model.userName = "Me Myself";
+        UserModelManager.getInstance().setUserModel(model);
+        // what the app's start installs (ActivityLifecycleListener.registerDefaults): the home then logs in to IM
+        AppHolder.setProvider(new AppProviderImpl());
+        TRTCVoiceRoom.destroySharedInstance();
+        MiniRoomFloatView.getInstance().setView(null); // an earlier test's home left its banner
+    }
+
+    @After
+    public void tearDown() {
+        if (live != null) {
+            live.destroyRoom(null);
+        }
+        for (V2TIMManager c : others) {
+            c.logout(null);
+        }
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        AppHolder.getProvider().release();
+        AppHolder.setProvider(null);
+    }
+
+    private MainActivity start() {
+        home = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity a = home.get();
+        until(a, () -> me.id.equals(V2TIMManager.getInstance().getLoginUser()));
+        return a;
+    }
+
+    /** Another user's phone, signed in to IM. */
+    private V2TIMManager client(String id, String name) {
+        V2TIMManager c = new V2TIMManager();
+        c.login(id, "", null);
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(name);
+        c.setSelfInfo(info, null);
+        others.add(c);
+        return c;
+    }
+
+    /** The server's IM admin account tells every client of a valuable gift sent in a room. */
+    private static void broadcastGift(V2TIMManager admin, String to, String sender, String roomId) {
+        String gift = "{\"giftGiveUserName\":\"" + sender + "\",\"roomId\":\"" + roomId + "\",\"giftNum\":3}";
+        String body = "{\"action\":301,\"data\":{\"cmd\":\"VALUABLES_SERVER_MSG\",\"message\":" + new com.google.gson.Gson().toJson(gift) + "}}";
+        admin.sendC2CCustomMessage(body.getBytes(StandardCharsets.UTF_8), to, null);
+    }
+
+    @Test
+    public void aGiftBroadcastShowsOverTheHomeAndTappingItEntersTheRoom_unlessTheRibbonIsSwitchedOff() {
+        Home.Room room = server.home().createRoom(other, "Olga's room");
+        live = new TRTCVoiceRoom(client(other.id, "Olga")); // Olga has her room open
+        live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity a = start();
+        View banner = MiniRoomFloatView.getInstance().getView();
+        assertSame(a.findViewById(android.R.id.content), banner.getParent());
+        V2TIMManager admin = client("admin", "admin");
+
+        MMKV.defaultMMKV().encode("switch_gift_ribbon_notice", false);
+        broadcastGift(admin, me.id, "Quiet Giver", room.id);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("", ((TextView) banner.findViewById(R.id.tvSenderName)).getText().toString()); // never shown
+
+        MMKV.defaultMMKV().encode("switch_gift_ribbon_notice", true);
+        broadcastGift(admin, me.id, "Big Giver", room.id);
+        for (int i = 0; i < 50 && banner.getVisibility() != View.VISIBLE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // up for 4.2 s: the user looks while it is
+        }
+        assertTrue(texts(banner).containsAll(Arrays.asList("Big Giver", "X3")));
+        banner.findViewById(R.id.cl_gift).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.dialog_title_enter_room), texts(ask.getWindow().getDecorView()).get(0));
+        ask.findViewById(R.id.tv_ui_confirm).performClick();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(room.id, server.last("room/enter").params.get("roomId").getAsString());
+        assertEquals(VoiceRoomAudienceActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
+    }
+
+    @Test
+    public void theMessageTabListsMyConversationsAndAChatReachesTheOtherUser() {
+        V2TIMManager olga = client(other.id, "Olga");
+        String[] heard = new String[1];
+        olga.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+                heard[0] = sender.getUserID() + ": " + text;
+            }
+        });
+        MainActivity a = start();
+        olga.sendC2CTextMessage("Hi there", me.id, null);
+        a.selectTab(2);
+        until(a, () -> texts(a).contains("Olga") && texts(a).contains("Hi there"));
+
+        ConversationLayout list = MainActivityTest.views(a.getWindow().getDecorView(), ConversationLayout.class).get(0);
+        list.getChildAt(0).performClick();
+        TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().visible().get();
+        assertEquals(other.id, chat.chatId);
+        assertEquals("Hi there\n", chat.messagesView.getText().toString());
+        chat.inputView.setText("Hello Olga");
+        MainActivityTest.views(chat.getWindow().getDecorView(), Button.class).get(0).performClick();
+        assertEquals(me.id + ": Hello Olga", heard[0]);
+    }
+
+    @Test
+    public void clearCacheInSettingsEmptiesTheAnimationCaches() {
+        SVGADataCacheManager cache = SVGADataCacheManager.Companion.getInstance();
+        cache.pushToCache("gift.svga", new SVGAVideoEntity(20, 40, 100, 100, Collections.singletonMap("img", new byte[]{1})), CacheType.GIFT, true);
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class, new Intent("com.draratra.main.setting")).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainActivityTest.clickText(s.getWindow().getDecorView(), s.getString(R.string.setting_clear_cache));
+        ShadowLooper.idleMainLooper();
+        assertNull(cache.getCachedEntity("gift.svga", CacheType.GIFT));
+    }
+}
