@@ -129,7 +129,12 @@ public class RoomEntryManagerTest {
 
     @Test
     public void theOwnerOpensTheRoomAndItsIMGroup() {
-        Home.Room mine = server.home().createRoom(me, "My den");
+        VoiceRoomAnchorActivity r = enterOwnRoom(server.home().createRoom(me, "My den"));
+        assertEquals(me.id, TRTCVoiceRoom.sharedInstance(r).getOwnerId());
+    }
+
+    /** Taps into a room of this user's own; returns the owner's room screen the app starts, once the room is up. */
+    public VoiceRoomAnchorActivity enterOwnRoom(Home.Room mine) {
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         RoomEntryManager.getInstance().requestAudioPermissionAndEnter(home.get(), mine.id, null);
         until(home.get(), () -> Shadows.shadowOf(home.get()).peekNextStartedActivity() != null);
@@ -137,8 +142,8 @@ public class RoomEntryManagerTest {
         Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
         assertEquals(VoiceRoomAnchorActivity.class.getName(), next.getComponent().getClassName());
         VoiceRoomAnchorActivity r = Robolectric.buildActivity(VoiceRoomAnchorActivity.class, next).setup().visible().get();
-        until(r, () -> TRTCVoiceRoom.sharedInstance(r).isInRoom() && texts(r).contains("My den"));
-        assertEquals(me.id, TRTCVoiceRoom.sharedInstance(r).getOwnerId());
+        until(r, () -> TRTCVoiceRoom.sharedInstance(r).isInRoom() && texts(r).contains(mine.name));
+        return r;
     }
 
     @Test

@@ -78,7 +78,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         server.rooms().of(room.id).online.add(u.id);
     }
 
-    private static View settle(Dialog d) {
+    public static View settle(Dialog d) {
         View root = d.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -98,7 +98,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         return out;
     }
 
-    private boolean shows(Dialog d, String text) {
+    public static boolean shows(Dialog d, String text) {
         return texts(settle(d), new ArrayList<>()).contains(text);
     }
 

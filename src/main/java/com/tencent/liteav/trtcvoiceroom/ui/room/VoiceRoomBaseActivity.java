@@ -51,6 +51,7 @@ import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.SelectMemberView;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -65,6 +66,7 @@ import java.util.Map;
 
 import app.binding2.DialogMicDetectionBinding;
 import app.binding2.SeatLayoutBinding;
+import app.common.AppConstants;
 import app.common.AppConstants.LockState;
 import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
@@ -142,13 +144,6 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
     };
 
-    /** The picker of a member to invite to a seat (none in this build: the invite item does nothing). */
-    protected interface SelectMemberView {
-        void setSeatIndex(int seatIndex);
-
-        void show();
-    }
-
     /** Owner: creates the room; audience: enters it. Runs once the screen is set up. */
     public abstract void joinRoom();
 
@@ -202,10 +197,36 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
+        mViewSelectMember = new SelectMemberView(this, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
             LoginApi.Bean me = UserSession.getUserInfo();
             new RoomEmojiPanelDialog(this, mRoomId, me == null ? 0 : me.getVipLevel()).show();
         });
+    }
+
+    /** Owner: invites a member to a free seat (the room message roomChatInviteSeatMsg names the member and the seat). */
+    private void inviteToSeat(int position, String userId) {
+        VoiceRoomSeatEntity invitation = new VoiceRoomSeatEntity();
+        invitation.index = changeSeatIndexToModelIndex(position);
+        invitation.userId = userId;
+        mTRTCVoiceRoom.sendRoomCustomMsg(AppConstants.RoomMessageTypes.ROOM_CHAT_INVITE_SEAT_MSG, new Gson().toJson(invitation), null);
+    }
+
+    /** The member invited: asked whether to take the seat, and takes it on yes. */
+    private void showSeatInvitation(int seatIndex, String ownerName) {
+        ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+        mConfirmDialogFragment = dialog;
+        dialog.setMessage(getString(R.string.seat_invitation, ownerName, seatIndex + 1));
+        dialog.setNegativeClickListener(dialog::dismiss);
+        dialog.setPositiveClickListener(() -> {
+            dialog.dismiss();
+            mTRTCVoiceRoom.enterSeat(seatIndex, (code, msg) -> {
+                if (code != 0) {
+                    ToastUtils.showShort(msg);
+                }
+            });
+        });
+        dialog.show(getFragmentManager(), "ConfirmDialogFragment");
     }
 
     /** The gift panel, with the users on the seats to send to. */
@@ -572,6 +593,13 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     public void onRecvRoomCustomMsg(String cmd, String message, TRTCVoiceRoomDef.UserInfo userInfo) {
         if (TextUtils.equals(cmd, "kickUserRoom")) {
             EventBus.getDefault().post(new Gson().fromJson(message, RoomKickUserEvent.class));
+            return;
+        }
+        if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ROOM_CHAT_INVITE_SEAT_MSG)) {
+            VoiceRoomSeatEntity invitation = new Gson().fromJson(message, VoiceRoomSeatEntity.class);
+            if (TextUtils.equals(invitation.userId, mSelfUserId)) {
+                showSeatInvitation(invitation.index, userInfo.userName);
+            }
             return;
         }
         TXUserInfo sender = new TXUserInfo();

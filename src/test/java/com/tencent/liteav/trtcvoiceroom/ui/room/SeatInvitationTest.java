@@ -1,0 +1,96 @@
+package com.tencent.liteav.trtcvoiceroom.ui.room;
+
+import static com.draratra.android.attach.MainActivityTest.texts;
+import static com.draratra.android.attach.MainActivityTest.until;
+import static com.draratra.android.ui.dialog.RoomCardAndListsTest.settle;
+import static com.draratra.android.ui.dialog.RoomCardAndListsTest.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratra.android.R;
+import com.google.gson.Gson;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
+import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.AppConstants;
+import app.core.RoomEntryManagerTest;
+import server.Home;
+
+/** Invite to a seat (#29): the owner picks a member for a free seat; the member invited takes it on yes. */
+@RunWith(RobolectricTestRunner.class)
+public class SeatInvitationTest {
+
+    private final RoomEntryManagerTest entry = new RoomEntryManagerTest();
+
+    @Before
+    public void setUp() throws Exception {
+        entry.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        entry.tearDown();
+    }
+
+    @Test
+    public void theOwnerInvitesAMemberToAFreeSeat() {
+        Home.Room mine = entry.server.home().createRoom(entry.me, "My den");
+        VoiceRoomAnchorActivity r = entry.enterOwnRoom(mine);
+        // Olga (another phone) leaves her own room for this one and hears its messages.
+        TRTCVoiceRoom olga = entry.ownerRoom;
+        olga.destroyRoom(null);
+        olga.enterRoom(mine.id, null);
+        List<Object[]> heard = new ArrayList<>();
+        olga.setDelegate((TRTCVoiceRoomDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TRTCVoiceRoomDelegate.class}, (p, m, args) -> {
+                    if (m.getName().equals("onRecvRoomCustomMsg")) {
+                        heard.add(args);
+                    }
+                    return null;
+                }));
+
+        r.mBinding.rvSeat.getChildAt(3).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = menu.findViewById(R.id.rv_menu_list);
+        until(r, () -> settle(menu) != null && items.getChildCount() == 4);
+        items.getChildAt(2).performClick(); // Invite to the mic
+        Dialog picker = ShadowDialog.getLatestDialog();
+        until(r, () -> shows(picker, "Olga"));
+        picker.findViewById(R.id.btn_invite_anchor).performClick();
+
+        until(r, () -> !heard.isEmpty());
+        assertEquals(AppConstants.RoomMessageTypes.ROOM_CHAT_INVITE_SEAT_MSG, heard.get(0)[0]);
+        VoiceRoomSeatEntity invitation = new Gson().fromJson((String) heard.get(0)[1], VoiceRoomSeatEntity.class);
+        assertEquals(entry.owner.id, invitation.userId);
+        assertEquals(3, invitation.index);
+    }
+
+    @Test
+    public void theMemberInvitedTakesTheSeatOnYes() {
+        VoiceRoomAudienceActivity room = entry.enterFromHome();
+        VoiceRoomSeatEntity invitation = new VoiceRoomSeatEntity();
+        invitation.index = 3;
+        invitation.userId = entry.me.id;
+        entry.ownerRoom.sendRoomCustomMsg(AppConstants.RoomMessageTypes.ROOM_CHAT_INVITE_SEAT_MSG, new Gson().toJson(invitation), null);
+
+        until(room, () -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "Olga invites you to mic seat 4"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        until(room, () -> texts(room).contains("Me Myself"));
+        assertEquals(entry.me.id, entry.ownerRoom.getSeatInfoList().get(3).userId);
+    }
+}
