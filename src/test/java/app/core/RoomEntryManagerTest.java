@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConstants;
@@ -179,6 +180,13 @@ public class RoomEntryManagerTest {
     }
 
     private static void typePassword(String password) {
+        // the start's own dialogs (daily check-in, notices) stand over the room list: the user closes them first
+        for (android.app.Dialog x : ShadowDialog.getShownDialogs()) {
+            if (x.isShowing() && x.findViewById(R.id.tv_input_message) == null) {
+                x.dismiss();
+            }
+        }
+        ShadowLooper.idleMainLooper();
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.tv_input_message)).setText(password);
         d.findViewById(R.id.tv_ui_confirm).performClick();

@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV;
 
 import analytics2.AnalyticsManager;
 
+import app.common.ActivityLifecycleListener;
 import app.common.AppConstants;
 import app.common.AppGlobals;
 import app.core.ActivityStack;
@@ -27,6 +28,7 @@ public final class AppApplication extends Application {
         AppGlobals.packageName = getPackageName();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
         AnalyticsManager.Companion.obtainInstance();
