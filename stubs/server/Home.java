@@ -80,6 +80,10 @@ public final class Home {
         return new ArrayList<>(rooms);
     }
 
+    public boolean deleteRoom(String id) {
+        return rooms.removeIf(r -> r.id.equals(id));
+    }
+
     public Room room(String id) {
         for (Room r : rooms) {
             if (r.id.equals(id)) {

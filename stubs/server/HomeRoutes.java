@@ -45,6 +45,13 @@ public final class HomeRoutes {
             User u = AccountRoutes.session(a, c);
             return page(c, h.followedRooms(u.id), r -> roomItem(a, r));
         });
+        s.on("room/delete", c -> { // a room taken off the lists (long press on a card, #25)
+            AccountRoutes.session(a, c);
+            if (!h.deleteRoom(c.str("roomId"))) {
+                throw new Failure(ROOM_NOT_FOUND, "room not found");
+            }
+            return true;
+        });
         s.on("room/info", c -> {
             AccountRoutes.session(a, c);
             String ownerCode = c.str("ownerCode");

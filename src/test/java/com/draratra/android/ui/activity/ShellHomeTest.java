@@ -23,14 +23,14 @@ import java.util.concurrent.TimeUnit;
 
 import server.Accounts;
 
-/** The old home (HomeActivity): its room lists (#16), the mine tab (#88) and the role centres (#89). */
+/** The old home (HomeActivity): its room lists (#16), deleting a room from them (#25), the mine tab (#88) and the role centres (#89). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHomeTest extends AccountTestSupport {
 
     private Accounts.User me;
 
     private HomeActivity startHome() {
-        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        if (me == null) me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         signIn(me);
         UserModel model = new UserModel();
         model.userId = me.id;
@@ -50,6 +50,34 @@ public class ShellHomeTest extends AccountTestSupport {
             layout(home);
             return texts(home).contains("Olga's lounge");
         });
+    }
+
+    @Test
+    public void longPressOnARoomCardDeletesTheRoom() {
+        Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        server.home().createRoom(olga, "Olga's lounge");
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        me.roles.add("ROOT");
+        server.home().setRoles(me.id, me.roles);
+        app.common.AppConstants.isFirstLaunch = true; // what the role check of an earlier home left for a ROOT user
+        try {
+            HomeActivity home = startHome();
+            waitFor("the popular rooms", () -> {
+                layout(home);
+                return texts(home).contains("Olga's lounge");
+            });
+            java.util.Deque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(home.getSupportFragmentManager().getFragments());
+            while (!(open.peek() instanceof com.draratra.android.ui.fragment.RoomListFragment)) {
+                open.addAll(open.pop().getChildFragmentManager().getFragments());
+            }
+            androidx.recyclerview.widget.RecyclerView hot = laidOut(((com.draratra.android.ui.fragment.RoomListFragment) open.peek()).recyclerView);
+            hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_room_cover).performLongClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+            waitFor("the room deleted", () -> server.home().rooms().isEmpty());
+            waitFor("the list asked again", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2);
+        } finally {
+            app.common.AppConstants.isFirstLaunch = false;
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ import app.common.AppConstants;
 import com.draratra.android.manager.db.SearchHistoryCache;
 import server.Accounts;
 
-/** Jobs #91 (the settings hub) and #24 (search rooms and users). */
+/** Jobs #91 (the settings hub), #14 (delete account) and #24 (search rooms and users). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHubTest extends AccountTestSupport {
 
@@ -42,6 +42,16 @@ public class ShellHubTest extends AccountTestSupport {
         assertFalse(MMKV.defaultMMKV().decodeBool("switch_gift_ribbon_notice", true));
 
         click(settings, R.id.sb_setting_exit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        waitFor("the logout", () -> server.last("logout") != null && "".equals(MMKV.defaultMMKV().decodeString("app_token")));
+        assertEquals("com.draratra.android.main.login.LoginActivity", nextStarted(settings));
+    }
+
+    @Test
+    public void deleteAccountAsksThenSignsOut() { // #14: only the logout request runs
+        signIn(server.accounts().create("phone", "+100", "pw", "Me", ""));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().resume().get();
+        click(settings, R.id.sb_setting_delete_account);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         waitFor("the logout", () -> server.last("logout") != null && "".equals(MMKV.defaultMMKV().decodeString("app_token")));
         assertEquals("com.draratra.android.main.login.LoginActivity", nextStarted(settings));

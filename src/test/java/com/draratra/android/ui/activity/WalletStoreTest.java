@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.Accounts;
 import server.Wallets;
 
-/** Jobs #66 coin history, #70 backpack (wear, take off), #71 VIP backpack (use a card). */
+/** Jobs #66 coin history, #67 store purchase, #68 VIP purchase, #70 backpack (wear, take off), #71 VIP backpack (use a card). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStoreTest extends AccountTestSupport {
 
@@ -105,5 +105,37 @@ public class WalletStoreTest extends AccountTestSupport {
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("-100", ((TextView) newest.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("buy frame 1", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void storeBuysAFrameWithCoins() {
+        Accounts.User user = me();
+        server.home().setCoins(user.id, 100000);
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        com.draratra.android.ui.fragment.ProductFragment frames = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.draratra.android.ui.fragment.ProductFragment && frames == null) {
+                frames = (com.draratra.android.ui.fragment.ProductFragment) f;
+            }
+        }
+        com.draratra.android.ui.fragment.ProductFragment shelf = frames;
+        waitFor("the frames and the balance", () -> shelf.adapter.getCount() > 0 && activity.balance != null);
+        tapInRow(shelf.recyclerView, 0, R.id.bt_backpack_use);
+        waitFor("the frame bought", () -> server.wallets().backpack(user.id).size() == 1);
+        assertEquals("frame", server.wallets().backpack(user.id).get(0).categoryName);
+        assertTrue(server.home().coins(user.id) < 100000);
+    }
+
+    @Test
+    public void vipPackageIsBoughtWithCoins() {
+        Accounts.User user = me();
+        server.home().setCoins(user.id, 1000000);
+        VipListActivity activity = Robolectric.buildActivity(VipListActivity.class).setup().get();
+        waitFor("the price and the balance", () -> ((TextView) activity.findViewById(R.id.tv_vip_price)).length() > 0
+                && server.last("wallet/list") != null && repliesQueued());
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.tv_vip_buy).performClick();
+        waitFor("the VIP bought", () -> server.last("order/purchase") != null && server.home().coins(user.id) < 1000000);
+        assertEquals(((TextView) activity.findViewById(R.id.tv_vip_price)).getText().toString(), server.last("order/purchase").str("price"));
     }
 }
