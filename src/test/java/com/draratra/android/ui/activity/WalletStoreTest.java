@@ -132,7 +132,7 @@ public class WalletStoreTest extends AccountTestSupport {
         server.home().setCoins(user.id, 1000000);
         VipListActivity activity = Robolectric.buildActivity(VipListActivity.class).setup().get();
         waitFor("the price and the balance", () -> ((TextView) activity.findViewById(R.id.tv_vip_price)).length() > 0
-                && server.last("wallet/list") != null && repliesQueued());
+                && server.last("wallet/list") != null && repliesApplied());
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_vip_buy).performClick();
         waitFor("the VIP bought", () -> server.last("order/purchase") != null && server.home().coins(user.id) < 1000000);
