@@ -90,13 +90,16 @@ public final class AccountRoutes {
         });
         s.on("management/check-for-update", c -> {
             int sent = parseInt(c.str("versionCode"));
+            if (sent >= latestVersionCode) {
+                return null; // no newer version: the app shows its update dialog for any data
+            }
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("versionCode", String.valueOf(latestVersionCode));
             v.put("versionName", latestVersionName);
-            v.put("updateContent", sent < latestVersionCode ? "A new version is available" : "");
+            v.put("updateContent", "A new version is available");
             v.put("updateUrl", "");
             v.put("forceUpdate", false);
-            v.put("needUpdate", sent < latestVersionCode);
+            v.put("needUpdate", true);
             return v;
         });
         s.on("user/role/list", c -> session(a, c).roles);

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConstants;
@@ -151,11 +150,11 @@ public class RoomEntryManagerTest {
     public void aLockedRoomAsksForThePasswordUntilItIsRight() {
         server.rooms().of(room.id).passwordMd5 = PasswordEncoder.encode("1234");
         MainActivity a = tapRoom();
-        until(a, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(a, () -> passwordDialog() != null);
 
         typePassword("9999");
         until(a, () -> server.received().stream().filter(c -> c.path.equals("room/enter")).count() == 2
-                && ShadowDialog.getLatestDialog().isShowing());
+                && passwordDialog() != null);
         assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
 
         typePassword("1234");
@@ -184,15 +183,18 @@ public class RoomEntryManagerTest {
                 : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    private static void typePassword(String password) {
-        // the start's own dialogs (daily check-in, notices) stand over the room list: the user closes them first
-        for (android.app.Dialog x : ShadowDialog.getShownDialogs()) {
-            if (x.isShowing() && x.findViewById(R.id.tv_input_message) == null) {
-                x.dismiss();
+    /** The room's password dialog while it shows (the start's own dialogs, such as the daily check-in, may show beside it). */
+    private static android.app.Dialog passwordDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_input_message) != null) {
+                return d;
             }
         }
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return null;
+    }
+
+    private static void typePassword(String password) {
+        android.app.Dialog d = passwordDialog();
         ((EditText) d.findViewById(R.id.tv_input_message)).setText(password);
         d.findViewById(R.id.tv_ui_confirm).performClick();
     }

@@ -39,6 +39,7 @@ import com.draratra.module.voice.room.view.home.HomePopularFragment;
 import com.draratra.module.voice.room.view.home.HomeRoomFragment;
 import com.draratra.module.voice.room.view.home.OnlineRoomListDialog;
 
+import server.AccountRoutes;
 import server.Accounts;
 import server.Home;
 
@@ -249,6 +250,20 @@ public class MainActivityTest extends AccountTestSupport {
         }
         until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("com.draratra.main.setting", Shadows.shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theStartOffersTheServersNewerVersion() {
+        AccountRoutes.latestVersionCode = 53;
+        AccountRoutes.latestVersionName = "1.2.0";
+        try {
+            MainActivity a = start();
+            until(a, () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("1.2.0")));
+        } finally {
+            AccountRoutes.latestVersionCode = 52;
+            AccountRoutes.latestVersionName = "1.1.0";
+        }
     }
 
     @Test

@@ -116,6 +116,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
     @Test
     public void aBackpackGiftIsSentFromTheStockHeld() {
         RoomGiftPanelDialog panel = open(0);
+        waitFor("the backpack's first load", AccountTestSupport::repliesApplied); // else its empty reply may come last
         Gifts.BackpackGift rose = new Gifts.BackpackGift();
         rose.id = "bp-1";
         rose.merchandiseName = "Rose";
