@@ -150,11 +150,11 @@ public class RoomEntryManagerTest {
     public void aLockedRoomAsksForThePasswordUntilItIsRight() {
         server.rooms().of(room.id).passwordMd5 = PasswordEncoder.encode("1234");
         MainActivity a = tapRoom();
-        until(a, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(a, () -> passwordDialog() != null);
 
         typePassword("9999");
         until(a, () -> server.received().stream().filter(c -> c.path.equals("room/enter")).count() == 2
-                && ShadowDialog.getLatestDialog().isShowing());
+                && passwordDialog() != null);
         assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
 
         typePassword("1234");
@@ -183,8 +183,18 @@ public class RoomEntryManagerTest {
                 : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** The room's password dialog while it shows (the start's own dialogs, such as the daily check-in, may show beside it). */
+    private static android.app.Dialog passwordDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_input_message) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     private static void typePassword(String password) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        android.app.Dialog d = passwordDialog();
         ((EditText) d.findViewById(R.id.tv_input_message)).setText(password);
         d.findViewById(R.id.tv_ui_confirm).performClick();
     }
