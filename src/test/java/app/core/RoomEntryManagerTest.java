@@ -129,7 +129,12 @@ public class RoomEntryManagerTest {
 
     @Test
     public void theOwnerOpensTheRoomAndItsIMGroup() {
-        Home.Room mine = server.home().createRoom(me, "My den");
+        VoiceRoomAnchorActivity r = enterOwnRoom(server.home().createRoom(me, "My den"));
+        assertEquals(me.id, TRTCVoiceRoom.sharedInstance(r).getOwnerId());
+    }
+
+    /** Taps into a room of this user's own; returns the owner's room screen the app starts, once the room is up. */
+    public VoiceRoomAnchorActivity enterOwnRoom(Home.Room mine) {
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         RoomEntryManager.getInstance().requestAudioPermissionAndEnter(home.get(), mine.id, null);
         until(home.get(), () -> Shadows.shadowOf(home.get()).peekNextStartedActivity() != null);
@@ -137,19 +142,19 @@ public class RoomEntryManagerTest {
         Intent next = Shadows.shadowOf(home.get()).getNextStartedActivity();
         assertEquals(VoiceRoomAnchorActivity.class.getName(), next.getComponent().getClassName());
         VoiceRoomAnchorActivity r = Robolectric.buildActivity(VoiceRoomAnchorActivity.class, next).setup().visible().get();
-        until(r, () -> TRTCVoiceRoom.sharedInstance(r).isInRoom() && texts(r).contains("My den"));
-        assertEquals(me.id, TRTCVoiceRoom.sharedInstance(r).getOwnerId());
+        until(r, () -> TRTCVoiceRoom.sharedInstance(r).isInRoom() && texts(r).contains(mine.name));
+        return r;
     }
 
     @Test
     public void aLockedRoomAsksForThePasswordUntilItIsRight() {
         server.rooms().of(room.id).passwordMd5 = PasswordEncoder.encode("1234");
         MainActivity a = tapRoom();
-        until(a, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(a, () -> passwordDialog() != null);
 
         typePassword("9999");
         until(a, () -> server.received().stream().filter(c -> c.path.equals("room/enter")).count() == 2
-                && ShadowDialog.getLatestDialog().isShowing());
+                && passwordDialog() != null);
         assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
 
         typePassword("1234");
@@ -178,8 +183,18 @@ public class RoomEntryManagerTest {
                 : String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** The room's password dialog while it shows (the start's own dialogs, such as the daily check-in, may show beside it). */
+    private static android.app.Dialog passwordDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_input_message) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     private static void typePassword(String password) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        android.app.Dialog d = passwordDialog();
         ((EditText) d.findViewById(R.id.tv_input_message)).setText(password);
         d.findViewById(R.id.tv_ui_confirm).performClick();
     }
