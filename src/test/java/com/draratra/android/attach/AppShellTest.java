@@ -50,7 +50,6 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.belderen.MiniRoomFloatView;
-import app.common.AppProviderImpl;
 import app.core.AppHolder;
 import app.svga.CacheType;
 import com.draratra.android.ui.activity.AccountTestSupport;
@@ -76,8 +75,6 @@ public class AppShellTest extends AccountTestSupport {
         model.userId = me.id;
         model.userName = "Me Myself";
         UserModelManager.getInstance().setUserModel(model);
-        // what the app's start installs (ActivityLifecycleListener.registerDefaults): the home then logs in to IM
-        AppHolder.setProvider(new AppProviderImpl());
         TRTCVoiceRoom.destroySharedInstance();
         MiniRoomFloatView.getInstance().setView(null); // an earlier test's home left its banner
     }
@@ -93,8 +90,7 @@ public class AppShellTest extends AccountTestSupport {
         if (home != null) {
             home.pause().stop().destroy();
         }
-        AppHolder.getProvider().release();
-        AppHolder.setProvider(null);
+        AppHolder.getProvider().release(); // the app's provider (installed at the start) signs out of IM
     }
 
     private MainActivity start() {

@@ -56,6 +56,9 @@ public class MainActivityTest extends AccountTestSupport {
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+        com.tencent.liteav.basic.UserModel model = new com.tencent.liteav.basic.UserModel();
+        model.userId = me.id; // what the login keeps
+        com.tencent.liteav.basic.UserModelManager.getInstance().setUserModel(model);
     }
 
     @After
@@ -316,6 +319,12 @@ public class MainActivityTest extends AccountTestSupport {
         server.home().befriend(me.id, other.id);
         MainActivity a = start();
         a.selectTab(2);
+        until(a, () -> texts(a).contains("Friends"));
+        for (com.google.android.material.tabs.TabLayout tabs : views(a.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class)) {
+            if (tabs.getTabCount() > 1 && "Friends".contentEquals(tabs.getTabAt(1).getText())) {
+                tabs.getTabAt(1).view.performClick(); // the tab after the chats
+            }
+        }
         until(a, () -> texts(a).contains("Olga"));
     }
 
