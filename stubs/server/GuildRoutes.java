@@ -162,10 +162,7 @@ public final class GuildRoutes {
                     e.put("guildId", p.guildId);
                     e.put("status", p.status);
                     e.put("applicantId", applicant.id);
-                    e.put("applicantCode", applicant.code);
-                    e.put("applicantNickname", applicant.nickname);
-                    e.put("applicantAvatar", applicant.avatar);
-                    out.add(e);
+                    out.add(putUser(e, "applicant", applicant));
                 }
             }
             return out;
@@ -283,7 +280,6 @@ public final class GuildRoutes {
     }
 
     private static Map<String, Object> profile(Accounts a, Guild guild) {
-        User leader = a.byId(guild.leaderId);
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", guild.id);
         p.put("code", guild.code);
@@ -294,36 +290,33 @@ public final class GuildRoutes {
         p.put("whatsApp", guild.whatsApp);
         p.put("status", guild.status);
         p.put("memberCount", guild.hosts.size());
-        p.put("userAvatar", leader == null ? null : leader.avatar);
-        p.put("userCode", leader == null ? null : leader.code);
-        p.put("userNickname", leader == null ? null : leader.nickname);
-        return p;
+        return putUser(p, "user", a.byId(guild.leaderId));
     }
 
     private static Map<String, Object> member(Accounts a, String id, String userId, String guildId, String role) {
-        User u = a.byId(userId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id);
         m.put("guildId", guildId);
         m.put("userId", userId);
         m.put("role", role);
         m.put("status", "VALID");
-        m.put("userAvatar", u == null ? null : u.avatar);
-        m.put("userCode", u == null ? null : u.code);
-        m.put("userNickname", u == null ? null : u.nickname);
-        return m;
+        return putUser(m, "user", a.byId(userId));
     }
 
     private static Map<String, Object> invitation(Accounts a, Invitation i) {
-        User u = a.byId(i.receiverId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", i.id);
         m.put("guildId", i.guildId);
         m.put("receiverId", i.receiverId);
         m.put("status", i.status);
-        m.put("receiverAvatar", u == null ? null : u.avatar);
-        m.put("receiverCode", u == null ? null : u.code);
-        m.put("receiverNickname", u == null ? null : u.nickname);
+        return putUser(m, "receiver", a.byId(i.receiverId));
+    }
+
+    /** Puts the user's avatar, code and nickname under the prefix's names (nulls for no user). */
+    private static Map<String, Object> putUser(Map<String, Object> m, String prefix, User u) {
+        m.put(prefix + "Avatar", u == null ? null : u.avatar);
+        m.put(prefix + "Code", u == null ? null : u.code);
+        m.put(prefix + "Nickname", u == null ? null : u.nickname);
         return m;
     }
 }

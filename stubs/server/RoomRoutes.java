@@ -56,11 +56,7 @@ public final class RoomRoutes {
             rooms.of(room(h, c).id).online.remove(u.id);
             return true;
         });
-        s.on("room/settings/update", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            manager(r, st, u);
+        s.on("room/settings/update", managed(s, null, (c, u, r, st) -> {
             String md5 = c.str("passwordMd5");
             if (md5 != null && !md5.isEmpty()) {
                 st.passwordMd5 = md5;
@@ -76,16 +72,12 @@ public final class RoomRoutes {
                 st.allowAdminLudo = Boolean.parseBoolean(c.str("allowAdminLudo"));
             }
             return true;
-        });
-        s.on("room/password/delete", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            manager(r, st, u);
+        }));
+        s.on("room/password/delete", managed(s, null, (c, u, r, st) -> {
             st.passwordMd5 = null;
             r.status = "NORMAL";
             return true;
-        });
+        }));
         s.on("room/follow", c -> {
             User u = AccountRoutes.session(a, c);
             h.follow(u.id, room(h, c));
@@ -158,13 +150,7 @@ public final class RoomRoutes {
             out.put("list", records);
             return out;
         });
-        s.on("room/role/assign", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            if (!u.id.equals(r.ownerId)) {
-                throw new Failure(NO_RIGHT, "only the owner can assign roles");
-            }
+        s.on("room/role/assign", managed(s, "only the owner can assign roles", (c, u, r, st) -> {
             String target = c.str("userId");
             String role = c.str("role") == null ? "ROLE_ADMIN" : c.str("role");
             if (role.equals("ROLE_ADMIN") && !st.admins.contains(target) && st.admins.size() >= MAX_ADMINS) {
@@ -178,21 +164,12 @@ public final class RoomRoutes {
                 st.members.add(target);
             }
             return true;
-        });
-        s.on("room/role/remove", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = room(h, c);
-            if (!u.id.equals(r.ownerId)) {
-                throw new Failure(NO_RIGHT, "only the owner can remove roles");
-            }
-            rooms.of(r.id).admins.remove(c.str("userId"));
+        }));
+        s.on("room/role/remove", managed(s, "only the owner can remove roles", (c, u, r, st) -> {
+            st.admins.remove(c.str("userId"));
             return true;
-        });
-        s.on("room/block", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            manager(r, st, u);
+        }));
+        s.on("room/block", managed(s, null, (c, u, r, st) -> {
             String target = c.str("userId");
             if (target == null || target.equals(r.ownerId)) {
                 throw new Failure(NO_RIGHT, "the owner can't be kicked");
@@ -206,7 +183,27 @@ public final class RoomRoutes {
             st.kicked.put(target, System.currentTimeMillis() + minutes * 60_000L);
             st.online.remove(target);
             return true;
-        });
+        }));
+    }
+
+    /** A route on the call's room, given its caller, room and room state. */
+    interface RoomRoute {
+        Object handle(Call c, User u, Home.Room r, Rooms.State st) throws Failure;
+    }
+
+    /** Serves the route once the caller is found the room's owner (or, where ownerOnly names no refusal, an admin). */
+    static StandInServer.Route managed(StandInServer s, String ownerOnly, RoomRoute route) {
+        return c -> {
+            User u = AccountRoutes.session(s.accounts(), c);
+            Home.Room r = room(s.home(), c);
+            Rooms.State st = s.rooms().of(r.id);
+            if (ownerOnly == null) {
+                manager(r, st, u);
+            } else if (!u.id.equals(r.ownerId)) {
+                throw new Failure(NO_RIGHT, ownerOnly);
+            }
+            return route.handle(c, u, r, st);
+        };
     }
 
     static Home.Room room(Home h, Call c) throws Failure {

@@ -67,14 +67,10 @@ public final class RoomSettingsRoutes {
             });
             return RoomRoutes.pageOf(records);
         });
-        s.on("room/unblock", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = RoomRoutes.room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            RoomRoutes.manager(r, st, u);
+        s.on("room/unblock", RoomRoutes.managed(s, null, (c, u, r, st) -> {
             st.kicked.remove(String.valueOf(c.str("userId")));
             return true;
-        });
+        }));
         s.on("room/theme/mine", c -> {
             User u = AccountRoutes.session(a, c);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -91,11 +87,7 @@ public final class RoomSettingsRoutes {
             }
             return list;
         });
-        s.on("room/theme/set", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = RoomRoutes.room(h, c);
-            Rooms.State st = rooms.of(r.id);
-            RoomRoutes.manager(r, st, u);
+        s.on("room/theme/set", RoomRoutes.managed(s, null, (c, u, r, st) -> {
             String themeId = String.valueOf(c.str("themeId"));
             String url = null;
             Wallets.Merchandise m = w.merchandise(themeId);
@@ -113,13 +105,8 @@ public final class RoomSettingsRoutes {
             st.themeId = themeId;
             st.themeUrl = url;
             return true;
-        });
-        s.on("room/theme/customize", c -> {
-            User u = AccountRoutes.session(a, c);
-            Home.Room r = RoomRoutes.room(h, c);
-            if (!u.id.equals(r.ownerId)) {
-                throw new Failure(RoomRoutes.NO_RIGHT, "only the owner can upload a theme");
-            }
+        }));
+        s.on("room/theme/customize", RoomRoutes.managed(s, "only the owner can upload a theme", (c, u, r, st) -> {
             String url = c.str("themeUrl");
             if (url == null || url.isEmpty()) {
                 throw new Failure(NO_SUCH_THEME, "no theme image");
@@ -136,6 +123,6 @@ public final class RoomSettingsRoutes {
             t.roomBgImgUrl = url;
             rooms.themes.computeIfAbsent(u.id, k -> new CopyOnWriteArrayList<>()).add(t);
             return true;
-        });
+        }));
     }
 }
