@@ -90,10 +90,15 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     public static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
+        layout(a.getWindow().getDecorView());
+    }
+
+    /** Lays a view tree (a window's, a dialog's) out at a 480 x 1600 screen's size. */
+    public static View layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 1600);
+        return root;
     }
 
     public static List<String> texts(Activity a) {
@@ -304,7 +309,7 @@ public class MainActivityTest extends AccountTestSupport {
         until(a, () -> texts(a).contains("Olga"));
     }
 
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

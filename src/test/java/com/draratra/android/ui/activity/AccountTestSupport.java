@@ -87,10 +87,7 @@ public abstract class AccountTestSupport {
     protected static void chooseMenuItem(int position) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.draratra.android.R.id.rv_menu_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        list.scrollToPosition(position);
+        laidOut(list).scrollToPosition(position);
         list.layout(0, 0, 480, 5000);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -102,6 +99,20 @@ public abstract class AccountTestSupport {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 5000);
         return list;
+    }
+
+    /** Taps the child view with this id (the row itself for 0) in the list's row at this position, the list laid out tall. */
+    protected static void tapInRow(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        // Pending frames first: a window layout after ours would lay the rows out again at the window's size.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View row = laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    /** Confirms the dialog now on screen, past the click guard. */
+    protected static void confirm() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.draratra.android.R.id.tv_ui_confirm).performClick();
     }
 
     /** The class name of the screen the activity started last. */

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.fragment.RankDetailFragment;
 import com.draratra.android.ui.fragment.RankFragment;
 import com.tencent.liteav.basic.UserModel;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -62,21 +62,8 @@ public class GuildRankTest extends AccountTestSupport {
 
     private static void layout(View root) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        MainActivityTest.layout(root);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Taps the child view with this id in a list row. */
-    private static void tapInRow(RecyclerView list, int position, int id) {
-        layout(list.getRootView());
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-    }
-
-    private static void confirm() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
     }
 
     @Test

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.http.api.UserInfoApi;
@@ -40,23 +37,6 @@ public class ProfileTest extends AccountTestSupport {
         signIn(me);
     }
 
-    /** Lays a list out as a screen would and taps a view of one of its rows (the row itself for 0). */
-    private static void tapRow(RecyclerView list, int position, int childId) {
-        // Pending frames first: a window layout after ours would lay the rows out again at the window's size.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
-    }
-
-    private static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        dialog.findViewById(R.id.tv_ui_confirm).performClick();
-    }
-
     @Test
     public void reportNeedsADescriptionAndSendsTheChosenReason() {
         signInMe();
@@ -68,7 +48,7 @@ public class ProfileTest extends AccountTestSupport {
         assertTrue(server.received().isEmpty());
         assertFalse(activity.isFinishing());
 
-        tapRow(activity.findViewById(R.id.rv_reason_list), 2, 0);
+        tapInRow(activity.findViewById(R.id.rv_reason_list), 2, 0);
         type(activity, R.id.et_desc, "asks for money");
         click(activity, R.id.cl_submit);
         waitFor("the report", () -> !server.profiles().feedback.isEmpty());
@@ -83,7 +63,7 @@ public class ProfileTest extends AccountTestSupport {
     public void feedbackSendsTypeTextAndContact() {
         signInMe();
         Activity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        tapRow(activity.findViewById(R.id.rv_problem_list), 1, 0);
+        tapInRow(activity.findViewById(R.id.rv_problem_list), 1, 0);
         type(activity, R.id.et_desc, "the room froze");
         type(activity, R.id.et_contact, "me@example.com");
         click(activity, R.id.cl_submit);
@@ -108,15 +88,15 @@ public class ProfileTest extends AccountTestSupport {
         click(activity, R.id.sb_person_data_name);
         TextView input = ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_message);
         input.setText("");
-        confirmDialog();
+        confirm();
         input.setText("x".repeat(31));
-        confirmDialog();
+        confirm();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(server.received().isEmpty());
         assertEquals("Me", activity.nameBar.getRightText().toString());
 
         input.setText("New Name");
-        confirmDialog();
+        confirm();
         waitFor("the new nickname", () -> "New Name".equals(me.nickname));
         waitFor("the local profile", () -> "New Name".equals(UserModelManager.getInstance().getUserModel().userName));
         assertEquals("New Name", activity.nameBar.getRightText().toString());
@@ -133,8 +113,8 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the album", () -> activity.albumAdapter.getCount() == 3);
 
         activity.onRightClick(null);
-        tapRow(activity.recyclerView, 0, R.id.iv_delete);
-        confirmDialog();
+        tapInRow(activity.recyclerView, 0, R.id.iv_delete);
+        confirm();
         waitFor("the delete", () -> server.profiles().album(me.id).size() == 1);
         waitFor("the reload", () -> activity.albumAdapter.getCount() == 2);
         assertEquals("https://cdn.example/b.png", server.profiles().album(me.id).get(0).imgUrl);
@@ -160,7 +140,7 @@ public class ProfileTest extends AccountTestSupport {
         signInMe();
         MyHonorActivity activity = Robolectric.buildActivity(MyHonorActivity.class).setup().get();
         waitFor("the medals", () -> activity.medalAdapter.getCount() == Profiles.STARTER_MEDALS.length);
-        tapRow(activity.medalList, 1, R.id.select_checkbox);
+        tapInRow(activity.medalList, 1, R.id.select_checkbox);
         activity.onRightClick(null);
         waitFor("the worn medal", () -> server.profiles().medals(me.id).get(1).isUseProps);
         assertFalse(server.profiles().medals(me.id).get(0).isUseProps);

@@ -1,11 +1,9 @@
 package com.draratra.android.ui.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.draratra.android.R;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.draratra.android.ui.bean.RoomFullInfoBean;
 import com.draratra.android.ui.bean.RoomSettingsBean;
@@ -13,8 +11,6 @@ import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.Accounts;
 import server.Home;
@@ -58,12 +54,7 @@ public abstract class RoomSettingsSupport extends AccountTestSupport {
 
     /** Taps a child view of a list row, then confirms the dialog it opens. */
     protected static void tapAndConfirm(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        tapInRow(list, position, id);
+        confirm();
     }
 }

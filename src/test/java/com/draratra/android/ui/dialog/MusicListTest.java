@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
@@ -32,13 +28,6 @@ public class MusicListTest extends AccountTestSupport {
         return new Song(id, title, 1, 2024, 180000, "/music/" + title + ".mp3", 0, 1, "Album", 1, "Artist", null, null);
     }
 
-    private static void tap(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-    }
-
     @Test
     public void playlistPlaysAndRemovesQueuedSongs() {
         MusicPlayer player = MusicPlayer.Companion.getInstance();
@@ -53,16 +42,16 @@ public class MusicListTest extends AccountTestSupport {
         PlayListFragment playlist = (PlayListFragment) music.fragments.get(0);
         waitFor("the queue listed", () -> playlist.songAdapter != null && playlist.songAdapter.getItemCount() == 2);
 
-        tap(playlist.contentList, 0, R.id.iv_play_or_pause);
+        tapInRow(playlist.contentList, 0, R.id.iv_play_or_pause);
         assertTrue(player.isPlaying());
         assertTrue(player.isCurrentSong(first));
 
-        tap(playlist.contentList, 1, R.id.iv_delete_music);
+        tapInRow(playlist.contentList, 1, R.id.iv_delete_music);
         List<Song> queue = player.queue;
         assertEquals(1, queue.size());
         assertEquals("First", queue.get(0).getName());
 
-        tap(playlist.contentList, 0, R.id.iv_play_or_pause);
+        tapInRow(playlist.contentList, 0, R.id.iv_play_or_pause);
         assertFalse(player.isPlaying());
         player.clearQueue();
     }

@@ -1,13 +1,13 @@
 package com.draratra.android.ui.dialog;
 
+import static com.draratra.android.attach.MainActivityTest.layout;
+import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,7 +25,6 @@ import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
 import com.tencent.mmkv.MMKV;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -79,27 +78,11 @@ public class RoomCardAndListsTest extends AccountTestSupport {
     }
 
     private static View settle(Dialog d) {
-        View root = d.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return root;
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
+        return layout(d.getWindow().getDecorView());
     }
 
     private boolean shows(Dialog d, String text) {
-        return texts(settle(d), new ArrayList<>()).contains(text);
+        return texts(settle(d)).contains(text);
     }
 
     @Test
@@ -134,7 +117,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         audience.show();
         RecyclerView list = audience.findViewById(R.id.rv_online_audience_list);
         until(activity, () -> settle(audience) != null && list.getChildCount() == 2);
-        assertTrue(texts(list.getChildAt(0), new ArrayList<>()).contains("Olga"));
+        assertTrue(texts(list.getChildAt(0)).contains("Olga"));
         assertEquals(room.id, server.last("room/online-user").str("roomId"));
 
         list.getChildAt(0).performClick();
@@ -193,7 +176,7 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         until(activity, () -> settle(rank.getDialog()) != null && rank.addressAdapter.getItemCount() == 3
                 && shows(rank.getDialog(), "Olga"));
         assertEquals("USER_CONTRIBUTION", server.last("rank/list").str("type"));
-        List<String> shown = texts(settle(rank.getDialog()), new ArrayList<>());
+        List<String> shown = texts(settle(rank.getDialog()));
         assertTrue(shown.indexOf("Olga") < shown.indexOf("Owner Otto"));
 
         RecyclerView rows = (RecyclerView) ((RecyclerView) rank.addressPager.getChildAt(0)).getLayoutManager().findViewByPosition(0);
