@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -125,5 +127,16 @@ public abstract class AccountTestSupport {
     protected void signIn(server.Accounts.User user) {
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(user));
         MMKV.defaultMMKV().encode("login_usercode", user.code);
+    }
+
+    /** Signs the account in, the voice-room model too (as the login does); more fields go on the model returned. */
+    protected UserModel signInAs(server.Accounts.User user) {
+        signIn(user);
+        UserModel model = new UserModel();
+        model.userId = user.id;
+        model.userCode = user.code;
+        model.userName = user.nickname;
+        UserModelManager.getInstance().setUserModel(model);
+        return model;
     }
 }

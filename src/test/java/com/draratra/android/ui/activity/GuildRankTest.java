@@ -15,8 +15,6 @@ import com.draratra.android.R;
 import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.fragment.RankDetailFragment;
 import com.draratra.android.ui.fragment.RankFragment;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +33,6 @@ public class GuildRankTest extends AccountTestSupport {
 
     private Accounts.User user(String name) {
         return server.accounts().create("userId", null, "pw", name, null);
-    }
-
-    private void signInAs(Accounts.User u) {
-        signIn(u);
-        UserModel model = new UserModel();
-        model.userId = u.id;
-        model.userCode = u.code;
-        UserModelManager.getInstance().setUserModel(model);
     }
 
     /** A guild led by this user, with its profile saved (PREPARING) or created (VALID). */

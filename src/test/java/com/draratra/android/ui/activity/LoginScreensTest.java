@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -81,12 +79,7 @@ public class LoginScreensTest extends AccountTestSupport {
     @Test
     public void registerSendsGenderBirthdayAndCountry() {
         Accounts.User user = server.accounts().create("google", "google:1", null, "Tester", null);
-        signIn(user);
-        UserModel model = new UserModel();
-        model.userId = user.id;
-        model.userName = user.nickname;
-        model.userCode = user.code;
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(user);
 
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         click(activity, R.id.ivFemaleBgView);

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.draratra.android.ui.bean.RoomFullInfoBean;
 import com.draratra.android.ui.bean.RoomSettingsBean;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,13 +24,6 @@ public abstract class RoomSettingsSupport extends AccountTestSupport {
         owner = server.accounts().create("userId", null, "pass1234", "Owner", null);
         room = server.home().createRoom(owner, "Chill");
         signInAs(owner);
-    }
-
-    protected void signInAs(Accounts.User user) {
-        signIn(user);
-        UserModel model = new UserModel();
-        model.userId = user.id;
-        UserModelManager.getInstance().setUserModel(model);
     }
 
     /** The room as the room screen holds it (from room/enter). */

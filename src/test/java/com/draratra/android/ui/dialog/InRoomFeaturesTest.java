@@ -17,8 +17,6 @@ import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.activity.RedPacketRecordActivity;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomCallback;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
@@ -60,11 +58,7 @@ public class InRoomFeaturesTest extends AccountTestSupport {
     }
 
     private CopyActivity host(Accounts.User u) {
-        signIn(u);
-        UserModel model = new UserModel();
-        model.userId = u.id;
-        model.userName = u.nickname;
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(u);
         return Robolectric.buildActivity(CopyActivity.class).setup().get();
     }
 

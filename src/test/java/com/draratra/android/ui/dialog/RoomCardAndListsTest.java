@@ -77,11 +77,11 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         server.rooms().of(room.id).online.add(u.id);
     }
 
-    private static View settle(Dialog d) {
+    public static View settle(Dialog d) {
         return layout(d.getWindow().getDecorView());
     }
 
-    private boolean shows(Dialog d, String text) {
+    public static boolean shows(Dialog d, String text) {
         return texts(settle(d)).contains(text);
     }
 

@@ -17,8 +17,6 @@ import com.draratra.android.http.model.HttpData;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.event.CloseGameDialogEvent;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.GameCenterDialog;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.RocketCenterDialog;
 
@@ -45,12 +43,7 @@ public class RoomGamesAndRocketTest extends AccountTestSupport {
 
     private CopyActivity host() {
         me = server.accounts().create("userId", null, "pass1234", "Player", null);
-        signIn(me);
-        UserModel model = new UserModel();
-        model.userId = me.id;
-        model.userName = me.nickname;
-        model.userAvatar = "";
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(me).userAvatar = "";
         return Robolectric.buildActivity(CopyActivity.class).setup().get();
     }
 

@@ -13,7 +13,6 @@ import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.fragment.GiftBackpackFragment;
 import com.draratra.android.ui.fragment.MerchandiseListFragment;
-import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 
@@ -41,12 +40,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         me = server.accounts().create("userId", null, "pass1234", "Fan", null);
         singer = server.accounts().create("userId", null, "pass1234", "Singer", null);
         server.home().setCoins(me.id, coins);
-        signIn(me);
-        UserModel model = new UserModel();
-        model.userId = me.id;
-        model.userName = me.nickname;
-        model.userAvatar = "";
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(me).userAvatar = "";
         // The first shelf request allows only 100 ms, which a cold client can miss (the panel
         // then stays empty, as on a slow network); the user opens the panel again.
         CopyActivity first = Robolectric.buildActivity(CopyActivity.class).setup().get();
