@@ -1,7 +1,8 @@
 // Stand-in backend (see StandInServer): the paths the start and account jobs call: login (account id
-// + password, phone + password or SMS code, third-party id), user/sms/code, user/info, user/update,
-// config/mobile, cloud/genUserSig, management/check-for-update, logout, set-password-v2,
-// check-set-password, user/role/list, country/open, user-tag, task/check-in/count. Each answer is computed from the accounts and the request.
+// + password, phone + password or SMS code, third-party id), user/sms/code, config/mobile,
+// cloud/genUserSig, management/check-for-update, logout, set-password-v2, check-set-password,
+// country/open (user/info and user/update are ProfileRoutes', user/role/list, user-tag and
+// task/check-in/count HomeRoutes'). Each answer is computed from the accounts and the request.
 package server;
 
 import java.util.ArrayList;
@@ -42,32 +43,6 @@ public final class AccountRoutes {
             System.out.println("stand-in server: SMS code for " + phone + " is " + code);
             return true;
         });
-        s.on("user/info", c -> {
-            User self = session(a, c);
-            String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? self : a.byId(id);
-            if (u == null) {
-                throw new Failure(NO_SUCH_USER, "no such user");
-            }
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("base", profile(u));
-            info.put("followed", false);
-            info.put("friend", false);
-            info.put("privileges", new ArrayList<>());
-            info.put("scoresOnMic", 0);
-            info.put("wearings", new ArrayList<>());
-            return info;
-        });
-        s.on("user/update", c -> {
-            User u = session(a, c);
-            for (String f : new String[]{"nickname", "avatar", "gender", "birthday", "country", "countryCode"}) {
-                String v = c.str(f);
-                if (v != null) {
-                    set(u, f, v);
-                }
-            }
-            return true;
-        });
         s.on("config/mobile", c -> {
             Map<String, Object> config = new LinkedHashMap<>();
             String base = "http://" + c.header("host") + "/";
@@ -98,25 +73,6 @@ public final class AccountRoutes {
             v.put("forceUpdate", false);
             v.put("needUpdate", sent < latestVersionCode);
             return v;
-        });
-        s.on("user/role/list", c -> session(a, c).roles);
-        s.on("user-tag", c -> {
-            User self = session(a, c);
-            String id = c.str("userId");
-            User u = id == null || id.isEmpty() ? self : a.byId(id);
-            if (u == null) {
-                throw new Failure(NO_SUCH_USER, "no such user");
-            }
-            Map<String, Object> tag = new LinkedHashMap<>();
-            tag.put("merchantTag", u.merchantTag);
-            return tag;
-        });
-        s.on("task/check-in/count", c -> {
-            User u = session(a, c);
-            Map<String, Object> count = new LinkedHashMap<>();
-            count.put("lastCheckInDate", u.lastCheckInDate);
-            count.put("count", u.checkInCount);
-            return count;
         });
         s.on("country/open", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -255,17 +211,6 @@ public final class AccountRoutes {
             throw new Failure(400, name + " is required");
         }
         return v;
-    }
-
-    private static void set(User u, String field, String v) {
-        switch (field) {
-            case "nickname": u.nickname = v; break;
-            case "avatar": u.avatar = v; break;
-            case "gender": u.gender = v; break;
-            case "birthday": u.birthday = v; break;
-            case "country": u.country = v; break;
-            default: u.countryCode = v; break;
-        }
     }
 
     private static int parseInt(String s) {

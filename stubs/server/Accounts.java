@@ -30,8 +30,6 @@ public final class Accounts {
         public int vipLevel;
         public int svipLevel;
         public java.util.List<String> roles = new java.util.ArrayList<>();
-        public String merchantTag;
-        public String lastCheckInDate;
         public int checkInCount;
     }
 

@@ -199,7 +199,6 @@ public final class GiftRoutes {
                 }
             }
             u.checkInCount++;
-            u.lastCheckInDate = today;
             h.lastCheckIn.put(u.id, today);
             return u.checkInCount;
         });

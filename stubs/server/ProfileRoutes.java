@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import server.Accounts.User;
-import server.StandInServer.Call;
 import server.StandInServer.Failure;
 
 public final class ProfileRoutes {
@@ -119,17 +118,6 @@ public final class ProfileRoutes {
         s.on("user/unblock", c -> {
             User self = AccountRoutes.session(a, c);
             return p.unblock(self.id, user(a, c.str("userId")).id);
-        });
-        s.on("user/blacklist", c -> {
-            User self = AccountRoutes.session(a, c);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (String id : p.blockedBy(self.id)) {
-                User u = a.byId(id);
-                if (u != null) {
-                    list.add(AccountRoutes.profile(u));
-                }
-            }
-            return list;
         });
         s.on("user/system-blacklist/add", c -> {
             AccountRoutes.session(a, c);

@@ -1,7 +1,6 @@
 // Stand-in backend (see StandInServer): the list paths of the relations screens (P08): follows and
 // fans, visitors and the blocked list, as pages of records, from the follows, blocks and visits kept
-// in Profiles (registered after ProfileRoutes: user/blacklist answers a page). Friends and friend
-// requests are HomeRoutes' (state in Home).
+// in Profiles. Friends and friend requests are HomeRoutes' (state in Home).
 package server;
 
 import java.util.ArrayList;
