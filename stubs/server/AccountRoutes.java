@@ -64,7 +64,7 @@ public final class AccountRoutes {
             return sig;
         });
         s.on("management/check-for-update", c -> {
-            int sent = parseInt(c.str("versionCode"));
+            long sent = c.num("versionCode", 0);
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("versionCode", String.valueOf(latestVersionCode));
             v.put("versionName", latestVersionName);
@@ -211,13 +211,5 @@ public final class AccountRoutes {
             throw new Failure(400, name + " is required");
         }
         return v;
-    }
-
-    private static int parseInt(String s) {
-        try {
-            return s == null ? 0 : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -20,7 +20,6 @@ import server.StandInServer.Failure;
 
 public final class GiftRoutes {
 
-    public static final int NOT_ENOUGH_COINS = HomeRoutes.NOT_ENOUGH_COINS;
     public static final int NOT_ENOUGH_GIFTS = 103401;
     public static final int NO_SUCH_ENVELOPE = 103402;
     public static final int ALREADY_CHECKED_IN = 103403;
@@ -44,11 +43,10 @@ public final class GiftRoutes {
                 throw new Failure(WalletRoutes.NO_SUCH_MERCHANDISE, "no such gift");
             }
             List<String> to = receivers(a, c);
-            int quantity = Math.max(1, (int) WalletRoutes.parseLong(c.str("quantity")));
+            int quantity = Math.max(1, (int) c.num("quantity", 0));
             long price = m.prices.get(0).realPrice;
             long cost = price * quantity * to.size();
-            charge(h, u, cost);
-            w.log(u.id, "COIN", "WITHDRAW", cost, "gift " + m.name);
+            WalletRoutes.charge(h, w, u, cost, "gift " + m.name);
             record(g, u, c, m.id, quantity, to, cost);
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
@@ -68,7 +66,7 @@ public final class GiftRoutes {
                 throw new Failure(WalletRoutes.NO_SUCH_ITEM, "no such gift in the backpack");
             }
             List<String> to = receivers(a, c);
-            int quantity = Math.max(1, (int) WalletRoutes.parseLong(c.str("quantity")));
+            int quantity = Math.max(1, (int) c.num("quantity", 0));
             synchronized (g) {
                 if (gift.quantity < quantity * to.size()) {
                     throw new Failure(NOT_ENOUGH_GIFTS, "not enough gifts in the backpack");
@@ -92,13 +90,12 @@ public final class GiftRoutes {
         });
         s.on("red-envelope/room/send", c -> {
             User u = AccountRoutes.session(a, c);
-            int amount = (int) WalletRoutes.parseLong(c.str("amount"));
-            int count = (int) WalletRoutes.parseLong(c.str("count"));
+            int amount = (int) c.num("amount", 0);
+            int count = (int) c.num("count", 0);
             if (count <= 0 || amount < count) {
                 throw new Failure(400, "the amount must give each share at least one coin");
             }
-            charge(h, u, amount);
-            w.log(u.id, "COIN", "WITHDRAW", amount, "room red envelope");
+            WalletRoutes.charge(h, w, u, amount, "room red envelope");
             Gifts.Envelope e = new Gifts.Envelope();
             e.id = w.next();
             e.roomId = c.str("roomId");
@@ -136,7 +133,7 @@ public final class GiftRoutes {
         });
         s.on("task/rocket/reward", c -> {
             User u = AccountRoutes.session(a, c);
-            int level = (int) WalletRoutes.parseLong(c.str("level"));
+            int level = (int) c.num("level", 0);
             String key = c.str("roomId") + "/" + level + "/" + u.id;
             if (level < 1 || level > 3 || progress(g, c.str("roomId"), level) < Gifts.ROCKET_LEVELS[level - 1]) {
                 throw new Failure(ROCKET_NOT_READY, "the rocket has not reached this level");
@@ -208,12 +205,11 @@ public final class GiftRoutes {
             if (to == null) {
                 throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
             }
-            int amount = (int) WalletRoutes.parseLong(c.str("amount"));
+            int amount = (int) c.num("amount", 0);
             if (amount < 500) {
                 throw new Failure(400, "a red envelope holds at least 500 coins");
             }
-            charge(h, u, amount);
-            w.log(u.id, "COIN", "WITHDRAW", amount, "chat red envelope");
+            WalletRoutes.charge(h, w, u, amount, "chat red envelope");
             Gifts.ChatEnvelope e = new Gifts.ChatEnvelope();
             e.id = w.next();
             e.senderId = u.id;
@@ -282,15 +278,6 @@ public final class GiftRoutes {
             throw new Failure(400, "receiverIds is required");
         }
         return to;
-    }
-
-    private static void charge(Home h, User u, long cost) throws Failure {
-        synchronized (h) {
-            if (h.coins(u.id) < cost) {
-                throw new Failure(NOT_ENOUGH_COINS, "not enough coins");
-            }
-            h.setCoins(u.id, h.coins(u.id) - cost);
-        }
     }
 
     /** Keeps a send and puts its value on the room's rocket. */

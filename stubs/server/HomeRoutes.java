@@ -5,7 +5,6 @@
 // Answers come from the state in Home.
 package server;
 
-import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -106,7 +105,7 @@ public final class HomeRoutes {
             AccountRoutes.session(a, c);
             String type = c.str("type");
             String period = c.str("period") == null ? "MONTHLY" : c.str("period");
-            int size = intParam(c, "pageSize", 10);
+            int size = (int) c.num("pageSize", 10);
             List<Object> records = new ArrayList<>();
             if ("ROOM_WEALTH".equals(type)) {
                 List<Home.Room> rooms = h.rooms();
@@ -266,8 +265,8 @@ public final class HomeRoutes {
 
     /** One page of a list, from pageNo (1-based) and pageSize, in the PageResult shape. */
     private static <T> Map<String, Object> page(Call c, List<T> all, Item<T> item) {
-        int no = Math.max(1, intParam(c, "pageNo", 1));
-        int size = Math.max(1, intParam(c, "pageSize", 20));
+        int no = Math.max(1, (int) c.num("pageNo", 1));
+        int size = Math.max(1, (int) c.num("pageSize", 20));
         List<Object> list = new ArrayList<>();
         for (int i = (no - 1) * size; i < Math.min(all.size(), no * size); i++) {
             list.add(item.of(all.get(i)));
@@ -278,18 +277,6 @@ public final class HomeRoutes {
         p.put("pages", Math.max(1, (all.size() + size - 1) / size));
         p.put("total", all.size());
         return p;
-    }
-
-    private static int intParam(Call c, String name, int def) {
-        JsonElement e = c.params.get(name);
-        if (e == null || e.isJsonNull()) {
-            return def;
-        }
-        try {
-            return e.getAsInt();
-        } catch (RuntimeException ex) {
-            return def;
-        }
     }
 
     static Map<String, Object> roomBase(Home.Room r) {

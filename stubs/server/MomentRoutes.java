@@ -149,8 +149,8 @@ public final class MomentRoutes {
     private static Map<String, Object> page(Accounts a, Moments m, Call c, String userId,
                                             Comparator<Post> order) throws Failure {
         User me = AccountRoutes.session(a, c);
-        int pageNo = Math.max(1, number(c.str("pageNo"), 1));
-        int pageSize = Math.max(1, number(c.str("pageSize"), 20));
+        int pageNo = Math.max(1, (int) c.num("pageNo", 1));
+        int pageSize = Math.max(1, (int) c.num("pageSize", 20));
         List<Post> all = new ArrayList<>();
         for (Post p : m.all()) {
             if (userId == null || userId.equals(p.userId)) {
@@ -213,13 +213,5 @@ public final class MomentRoutes {
         user.put("nickname", u == null ? "" : u.nickname);
         user.put("vipLevel", u == null ? 0 : u.vipLevel);
         return user;
-    }
-
-    private static int number(String s, int def) {
-        try {
-            return s == null ? def : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 }

@@ -160,8 +160,8 @@ public final class ProfileRoutes {
             String id = c.str("userId");
             User u = id == null || id.isEmpty() ? self : user(a, id);
             List<Profiles.Photo> all = p.album(u.id);
-            int size = Math.max(1, parseInt(c.str("pageSize"), 9));
-            int pageNo = Math.max(1, parseInt(c.str("pageNo"), 1));
+            int size = Math.max(1, (int) c.num("pageSize", 9));
+            int pageNo = Math.max(1, (int) c.num("pageNo", 1));
             int from = Math.min(all.size(), (pageNo - 1) * size);
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("current", pageNo);
@@ -260,13 +260,5 @@ public final class ProfileRoutes {
             throw new Failure(BLOCKED, "this user has blocked you");
         }
         return u;
-    }
-
-    private static int parseInt(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -174,12 +174,7 @@ public final class RoomRoutes {
             if (target == null || target.equals(r.ownerId)) {
                 throw new Failure(NO_RIGHT, "the owner can't be kicked");
             }
-            long minutes;
-            try {
-                minutes = Long.parseLong(c.str("duration"));
-            } catch (RuntimeException e) {
-                minutes = 24 * 60;
-            }
+            long minutes = c.num("duration", 24 * 60);
             st.kicked.put(target, System.currentTimeMillis() + minutes * 60_000L);
             st.online.remove(target);
             return true;

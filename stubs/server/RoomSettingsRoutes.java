@@ -111,13 +111,7 @@ public final class RoomSettingsRoutes {
             if (url == null || url.isEmpty()) {
                 throw new Failure(NO_SUCH_THEME, "no theme image");
             }
-            synchronized (h) {
-                if (h.coins(u.id) < CUSTOM_THEME_PRICE) {
-                    throw new Failure(HomeRoutes.NOT_ENOUGH_COINS, "not enough coins");
-                }
-                h.setCoins(u.id, h.coins(u.id) - CUSTOM_THEME_PRICE);
-            }
-            w.log(u.id, "COIN", "WITHDRAW", CUSTOM_THEME_PRICE, "custom room theme");
+            WalletRoutes.charge(h, w, u, CUSTOM_THEME_PRICE, "custom room theme");
             Rooms.Theme t = new Rooms.Theme();
             t.id = "T" + w.next();
             t.roomBgImgUrl = url;

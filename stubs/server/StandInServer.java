@@ -63,6 +63,16 @@ public final class StandInServer {
             return e == null || e.isJsonNull() ? null : e.getAsString();
         }
 
+        /** The parameter as a whole number (a decimal one cut), or def when it is missing or no number. */
+        public long num(String name, long def) {
+            try {
+                String s = str(name);
+                return s == null ? def : (long) Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
         public String header(String name) {
             return headers.get(name.toLowerCase());
         }

@@ -6,7 +6,6 @@
 package server;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,7 +78,7 @@ public final class WalletRoutes {
         });
         s.on("wallet/diamond-exchange-to-coin", c -> {
             User u = AccountRoutes.session(a, c);
-            long amount = parseLong(c.str("amount"));
+            long amount = c.num("amount", 0);
             if (amount <= 0) {
                 throw new Failure(400, "amount must be positive");
             }
@@ -103,8 +102,8 @@ public final class WalletRoutes {
                     all.add(l);
                 }
             }
-            int pageNo = Math.max(1, (int) parseLong(c.str("pageNo")));
-            int size = Math.max(1, c.str("pageSize") == null ? 100 : (int) parseLong(c.str("pageSize")));
+            int pageNo = Math.max(1, (int) c.num("pageNo", 0));
+            int size = Math.max(1, (int) c.num("pageSize", 100));
             int from = Math.min(all.size(), (pageNo - 1) * size);
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("total", all.size());
@@ -301,7 +300,7 @@ public final class WalletRoutes {
 
     /** The price the buyer picked (by its amount), or the first one. */
     private static Price price(Merchandise m, Call c) {
-        long asked = parseLong(c.str("price"));
+        long asked = c.num("price", 0);
         for (Price p : m.prices) {
             if (p.realPrice == asked) {
                 return p;
@@ -310,7 +309,8 @@ public final class WalletRoutes {
         return m.prices.get(0);
     }
 
-    private static void charge(Home h, Wallets w, User u, long cost, String purpose) throws Failure {
+    /** Takes the cost from the user's coins (refused when they are short) and logs it. */
+    static void charge(Home h, Wallets w, User u, long cost, String purpose) throws Failure {
         synchronized (h) {
             if (h.coins(u.id) < cost) {
                 throw new Failure(NOT_ENOUGH_COINS, "not enough coins");
@@ -327,13 +327,5 @@ public final class WalletRoutes {
             }
         }
         throw new Failure(NO_SUCH_ITEM, "no such item in the backpack");
-    }
-
-    static long parseLong(String s) {
-        try {
-            return s == null ? 0 : (long) Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
