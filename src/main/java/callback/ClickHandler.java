@@ -6,7 +6,7 @@ import android.view.View;
  * The click listener a data binding creates for each clickable view: it reports the view's
  * callback number to the binding, which runs the bound expression.
  */
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
 
     public interface Listener {
         void onClick(int sourceId, View view);

@@ -210,8 +210,8 @@ public class FamilyJobsTest extends AccountTestSupport {
         assertEquals(500, server.home().coins(me.id));
     }
 
-    @Test
-    public void createAFamilyForItsPriceThenEditIt() throws Exception {
+    /** With 5000 coins, fills the create form (a picked photo, the name and notice) and taps create. */
+    private CreateFamilyActivity create(String name, String notice) throws Exception {
         server.home().setCoins(me.id, 5000);
         CreateFamilyActivity a = start(CreateFamilyActivity.class, null, null);
         CreateFamilyBindingImpl b = (CreateFamilyBindingImpl) a.getBinding();
@@ -223,9 +223,15 @@ public class FamilyJobsTest extends AccountTestSupport {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo.getPath());
         Shadows.shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
-        b.nameInput.setText("Night Owls");
-        b.noticeInput.setText("We sing at night");
+        b.nameInput.setText(name);
+        b.noticeInput.setText(notice);
         tap(a, b.actionContainer);
+        return a;
+    }
+
+    @Test
+    public void createAFamilyForItsPriceThenEditIt() throws Exception {
+        CreateFamilyActivity a = create("Night Owls", "We sing at night");
         until(a, a::isFinishing);
         Family f = server.families().of(me.id);
         assertEquals("Night Owls", f.name);
@@ -327,19 +333,7 @@ public class FamilyJobsTest extends AccountTestSupport {
     @Test
     public void aTakenNameIsRefusedAndNothingIsCharged() throws Exception {
         family(olga, "Night Owls");
-        server.home().setCoins(me.id, 5000);
-        CreateFamilyActivity a = start(CreateFamilyActivity.class, null, null);
-        CreateFamilyBindingImpl b = (CreateFamilyBindingImpl) a.getBinding();
-        until(a, () -> texts(a).contains("Create (3000 coins)"));
-        File photo = File.createTempFile("avatar", ".png");
-        b.avatarView.performClick();
-        Intent asked = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        Shadows.shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
-        b.nameInput.setText("night owls");
-        b.noticeInput.setText("Copycats");
-        tap(a, b.actionContainer);
+        CreateFamilyActivity a = create("night owls", "Copycats");
         until(a, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("This family name is taken"));
         assertNull(server.families().of(me.id));
         assertEquals(5000, server.home().coins(me.id));
