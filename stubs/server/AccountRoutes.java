@@ -65,13 +65,16 @@ public final class AccountRoutes {
         });
         s.on("management/check-for-update", c -> {
             long sent = c.num("versionCode", 0);
+            if (sent >= latestVersionCode) {
+                return null; // no newer version: the app shows its update dialog for any data
+            }
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("versionCode", String.valueOf(latestVersionCode));
             v.put("versionName", latestVersionName);
-            v.put("updateContent", sent < latestVersionCode ? "A new version is available" : "");
+            v.put("updateContent", "A new version is available");
             v.put("updateUrl", "");
             v.put("forceUpdate", false);
-            v.put("needUpdate", sent < latestVersionCode);
+            v.put("needUpdate", true);
             return v;
         });
         s.on("country/open", c -> {
