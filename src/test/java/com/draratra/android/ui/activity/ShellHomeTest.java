@@ -9,8 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.draratra.android.R;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +29,7 @@ public class ShellHomeTest extends AccountTestSupport {
 
     private HomeActivity startHome() {
         if (me == null) me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
-        signIn(me);
-        UserModel model = new UserModel();
-        model.userId = me.id;
-        model.userCode = me.code;
-        model.userName = me.nickname;
-        model.userSig = "sig";
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(me).userSig = "sig";
         return Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
     }
 

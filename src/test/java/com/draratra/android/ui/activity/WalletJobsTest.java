@@ -12,7 +12,6 @@ import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
 import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.fragment.WalletGoldFragment;
-import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 
 import org.junit.After;
@@ -44,10 +43,7 @@ public class WalletJobsTest extends AccountTestSupport {
 
     /** Signs in, opens the home's user centre, taps the row with this text and returns the screen it starts. */
     private Intent openFromUserCentre(Accounts.User user, int row, Class<?> screen) {
-        signIn(user);
-        UserModel model = new UserModel();
-        model.userId = user.id;
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(user);
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity a = home.get();
         a.selectTab(3);

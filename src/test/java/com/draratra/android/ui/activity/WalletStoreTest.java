@@ -89,11 +89,7 @@ public class WalletStoreTest extends AccountTestSupport {
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         GoldHistoryFragment coins = (GoldHistoryFragment) activity.fragments.get(0);
         waitFor("the history", () -> coins.historyAdapter.getCount() == 2);
-        RecyclerView list = coins.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        View newest = list.findViewHolderForAdapterPosition(0).itemView;
+        View newest = laidOut(coins.recyclerView).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("-100", ((TextView) newest.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("buy frame 1", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
     }

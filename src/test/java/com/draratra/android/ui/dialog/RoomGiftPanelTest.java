@@ -3,12 +3,12 @@ package com.draratra.android.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.fragment.GiftBackpackFragment;
@@ -63,10 +63,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         panel.updateSeats(seats);
         TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
         waitFor("the shelves and the balance", () -> {
-            View root = panel.getDialog().getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 1600);
+            MainActivityTest.layout(panel.getDialog().getWindow().getDecorView());
             MerchandiseListFragment hot = fragment(a, MerchandiseListFragment.class);
             return hot != null && hot.adapter != null && hot.adapter.getCount() == 2
                     && String.valueOf(coins).equals(balance.getText().toString());
