@@ -54,9 +54,7 @@ public class LoginScreensTest extends AccountTestSupport {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, pick).setup().get();
         RecyclerView rows = countries.findViewById(R.id.rv_country_list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapInRow(rows, 0, 0);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
         String region = shadowOf(countries).getResultIntent().getStringExtra(CountryListActivity.REGION_CODE_KEY);
         assertEquals(" +" + region, ((android.widget.TextView) activity.findViewById(R.id.tv_region_code)).getText().toString());
@@ -91,9 +89,7 @@ public class LoginScreensTest extends AccountTestSupport {
         RegisterCountryListActivity countries = Robolectric.buildActivity(RegisterCountryListActivity.class, pick).setup().get();
         RecyclerView rows = countries.findViewById(R.id.rv_country_list);
         waitFor("the open countries", () -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapInRow(rows, 0, 0);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
 
         click(activity, R.id.clNextStepView);

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.http.api.UserInfoApi;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
@@ -126,10 +126,7 @@ public class ProfileTest extends AccountTestSupport {
         LevelActivity activity = Robolectric.buildActivity(LevelActivity.class,
                 new Intent().putExtra("userId", me.id)).setup().get();
         // The first frame lays the pager out, which adds the level pages.
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        MainActivityTest.layout(activity);
         // Level 0 of 0 to 10: the next level starts at the value the server's table gives.
         waitFor("the level table", () -> "1000".equals(activity.wealthFragment.nextLevelNumber.getText().toString()));
         assertEquals("LV.0", activity.wealthFragment.levelText.getText().toString());
