@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import server.Accounts.User;
-import server.StandInServer.Call;
 import server.StandInServer.Failure;
 
 public final class ProfileRoutes {
@@ -120,17 +119,6 @@ public final class ProfileRoutes {
             User self = AccountRoutes.session(a, c);
             return p.unblock(self.id, user(a, c.str("userId")).id);
         });
-        s.on("user/blacklist", c -> {
-            User self = AccountRoutes.session(a, c);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (String id : p.blockedBy(self.id)) {
-                User u = a.byId(id);
-                if (u != null) {
-                    list.add(AccountRoutes.profile(u));
-                }
-            }
-            return list;
-        });
         s.on("user/system-blacklist/add", c -> {
             AccountRoutes.session(a, c);
             User target = user(a, c.str("userId"));
@@ -172,8 +160,8 @@ public final class ProfileRoutes {
             String id = c.str("userId");
             User u = id == null || id.isEmpty() ? self : user(a, id);
             List<Profiles.Photo> all = p.album(u.id);
-            int size = Math.max(1, parseInt(c.str("pageSize"), 9));
-            int pageNo = Math.max(1, parseInt(c.str("pageNo"), 1));
+            int size = Math.max(1, (int) c.num("pageSize", 9));
+            int pageNo = Math.max(1, (int) c.num("pageNo", 1));
             int from = Math.min(all.size(), (pageNo - 1) * size);
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("current", pageNo);
@@ -272,13 +260,5 @@ public final class ProfileRoutes {
             throw new Failure(BLOCKED, "this user has blocked you");
         }
         return u;
-    }
-
-    private static int parseInt(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.liteav.basic.UserModel;
+import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -87,10 +89,7 @@ public abstract class AccountTestSupport {
     protected static void chooseMenuItem(int position) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(com.draratra.android.R.id.rv_menu_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        list.scrollToPosition(position);
+        laidOut(list).scrollToPosition(position);
         list.layout(0, 0, 480, 5000);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -104,6 +103,20 @@ public abstract class AccountTestSupport {
         return list;
     }
 
+    /** Taps the child view with this id (the row itself for 0) in the list's row at this position, the list laid out tall. */
+    protected static void tapInRow(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        // Pending frames first: a window layout after ours would lay the rows out again at the window's size.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View row = laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    /** Confirms the dialog now on screen, past the click guard. */
+    protected static void confirm() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.draratra.android.R.id.tv_ui_confirm).performClick();
+    }
+
     /** The class name of the screen the activity started last. */
     protected static String nextStarted(Activity activity) {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
@@ -114,5 +127,16 @@ public abstract class AccountTestSupport {
     protected void signIn(server.Accounts.User user) {
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(user));
         MMKV.defaultMMKV().encode("login_usercode", user.code);
+    }
+
+    /** Signs the account in, the voice-room model too (as the login does); more fields go on the model returned. */
+    protected UserModel signInAs(server.Accounts.User user) {
+        signIn(user);
+        UserModel model = new UserModel();
+        model.userId = user.id;
+        model.userCode = user.code;
+        model.userName = user.nickname;
+        UserModelManager.getInstance().setUserModel(model);
+        return model;
     }
 }

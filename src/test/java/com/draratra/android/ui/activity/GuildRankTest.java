@@ -12,16 +12,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.fragment.RankDetailFragment;
 import com.draratra.android.ui.fragment.RankFragment;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -35,14 +33,6 @@ public class GuildRankTest extends AccountTestSupport {
 
     private Accounts.User user(String name) {
         return server.accounts().create("userId", null, "pw", name, null);
-    }
-
-    private void signInAs(Accounts.User u) {
-        signIn(u);
-        UserModel model = new UserModel();
-        model.userId = u.id;
-        model.userCode = u.code;
-        UserModelManager.getInstance().setUserModel(model);
     }
 
     /** A guild led by this user, with its profile saved (PREPARING) or created (VALID). */
@@ -62,21 +52,8 @@ public class GuildRankTest extends AccountTestSupport {
 
     private static void layout(View root) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        MainActivityTest.layout(root);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Taps the child view with this id in a list row. */
-    private static void tapInRow(RecyclerView list, int position, int id) {
-        layout(list.getRootView());
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-    }
-
-    private static void confirm() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
     }
 
     @Test

@@ -45,15 +45,6 @@ public class WalletStoreTest extends AccountTestSupport {
         throw new AssertionError(category);
     }
 
-    /** Lays the list out and taps the child view with this id in the row at this position. */
-    private static void tapInRow(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-    }
-
     @Test
     public void backpackWearsAnItemAndTakesItOff() {
         Accounts.User user = me();
@@ -98,11 +89,7 @@ public class WalletStoreTest extends AccountTestSupport {
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         GoldHistoryFragment coins = (GoldHistoryFragment) activity.fragments.get(0);
         waitFor("the history", () -> coins.historyAdapter.getCount() == 2);
-        RecyclerView list = coins.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 5000);
-        View newest = list.findViewHolderForAdapterPosition(0).itemView;
+        View newest = laidOut(coins.recyclerView).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("-100", ((TextView) newest.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("buy frame 1", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
     }

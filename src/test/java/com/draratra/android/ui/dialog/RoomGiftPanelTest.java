@@ -3,17 +3,16 @@ package com.draratra.android.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.fragment.GiftBackpackFragment;
 import com.draratra.android.ui.fragment.MerchandiseListFragment;
-import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 
@@ -41,12 +40,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         me = server.accounts().create("userId", null, "pass1234", "Fan", null);
         singer = server.accounts().create("userId", null, "pass1234", "Singer", null);
         server.home().setCoins(me.id, coins);
-        signIn(me);
-        UserModel model = new UserModel();
-        model.userId = me.id;
-        model.userName = me.nickname;
-        model.userAvatar = "";
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(me).userAvatar = "";
         // The first shelf request allows only 100 ms, which a cold client can miss (the panel
         // then stays empty, as on a slow network); the user opens the panel again.
         CopyActivity first = Robolectric.buildActivity(CopyActivity.class).setup().get();
@@ -69,10 +63,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         panel.updateSeats(seats);
         TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
         waitFor("the shelves and the balance", () -> {
-            View root = panel.getDialog().getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 1600);
+            MainActivityTest.layout(panel.getDialog().getWindow().getDecorView());
             MerchandiseListFragment hot = fragment(a, MerchandiseListFragment.class);
             return hot != null && hot.adapter != null && hot.adapter.getCount() == 2
                     && String.valueOf(coins).equals(balance.getText().toString());
