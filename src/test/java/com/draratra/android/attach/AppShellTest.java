@@ -23,8 +23,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
-import com.tencent.liteav.basic.UserModel;
-import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
@@ -70,11 +68,7 @@ public class AppShellTest extends AccountTestSupport {
     public void setUp() {
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
-        signIn(me);
-        UserModel model = new UserModel();
-        model.userId = me.id;
-        model.userName = "Me Myself";
-        UserModelManager.getInstance().setUserModel(model);
+        signInAs(me);
         TRTCVoiceRoom.destroySharedInstance();
         MiniRoomFloatView.getInstance().setView(null); // an earlier test's home left its banner
     }

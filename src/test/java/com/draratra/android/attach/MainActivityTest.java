@@ -55,10 +55,7 @@ public class MainActivityTest extends AccountTestSupport {
     public void setUp() throws Exception {
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
-        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
-        com.tencent.liteav.basic.UserModel model = new com.tencent.liteav.basic.UserModel();
-        model.userId = me.id; // what the login keeps
-        com.tencent.liteav.basic.UserModelManager.getInstance().setUserModel(model);
+        signInAs(me); // the provider the start installs reads the signed-in user's model
     }
 
     @After
