@@ -12,7 +12,6 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
+import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.module.moment.adapter.CommentAdapter;
 import com.draratra.module.moment.view.PublishMomentActivity;
 import com.tencent.mmkv.MMKV;
@@ -46,39 +46,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.common.AppConstants;
 import app.moment.BlockedMomentStore;
 import server.Accounts;
 import server.Moments;
-import server.StandInServer;
 
 /** The moment jobs (#72-#76) from the moments tab of MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MomentJobsTest {
+public class MomentJobsTest extends AccountTestSupport {
 
-    private StandInServer server;
     private Accounts.User me;
     private Accounts.User other;
     private final List<Activity> started = new ArrayList<>();
 
     @Before
-    public void setUp() {
-        try {
-            server = StandInServer.start();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-        AppConstants.apiBaseUrl = server.baseUrl();
+    public void setUp() throws Exception {
+        // The one-second click guard of the publish and notification buttons is a static map that outlives a
+        // test: an earlier test's click would hold the button.
+        java.lang.reflect.Field clicks = com.draratra.support.sources.utils.exts.ViewExtsKt.class.getDeclaredField("lastClickTimes");
+        clicks.setAccessible(true);
+        ((java.util.Map<?, ?>) clicks.get(null)).clear();
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         other = server.accounts().create("phone", "+200", "pw", "Olga", "");
-        MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
+        signInAs(me);
         MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
     }
 
     @After
     public void tearDown() {
         Moments.dailyQuota = 5;
-        server.stop();
     }
 
     /** MainActivity on its moments tab, showing the newest moments. */
@@ -144,8 +139,6 @@ public class MomentJobsTest {
     @Test
     public void publishesTextWithImagesThroughCos() throws Exception {
         MainActivity a = momentsTab();
-        SystemClock.sleep(1100); // another test may have clicked the publish button within the second
-        java.util.concurrent.locks.LockSupport.parkNanos(1_100_000_000L);
         a.findViewById(R.id.iv_publish_dynamic).performClick();
         PublishMomentActivity p = next(a, PublishMomentActivity.class);
         until(p, () -> server.last("user-post/amount") != null);
@@ -178,8 +171,7 @@ public class MomentJobsTest {
         assertFalse(p.isFinishing());
         // with the day's quota used, the screen says so and closes
         Moments.dailyQuota = 0;
-        SystemClock.sleep(1100); // the publish button drops a second click within a second:
-        java.util.concurrent.locks.LockSupport.parkNanos(1_100_000_000L); // on the shadow and the real clock
+        Thread.sleep(1100); // the publish button drops a second click within a second (of the wall clock)
         a.findViewById(R.id.iv_publish_dynamic).performClick();
         PublishMomentActivity q = next(a, PublishMomentActivity.class);
         until(q, () -> q.isFinishing());
