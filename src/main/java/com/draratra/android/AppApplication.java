@@ -3,6 +3,7 @@ package com.draratra.android;
 import android.app.Application;
 
 import com.draratra.android.http.model.RequestHandler;
+import com.draratra.android.manager.svga.SVGADataCacheManager;
 import com.tencent.mmkv.MMKV;
 
 import analytics2.AnalyticsManager;
@@ -15,7 +16,8 @@ import app.core.AppHolder;
 import app.moment.MomentManager;
 
 /**
- * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs.
+ * The app's Application: fills the globals that the screens read and sets up MMKV before the first screen runs;
+ * hands the system's memory warnings to the SVGA caches.
  */
 public final class AppApplication extends Application {
 
@@ -32,5 +34,17 @@ public final class AppApplication extends Application {
         AppHolder.setMoment(new MomentManager());
         RequestHandler.install();
         AnalyticsManager.Companion.obtainInstance();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        SVGADataCacheManager.Companion.getInstance().onLowMemory();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        SVGADataCacheManager.Companion.getInstance().onTrimMemory(level);
     }
 }

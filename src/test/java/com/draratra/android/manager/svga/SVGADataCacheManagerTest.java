@@ -52,6 +52,16 @@ public class SVGADataCacheManagerTest {
     }
 
     @Test
+    public void theSystemsMemoryWarningDropsThePublicScreenAvatarsOnly() {
+        cache.pushToCache("a", entity(1), CacheType.PUBLIC_SCREEN_AVATAR, true);
+        SVGAVideoEntity gift = entity(1);
+        cache.pushToCache("g", gift, CacheType.GIFT, true);
+        org.robolectric.RuntimeEnvironment.getApplication().onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
+        assertNull(cache.getCachedEntity("a", CacheType.PUBLIC_SCREEN_AVATAR));
+        assertSame(gift, cache.getCachedEntity("g", CacheType.GIFT));
+    }
+
+    @Test
     public void countBasedTypesEvictTheLeastRecentlyUsedAndReleaseIt() {
         SVGAVideoEntity[] items = new SVGAVideoEntity[7];
         for (int i = 0; i < 7; i++) {
