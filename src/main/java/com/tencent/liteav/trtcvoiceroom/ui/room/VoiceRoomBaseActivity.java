@@ -197,7 +197,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
-        mViewSelectMember = new SelectMemberView(this, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
+        mViewSelectMember = new SelectMemberView(this, this::isInSeat, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
             LoginApi.Bean me = UserSession.getUserInfo();
             new RoomEmojiPanelDialog(this, mRoomId, me == null ? 0 : me.getVipLevel()).show();

@@ -1,7 +1,6 @@
 package com.tencent.liteav.trtcvoiceroom.ui.widget;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,6 +15,7 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.binding2.DialogVoiceroomInviteSelectBinding;
 import app.binding2.ItemInviteSelectBinding;
@@ -32,13 +32,16 @@ public class SelectMemberView extends BottomSheetDialog {
         void onSelected(int seatIndex, TRTCVoiceRoomDef.UserInfo member);
     }
 
+    private final Predicate<String> mIsOnSeat;
     private final OnSelectedCallback mCallback;
     private final List<TRTCVoiceRoomDef.UserInfo> mMembers = new ArrayList<>();
     private final MemberAdapter mAdapter = new MemberAdapter();
     private int mSeatIndex;
 
-    public SelectMemberView(@NonNull Context context, OnSelectedCallback callback) {
+    /** isOnSeat: whether a user sits on a seat (the room screen's own check). */
+    public SelectMemberView(@NonNull Context context, Predicate<String> isOnSeat, OnSelectedCallback callback) {
         super(context, R.style.TRTCVoiceRoomDialogTheme);
+        mIsOnSeat = isOnSeat;
         mCallback = callback;
         DialogVoiceroomInviteSelectBinding binding = DialogVoiceroomInviteSelectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -53,25 +56,15 @@ public class SelectMemberView extends BottomSheetDialog {
     @Override
     protected void onStart() {
         super.onStart();
-        TRTCVoiceRoom room = TRTCVoiceRoom.sharedInstance(getContext());
-        room.getUserInfoList((code, msg, list) -> {
+        TRTCVoiceRoom.sharedInstance(getContext()).getUserInfoList((code, msg, list) -> {
             mMembers.clear();
             for (TRTCVoiceRoomDef.UserInfo member : list) {
-                if (!isOnSeat(room, member.userId)) {
+                if (!mIsOnSeat.test(member.userId)) {
                     mMembers.add(member);
                 }
             }
             mAdapter.notifyDataSetChanged();
         });
-    }
-
-    private static boolean isOnSeat(TRTCVoiceRoom room, String userId) {
-        for (TRTCVoiceRoomDef.SeatInfo seat : room.getSeatInfoList()) {
-            if (seat.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED && TextUtils.equals(seat.userId, userId)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.Holder> {
