@@ -90,6 +90,13 @@ public class MainActivityTest extends AccountTestSupport {
         }
     }
 
+    /** Runs the main looper until cond holds and half a second more, so that the reply to what it saw asked is applied. */
+    public static void untilAndAfter(Activity a, BooleanSupplier cond) {
+        until(a, cond);
+        long end = System.currentTimeMillis() + 500;
+        until(a, () -> System.currentTimeMillis() > end);
+    }
+
     public static void layout(Activity a) {
         layout(a.getWindow().getDecorView());
     }
@@ -199,6 +206,15 @@ public class MainActivityTest extends AccountTestSupport {
         HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
         ((app.binding.RoomListBinding) mine.getBinding()).refreshListener.onRefresh(); // pull to refresh
         until(a, () -> texts(a).contains("My den"));
+    }
+
+    @Test
+    public void theHotListKeepsItsRoomsWhenTheNextPageComesBackEmpty() {
+        server.home().createRoom(other, "Quiet corner");
+        MainActivity a = start();
+        // the list asks for page 2 as it reaches its end; that page comes back empty
+        untilAndAfter(a, () -> server.received().stream().anyMatch(c -> c.path.equals("room/recommend") && c.num("pageNo", 1) == 2));
+        assertTrue(texts(a).toString(), texts(a).contains("Quiet corner"));
     }
 
     @Test

@@ -89,7 +89,7 @@ class HomePopularRoomListFragment : BaseFragment() {
         if (page <= 1) {
             adapter.setNewInstance(data.list)
         } else {
-            adapter.setNewData(data.list)
+            adapter.addData(data.list)
             if (data.pageCount < data.pageIndex) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
