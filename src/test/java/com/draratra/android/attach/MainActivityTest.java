@@ -218,6 +218,19 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void aFollowedRoomOpensFromTheMineTab() {
+        Home.Room liked = server.home().createRoom(other, "Olga's stage");
+        server.home().follow(me.id, liked);
+        MainActivity a = start();
+        homeTab(a, 1);
+        until(a, () -> texts(a).contains("Olga's stage"));
+        HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
+        tapInRow(mine.getBinding().recyclerView, 0, 0);
+        until(a, () -> server.last("room/enter") != null);
+        assertEquals(liked.id, server.last("room/enter").str("roomId"));
+    }
+
+    @Test
     public void createMyRoomFromTheMineTab() {
         MainActivity a = start();
         homeTab(a, 1);

@@ -45,7 +45,7 @@ class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>()
         roomAdapter.setOnItemClickListener { adapter, view, position ->
             when (val item = adapter.getItem(position)) {
                 is RoomListItem -> {
-                    viewModel?.postRoomName(item.roomProfile.roomName)
+                    viewModel?.postRoomName(item.roomProfile.roomId)
                 }
 
                 else -> {
