@@ -48,6 +48,7 @@ public final class AccountRoutes {
             String base = "http://" + c.header("host") + "/";
             config.put("gdc", base + "guild");
             config.put("hostCenter", base + "host-center");
+            config.put("merchant", base + "coin-agency");
             config.put("bdCenter", base + "bd-center");
             config.put("rechargeCenter", base + "recharge");
             config.put("contactUs", base + "contact");
@@ -187,7 +188,7 @@ public final class AccountRoutes {
         p.put("idolCount", "0");
         p.put("fanCount", "0");
         p.put("totalVisitorCount", "0");
-        p.put("roles", u.roles);
+        p.put("extraRoles", u.roles);
         return p;
     }
 

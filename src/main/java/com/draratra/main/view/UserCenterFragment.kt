@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat.FamilyChat
 import app.chat.Route
 import app.chat.SettingsPage
+import app.core.AppHolder
+import app.core.ContextProvider
 import app.main.ui.MineFragmentBinding
+import app.user.profile.GroupType
 import app.user.profile.VipLevel2
 import base.BaseBindingFragment
 import com.draratra.main.R
@@ -16,7 +19,8 @@ import router.navigate
 
 /**
  * The "mine" tab of MainActivity: the signed-in user's profile summary (MainViewmodel, shared with
- * the activity) and the rows that open wallet, store, VIP, level, medals, family and settings.
+ * the activity) and the rows that open wallet, store, VIP, level, medals, family, the role centres
+ * and settings.
  */
 class UserCenterFragment : BaseBindingFragment<MineFragmentBinding>() {
 
@@ -43,6 +47,7 @@ class UserCenterFragment : BaseBindingFragment<MineFragmentBinding>() {
         val userId = info?.userId ?: viewModel.getUserIdValue()
         val level = info?.vipLevelType ?: VipLevel2.None
         val expire = info?.vipExpireTime ?: 0L
+        val provider = AppHolder.get<ContextProvider>()
         val route = when (page) {
             "MY_USER_CENTER" -> Route.UserCenter(userId)
             "GOTO_FOLLOWS" -> Route.FollowList(1)
@@ -56,6 +61,13 @@ class UserCenterFragment : BaseBindingFragment<MineFragmentBinding>() {
             "VIP" -> Route.VipStore(level, expire)
             "SVIP" -> SettingsPage.SuperVipStore
             "SETTING" -> SettingsPage.Setting
+            // my CP and my moments are on my profile
+            "CP", "MOMENT" -> Route.UserCenter(userId)
+            // the role centres are web pages whose addresses the system config gave
+            "HOST_CENTER" -> provider?.getRoleServiceUrl(GroupType.GuileHost)?.let { Route.BrowseAppWeb(it) }
+            "BD_CENTER" -> provider?.getRoleServiceUrl(GroupType.BD)?.let { Route.BrowseAppWeb(it) }
+            "COIN_AGENCY" -> provider?.getRoleServiceUrl(GroupType.RechargeAgency)?.let { Route.BrowseAppWeb(it) }
+            "SUPER_ADMIN" -> provider?.agencyPanelUrl?.let { Route.BrowseAppWeb(it) }
             "COPY" -> {
                 copyAccount()
                 null

@@ -231,6 +231,28 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void roleCentresOpenTheirPagesAndTheMineTabShowsTheIdOfAUserWithRoles() {
+        me.roles.addAll(java.util.Arrays.asList("GUILD_HOST", "BD", "RECHARGE_AGENCY"));
+        MainActivity a = start();
+        a.selectTab(3);
+        until(a, () -> texts(a).stream().anyMatch(t -> t.contains(me.code)));
+        until(a, () -> { // the system config comes 1.5 s after the profile
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return (server.baseUrl() + "host-center").equals(app.common.AppConstants.pendingRoomCode);
+        });
+        String[][] rows = {{a.getString(R.string.mine_host_center), "host-center"},
+                {a.getString(R.string.mine_bd_center), "bd-center"}, {a.getString(R.string.mine_coin_agency), "coin-agency"}};
+        for (String[] row : rows) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            clickText(a.getWindow().getDecorView(), row[0]);
+            until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+            Intent web = Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals("com.draratra.opa.web.common", web.getAction());
+            assertEquals(server.baseUrl() + row[1] + "?appLanguage=en", web.getStringExtra("url"));
+        }
+    }
+
+    @Test
     public void createMyRoomFromTheMineTab() {
         MainActivity a = start();
         homeTab(a, 1);
