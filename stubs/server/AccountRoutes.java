@@ -189,6 +189,7 @@ public final class AccountRoutes {
         p.put("fanCount", "0");
         p.put("totalVisitorCount", "0");
         p.put("extraRoles", u.roles);
+        p.put("wealthLevel", u.level);
         return p;
     }
 

@@ -2,6 +2,7 @@ package com.draratra.module.family;
 
 import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
+import static com.draratra.android.attach.MainActivityTest.untilAndAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.attach.MainActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
+import com.draratra.android.ui.activity.UserDetailActivity;
 import com.draratra.module.family.view.CreateFamilyActivity;
 import com.draratra.module.family.view.FamilyChatSettingActivity;
 import com.draratra.module.family.view.FamilyLevelInfoActivity;
@@ -208,6 +210,23 @@ public class FamilyJobsTest extends AccountTestSupport {
         tap(leader, unlock.requireDialog().findViewById(R.id.id_submit));
         until(leader, () -> mine.groupId != null);
         assertEquals(500, server.home().coins(me.id));
+    }
+
+    @Test
+    public void creatingIsFreeAtTheLevelTheServerLetsCreateForFree() {
+        me.level = server.families().freeLevel;
+        AppHolder.contextProvider = new app.common.AppProviderImpl(); // the start's, which keeps the level my profile showed
+        signInAs(me);
+        try {
+            UserDetailActivity profile = Robolectric.buildActivity(UserDetailActivity.class,
+                    new Intent().putExtra("userId", me.id)).setup().visible().get();
+            until(profile, () -> texts(profile).contains("Me Myself"));
+            CreateFamilyActivity a = start(CreateFamilyActivity.class, null, null);
+            untilAndAfter(a, () -> server.last("family/rules/0") != null);
+            assertTrue(texts(a).toString(), texts(a).contains("Create"));
+        } finally {
+            app.common.AppConstants.unreadRideCount = 0;
+        }
     }
 
     /** With 5000 coins, fills the create form (a picked photo, the name and notice) and taps create. */
