@@ -218,7 +218,7 @@ public final class FamilyRoutes {
             }
             if (f.groupId == null) {
                 pay(h, me, fs.chatPrice);
-                f.groupId = "group_FAMILY" + f.id;
+                f.groupId = "opa-test-" + f.account; // the id the family page opens the chat with after unlocking
                 im().createGroup("Public", f.groupId, f.name, new V2TIMValueCallback<String>() {
                     @Override
                     public void onSuccess(String id) {

@@ -27,6 +27,7 @@ import com.draratra.module.family.view.FamilyMemberActivity;
 import com.draratra.module.family.view.FamilyMsgActivity;
 import com.draratra.module.family.view.FamilyRankActivity;
 import com.tencent.mmkv.MMKV;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,7 +189,7 @@ public class FamilyJobsTest extends AccountTestSupport {
     }
 
     @Test
-    public void aMemberLeavesAndTheLeaderUnlocksTheGroupChat() {
+    public void aMemberLeavesAndTheLeaderUnlocksOpensAndDismissesTheGroupChat() {
         Family f = family(olga, "Night Owls", me);
         FamilyMainActivity a = start(FamilyMainActivity.class, f.id, null);
         FamilyDetailBinding b = (FamilyDetailBinding) a.getBinding();
@@ -199,6 +200,7 @@ public class FamilyJobsTest extends AccountTestSupport {
 
         Family mine = family(me, "Larks");
         server.home().setCoins(me.id, 1500);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(me.id, "sig", null); // as the home signs in to IM
         FamilyMainActivity leader = start(FamilyMainActivity.class, mine.id, null);
         FamilyDetailBinding lb = (FamilyDetailBinding) leader.getBinding();
         until(leader, () -> server.last("family/rules/1") != null && lb.actionImage.isEnabled());
@@ -210,6 +212,20 @@ public class FamilyJobsTest extends AccountTestSupport {
         tap(leader, unlock.requireDialog().findViewById(R.id.id_submit));
         until(leader, () -> mine.groupId != null);
         assertEquals(500, server.home().coins(me.id));
+
+        // The chat now opens in the family's IM group; its settings dismiss it.
+        tap(leader, lb.actionImage);
+        Intent open = Shadows.shadowOf(leader).getNextStartedActivity();
+        assertEquals(TUIGroupChatActivity.class.getName(), leader.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        TUIGroupChatActivity chat = Robolectric.buildActivity(TUIGroupChatActivity.class, open).setup().visible().get();
+        assertEquals(mine.groupId, chat.chatId);
+        assertTrue(texts(chat).contains("Larks"));
+        chat.settingsView.performClick();
+        Intent settings = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(FamilyChatSettingActivity.class.getName(), leader.getPackageManager().resolveActivity(settings, 0).activityInfo.name);
+        dismissChat(Robolectric.buildActivity(FamilyChatSettingActivity.class, settings).setup().visible().get());
+        assertNull(mine.groupId);
+        assertTrue(chat.isFinishing());
     }
 
     @Test
@@ -339,6 +355,12 @@ public class FamilyJobsTest extends AccountTestSupport {
         f.groupId = "group_FAMILY" + f.id;
         FamilyChatSettingActivity a = start(FamilyChatSettingActivity.class, f.id, null);
         until(a, () -> texts(a).contains("Olga") && texts(a).contains("Members: 2/10"));
+        dismissChat(a);
+        assertNull(f.groupId);
+    }
+
+    /** Taps "Dismiss group chat" on the chat settings and confirms; returns once the screen closes. */
+    private static void dismissChat(FamilyChatSettingActivity a) {
         until(a, () -> texts(a).contains("Dismiss group chat"));
         ArrayList<View> dismiss = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(dismiss, "Dismiss group chat", View.FIND_VIEWS_WITH_TEXT);
@@ -346,7 +368,6 @@ public class FamilyJobsTest extends AccountTestSupport {
         until(a, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(a, a::isFinishing);
-        assertNull(f.groupId);
     }
 
     @Test
