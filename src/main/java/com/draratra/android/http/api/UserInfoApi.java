@@ -111,6 +111,7 @@ public final class UserInfoApi implements RequestApi {
         }
 
         private String id;
+        private String userId;
         private String code;
         private String luckyNumber;
         private String nickname;
@@ -169,12 +170,13 @@ public final class UserInfoApi implements RequestApi {
             this.id = id;
         }
 
+        /** The user's id: the id of a profile, or the one set apart on a list entry (a guild host's) whose id is the entry's. */
         public String getUserId() {
-            return id;
+            return userId != null ? userId : id;
         }
 
         public void setUserId(String userId) {
-            this.id = userId;
+            this.userId = userId;
         }
 
         public String getUserCode() {

@@ -182,6 +182,23 @@ public class GuildRankTest extends AccountTestSupport {
     }
 
     @Test
+    public void leaderRemovesAHost() {
+        Accounts.User leader = user("Leader");
+        Accounts.User host = user("Host");
+        Guilds.Guild g = guild(leader, "VALID");
+        server.guilds().addHost(g, host.id);
+        signInAs(leader);
+        GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
+        waitFor("the host list", () -> activity.hostAdapter.getCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        laidOut(activity.hostRecyclerView).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        confirm();
+        waitFor("the host removed", () -> server.last("guild/host/delete") != null && repliesApplied());
+        assertTrue(g.hosts.isEmpty());
+    }
+
+    @Test
     public void guildFormWithoutANameIsNotSent() {
         signInAs(user("Leader"));
         GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
