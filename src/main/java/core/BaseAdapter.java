@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.widget.layout.WrapRecyclerView;
+
 /**
  * Base RecyclerView adapter of the app: its holders inflate their own layout and bind by
  * position; item, long and child clicks go to the listeners set here.
@@ -66,6 +68,11 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
 
     public Context getContext() {
         return context;
+    }
+
+    /** The header views a WrapRecyclerView shows above the items; the holders' positions count them. */
+    private int headerCount() {
+        return recyclerView instanceof WrapRecyclerView ? ((WrapRecyclerView) recyclerView).getHeaderViewsCount() : 0;
     }
 
     public android.content.res.Resources getResources() {
@@ -169,7 +176,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         @Override
         public void onClick(View view) {
             int position = getViewHolderPosition();
-            if (position < 0 || position >= getItemCount()) {
+            if (position < 0 || position >= getItemCount() + headerCount()) {
                 return;
             }
             if (view == itemView) {
@@ -189,7 +196,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.BaseViewHolder2> ext
         @Override
         public boolean onLongClick(View view) {
             int position = getViewHolderPosition();
-            if (position < 0 || position >= getItemCount()) {
+            if (position < 0 || position >= getItemCount() + headerCount()) {
                 return false;
             }
             if (view == itemView) {

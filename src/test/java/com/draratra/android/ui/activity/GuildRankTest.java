@@ -61,8 +61,10 @@ public class GuildRankTest extends AccountTestSupport {
         Accounts.User me = user("Me");
         signInAs(me);
         long[] gifts = {500, 400, 300, 200, 100};
+        String last = null;
         for (int i = 0; i < gifts.length; i++) {
-            server.home().giftsSent.put(i == 1 ? me.id : user("U" + i).id, gifts[i]);
+            last = i == 1 ? me.id : user("U" + i).id;
+            server.home().giftsSent.put(last, gifts[i]);
         }
         RankingActivity activity = Robolectric.buildActivity(RankingActivity.class,
                 new Intent().putExtra("index", 1)).setup().visible().get();
@@ -76,6 +78,9 @@ public class GuildRankTest extends AccountTestSupport {
         waitFor("the list", () -> daily.adapter.getCount() == 2);
         assertEquals(200, daily.adapter.getItem(0).score);
         assertTrue(daily.avatarTop2.getTag() != null);
+        // The last row (the list's header is row 0) opens that user's profile.
+        tapInRow(daily.rankList, 2, 0);
+        assertEquals(last, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
