@@ -90,6 +90,13 @@ public class MainActivityTest extends AccountTestSupport {
         }
     }
 
+    /** Runs the main looper until cond holds and half a second more, so that the reply to what it saw asked is applied. */
+    public static void untilAndAfter(Activity a, BooleanSupplier cond) {
+        until(a, cond);
+        long end = System.currentTimeMillis() + 500;
+        until(a, () -> System.currentTimeMillis() > end);
+    }
+
     public static void layout(Activity a) {
         layout(a.getWindow().getDecorView());
     }
@@ -199,6 +206,50 @@ public class MainActivityTest extends AccountTestSupport {
         HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
         ((app.binding.RoomListBinding) mine.getBinding()).refreshListener.onRefresh(); // pull to refresh
         until(a, () -> texts(a).contains("My den"));
+    }
+
+    @Test
+    public void theHotListKeepsItsRoomsWhenTheNextPageComesBackEmpty() {
+        server.home().createRoom(other, "Quiet corner");
+        MainActivity a = start();
+        // the list asks for page 2 as it reaches its end; that page comes back empty
+        untilAndAfter(a, () -> server.received().stream().anyMatch(c -> c.path.equals("room/recommend") && c.num("pageNo", 1) == 2));
+        assertTrue(texts(a).toString(), texts(a).contains("Quiet corner"));
+    }
+
+    @Test
+    public void aFollowedRoomOpensFromTheMineTab() {
+        Home.Room liked = server.home().createRoom(other, "Olga's stage");
+        server.home().follow(me.id, liked);
+        MainActivity a = start();
+        homeTab(a, 1);
+        until(a, () -> texts(a).contains("Olga's stage"));
+        HomeMineRoomFragment mine = (HomeMineRoomFragment) home(a).getChildFragmentManager().findFragmentByTag("f1");
+        tapInRow(mine.getBinding().recyclerView, 0, 0);
+        until(a, () -> server.last("room/enter") != null);
+        assertEquals(liked.id, server.last("room/enter").str("roomId"));
+    }
+
+    @Test
+    public void roleCentresOpenTheirPagesAndTheMineTabShowsTheIdOfAUserWithRoles() {
+        me.roles.addAll(java.util.Arrays.asList("GUILD_HOST", "BD", "RECHARGE_AGENCY"));
+        MainActivity a = start();
+        a.selectTab(3);
+        until(a, () -> texts(a).stream().anyMatch(t -> t.contains(me.code)));
+        until(a, () -> { // the system config comes 1.5 s after the profile
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return (server.baseUrl() + "host-center").equals(app.common.AppConstants.pendingRoomCode);
+        });
+        String[][] rows = {{a.getString(R.string.mine_host_center), "host-center"},
+                {a.getString(R.string.mine_bd_center), "bd-center"}, {a.getString(R.string.mine_coin_agency), "coin-agency"}};
+        for (String[] row : rows) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            clickText(a.getWindow().getDecorView(), row[0]);
+            until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+            Intent web = Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals("com.draratra.opa.web.common", web.getAction());
+            assertEquals(server.baseUrl() + row[1] + "?appLanguage=en", web.getStringExtra("url"));
+        }
     }
 
     @Test

@@ -61,8 +61,10 @@ public class GuildRankTest extends AccountTestSupport {
         Accounts.User me = user("Me");
         signInAs(me);
         long[] gifts = {500, 400, 300, 200, 100};
+        String last = null;
         for (int i = 0; i < gifts.length; i++) {
-            server.home().giftsSent.put(i == 1 ? me.id : user("U" + i).id, gifts[i]);
+            last = i == 1 ? me.id : user("U" + i).id;
+            server.home().giftsSent.put(last, gifts[i]);
         }
         RankingActivity activity = Robolectric.buildActivity(RankingActivity.class,
                 new Intent().putExtra("index", 1)).setup().visible().get();
@@ -76,6 +78,9 @@ public class GuildRankTest extends AccountTestSupport {
         waitFor("the list", () -> daily.adapter.getCount() == 2);
         assertEquals(200, daily.adapter.getItem(0).score);
         assertTrue(daily.avatarTop2.getTag() != null);
+        // The last row (the list's header is row 0) opens that user's profile.
+        tapInRow(daily.rankList, 2, 0);
+        assertEquals(last, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
@@ -179,6 +184,23 @@ public class GuildRankTest extends AccountTestSupport {
         // GuildUpdateEvent makes the guild screen load its hosts again.
         waitFor("the host list", () -> activity.hostAdapter.getCount() == 1);
         assertEquals(applicant.id, activity.hostAdapter.getItem(0).getUserId());
+    }
+
+    @Test
+    public void leaderRemovesAHost() {
+        Accounts.User leader = user("Leader");
+        Accounts.User host = user("Host");
+        Guilds.Guild g = guild(leader, "VALID");
+        server.guilds().addHost(g, host.id);
+        signInAs(leader);
+        GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
+        waitFor("the host list", () -> activity.hostAdapter.getCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        laidOut(activity.hostRecyclerView).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        confirm();
+        waitFor("the host removed", () -> server.last("guild/host/delete") != null && repliesApplied());
+        assertTrue(g.hosts.isEmpty());
     }
 
     @Test
