@@ -151,6 +151,7 @@ public final class UserInfoApi implements RequestApi {
         private int currentRoomId;
         private String currentRoomCode;
         private String currentRoomCover;
+        @SerializedName("extraRoles")
         private List<String> roles = new ArrayList<>();
         private List<RoleBean> roomRoles = new ArrayList<>();
         private List<String> tags = new ArrayList<>();
