@@ -33,7 +33,7 @@ public class V2TIMManager {
 
     static final Map<String, Group> GROUPS = Collections.synchronizedMap(new LinkedHashMap<>());
     static final List<V2TIMManager> CLIENTS = Collections.synchronizedList(new ArrayList<>());
-    /** One-to-one text messages (the history and conversations of both sides), and users' nicknames. */
+    /** One-to-one messages, text and custom (the history and conversations of both sides), and users' nicknames. */
     static final List<V2TIMMessage> C2C = Collections.synchronizedList(new ArrayList<>());
     static final Map<String, String> NICKNAMES = Collections.synchronizedMap(new LinkedHashMap<>());
     private static final AtomicLong MSG_SEQ = new AtomicLong();
@@ -207,6 +207,8 @@ public class V2TIMManager {
         V2TIMMessage m = message(null, V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
         m.customElem = new V2TIMCustomElem();
         m.customElem.data = customData == null ? new byte[0] : customData;
+        m.userID = toUserID;
+        C2C.add(m);
         if (callback != null) {
             callback.onSuccess(m);
         }

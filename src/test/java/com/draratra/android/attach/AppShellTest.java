@@ -161,12 +161,14 @@ public class AppShellTest extends AccountTestSupport {
 
         ConversationLayout list = MainActivityTest.views(a.getWindow().getDecorView(), ConversationLayout.class).get(0);
         list.getChildAt(0).performClick();
-        TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().visible().get();
+        ActivityController<TUIC2CChatActivity> opened = Robolectric.buildActivity(TUIC2CChatActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().visible();
+        TUIC2CChatActivity chat = opened.get();
         assertEquals(other.id, chat.chatId);
-        assertEquals("Hi there\n", chat.messagesView.getText().toString());
+        assertEquals(Collections.singletonList("Hi there"), texts(chat.messagesView));
         chat.inputView.setText("Hello Olga");
         MainActivityTest.views(chat.getWindow().getDecorView(), Button.class).get(0).performClick();
         assertEquals(me.id + ": Hello Olga", heard[0]);
+        opened.pause().stop().destroy();
     }
 
     @Test

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.draratra.android.R;
-import com.draratra.android.ui.activity.CopyActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.SystemNotificationMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.SystemNotificationMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 
@@ -30,34 +27,27 @@ import java.nio.charset.StandardCharsets;
 public class SystemNotificationTest {
 
     @Test
-    public void notificationShowsItsTextAndItsLinkOpensTheBrowser() {
-        CopyActivity a = Robolectric.buildActivity(CopyActivity.class).setup().get();
+    public void notificationShowsInTheChatAndItsLinkOpensTheBrowser() {
+        V2TIMManager.getInstance().login("me", "", null);
         V2TIMManager system = new V2TIMManager();
         system.login("system", "", null);
         String body = "{\"businessID\":\"SYSTEM_NOTIFICATION\",\"message\":"
                 + "\"{\\\"title\\\":\\\"Weekend event\\\",\\\"content\\\":\\\"Double coins today\\\",\\\"url\\\":\\\"https://web.example/event\\\"}\"}";
-        V2TIMMessage[] received = new V2TIMMessage[1];
-        system.sendC2CCustomMessage(body.getBytes(StandardCharsets.UTF_8), "me", new V2TIMValueCallback<V2TIMMessage>() {
-            @Override
-            public void onSuccess(V2TIMMessage message) {
-                received[0] = message;
-            }
+        system.sendC2CCustomMessage(body.getBytes(StandardCharsets.UTF_8), "me", null);
+        system.logout(null);
 
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        SystemNotificationMessageBean bean = new SystemNotificationMessageBean();
-        bean.onProcessMessage(received[0]);
-        assertEquals("Weekend event", bean.onGetDisplayString());
-
-        SystemNotificationMessageHolder holder = new SystemNotificationMessageHolder(new FrameLayout(a));
-        holder.layoutViews(bean, 0);
-        assertEquals("Double coins today", ((TextView) holder.itemView.findViewById(R.id.tv_message_desc)).getText().toString());
-        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_message_link).getVisibility());
-        holder.msgContentFrame.performClick();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity.class).putExtra("chatId", "system");
+        ActivityController<TUIC2CChatActivity> chat = Robolectric.buildActivity(TUIC2CChatActivity.class, open).setup().visible();
+        LinearLayout rows = chat.get().messagesView;
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        assertEquals("Weekend event", ((TextView) row.findViewById(R.id.tv_message_title)).getText().toString());
+        assertEquals("Double coins today", ((TextView) row.findViewById(R.id.tv_message_desc)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_message_link).getVisibility());
+        row.performClick();
         Intent browser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(browser.getComponent().getClassName().endsWith("BrowserActivity"));
         assertTrue(browser.getStringExtra("url"), browser.getStringExtra("url").startsWith("https://web.example/event"));
+        chat.pause().stop().destroy();
+        V2TIMManager.getInstance().logout(null);
     }
 }
