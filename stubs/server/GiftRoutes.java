@@ -1,7 +1,8 @@
 // Stand-in backend (see StandInServer): the in-room feature paths (part P13): order/send-and-draw,
 // gift-backpack/list, gift-backpack/send-gift, red-envelope/config, red-envelope/room/send,
 // red-envelope/room/claim, task/rocket/list, task/rocket/reward, game/list, task/check-in/reward,
-// task/check-in, user/red-envelope/send, user/red-envelope/record/{1 received, 2 sent}, home/hello
+// task/check-in, user/red-envelope/send, user/red-envelope/receive, user/red-envelope/record/{1 received,
+// 2 sent}, home/hello
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
 // panel tab). Coins are Home's; the rest is kept in Gifts.
 package server;
@@ -222,6 +223,25 @@ public final class GiftRoutes {
             bean.put("redEnvelopeId", e.id);
             bean.put("expiredTime", Gifts.ENVELOPE_SECONDS * 1000);
             return bean;
+        });
+        s.on("user/red-envelope/receive", c -> {
+            User u = AccountRoutes.session(a, c);
+            for (Gifts.ChatEnvelope e : g.chatEnvelopes) {
+                if (e.id.equals(c.str("id")) && u.id.equals(e.acceptUserId)) {
+                    synchronized (e) {
+                        if (e.status != 0 || System.currentTimeMillis() > e.expireTime) {
+                            throw new Failure(NO_SUCH_ENVELOPE, "this red envelope is no longer open");
+                        }
+                        e.status = 1;
+                    }
+                    synchronized (h) {
+                        h.setCoins(u.id, h.coins(u.id) + e.amount);
+                    }
+                    w.log(u.id, "COIN", "DEPOSIT", e.amount, "chat red envelope");
+                    return chatEnvelope(a, e);
+                }
+            }
+            throw new Failure(NO_SUCH_ENVELOPE, "no such red envelope");
         });
         for (String type : new String[]{"1", "2"}) {
             s.on("user/red-envelope/record/" + type, c -> {

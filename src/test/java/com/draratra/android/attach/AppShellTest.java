@@ -54,7 +54,7 @@ import com.draratra.android.ui.activity.AccountTestSupport;
 import server.Accounts;
 import server.Home;
 
-/** The app shell's jobs from the home (MainActivity): the gift banner (#26), messages (#60), clearing caches (#97). */
+/** The app shell's jobs from the home (MainActivity): the gift banner (#26), messages (#60), chat red envelopes (#61), clearing caches (#97). */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest extends AccountTestSupport {
 
@@ -169,6 +169,51 @@ public class AppShellTest extends AccountTestSupport {
         MainActivityTest.views(chat.getWindow().getDecorView(), Button.class).get(0).performClick();
         assertEquals(me.id + ": Hello Olga", heard[0]);
         opened.pause().stop().destroy();
+    }
+
+    /** The chat screen the app opens for a one-to-one chat with the peer, the user signed in (server and IM). */
+    private ActivityController<TUIC2CChatActivity> chat(Accounts.User user, Accounts.User peer) {
+        signInAs(user);
+        V2TIMManager.getInstance().login(user.id, "", null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TUIC2CChatActivity.class).putExtra("chatId", peer.id);
+        return Robolectric.buildActivity(TUIC2CChatActivity.class, open).setup().visible();
+    }
+
+    /** The red envelopes the chat shows, oldest first. */
+    private static java.util.List<View> envelopes(TUIC2CChatActivity chat) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        for (int i = 0; i < chat.messagesView.getChildCount(); i++) {
+            View cover = chat.messagesView.getChildAt(i).findViewById(R.id.adapter_red_envelope_message_cover_view);
+            if (cover != null) {
+                out.add(cover);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aRedEnvelopeSentInTheChatShowsOnBothSidesAndThePeerOpensIt() {
+        server.home().setCoins(me.id, 1000);
+        ActivityController<TUIC2CChatActivity> mine = chat(me, other);
+        int before = envelopes(mine.get()).size();
+        MainActivityTest.clickText(mine.get().getWindow().getDecorView(), mine.get().getString(R.string.chat_input_red_envelope));
+        ShadowLooper.idleMainLooper();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        ((TextView) panel.findViewById(R.id.chat_red_envelope_panel_input)).setText("600");
+        panel.findViewById(R.id.chat_red_envelope_panel_send).performClick();
+        waitFor("the envelope in my chat", () -> envelopes(mine.get()).size() == before + 1);
+        assertEquals(400, server.home().coins(me.id));
+        mine.pause().stop().destroy();
+
+        ActivityController<TUIC2CChatActivity> theirs = chat(other, me);
+        assertEquals(before + 1, envelopes(theirs.get()).size());
+        envelopes(theirs.get()).get(before).performClick();
+        waitFor("the envelope opened", () -> ShadowDialog.getLatestDialog().findViewById(R.id.receive_chat_red_envelope_amount) != null);
+        ShadowLooper.idleMainLooper();
+        View opened = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(opened).containsAll(Arrays.asList("600", theirs.get().getString(R.string.red_wallet_sender_name, "Me Myself"))));
+        assertEquals(600, server.home().coins(other.id));
+        theirs.pause().stop().destroy();
     }
 
     @Test
