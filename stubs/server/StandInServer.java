@@ -222,7 +222,9 @@ public final class StandInServer {
                 Object data = route.handle(call);
                 reply.addProperty("code", OK);
                 reply.addProperty("message", "success");
-                reply.add("data", GSON.toJsonTree(data));
+                if (data != null) { // a route answering null sends no data (the app's readers take that as none)
+                    reply.add("data", GSON.toJsonTree(data));
+                }
             } catch (Failure f) {
                 reply.addProperty("code", f.code);
                 reply.addProperty("message", f.getMessage());

@@ -289,6 +289,15 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void theStartWithNoNewerVersionShowsNoError() {
+        app.common.AppConstants.currentChatPeerId = null;
+        MainActivity a = start();
+        // the system config is applied 1.5 s into the start, after the update check's reply
+        until(a, () -> server.last("management/check-for-update") != null && app.common.AppConstants.currentChatPeerId != null);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(a.getString(R.string.request_illegal)));
+    }
+
+    @Test
     public void sendingAWorldBroadcastCostsItsPriceAndNeedsTheCoins() {
         server.home().setCoins(me.id, 150);
         MainActivity a = start();
