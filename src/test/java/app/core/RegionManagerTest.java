@@ -27,7 +27,7 @@ public class RegionManagerTest {
             assertEquals(RegionManager.getRegionCodes()[i], RegionManager.getCodeByKey(keys[i]));
             assertEquals(RegionManager.getRegionFlags()[i], RegionManager.getFlagByKey(keys[i]));
         }
-        assertEquals("+966", RegionManager.getCodeByKey("SA"));
+        assertEquals("966", RegionManager.getCodeByKey("SA"));
         assertNull(RegionManager.getCodeByKey("XX"));
         assertNull(RegionManager.getFlagByKey(null));
     }

@@ -50,14 +50,17 @@ public class LoginScreensTest extends AccountTestSupport {
     @Test
     public void newPhoneIsVerifiedBySmsCodeThenRegisters() {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        android.widget.TextView shown = activity.findViewById(R.id.tv_region_code);
+        assertEquals(" +1", shown.getText().toString()); // the device's country (US)
         click(activity, R.id.cl_region);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, pick).setup().get();
         RecyclerView rows = countries.findViewById(R.id.rv_country_list);
         tapInRow(rows, 0, 0);
+        assertEquals("+966", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_region_code)).getText().toString());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(countries).getResultIntent());
         String region = shadowOf(countries).getResultIntent().getStringExtra(CountryListActivity.REGION_CODE_KEY);
-        assertEquals(" +" + region, ((android.widget.TextView) activity.findViewById(R.id.tv_region_code)).getText().toString());
+        assertEquals(" +966", shown.getText().toString());
 
         type(activity, R.id.et_phone, "5550002222");
         type(activity, R.id.et_password, "secret123");
