@@ -5,14 +5,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.chat.SettingsPage
 import app.common.TextFormatter
-import app.core.ActivityStack
 import app.core.AppHolder
 import app.core.ContextProvider
+import app.core.UserSession
 import app.main.ui.SettingActivityBinding
 import base.DataBindingActivity
 import com.draratra.main.R
 import com.draratra.main.viewmodel.SettingViewmodel
-import com.tencent.mmkv.MMKV
 import router.navigate
 import support.data.DataCache
 
@@ -55,12 +54,9 @@ class SettingActivity : DataBindingActivity<SettingActivityBinding>() {
         }
     }
 
-    /** After the server's logout: the stored token and profile are cleared and every screen closes. */
+    /** After the server's logout: the cached profile is cleared and the app's logout ends the session (sign-in next). */
     private fun endSession() {
-        MMKV.defaultMMKV().encode("app_token", "")
-        MMKV.defaultMMKV().encode("user_info", "")
         DataCache.clear()
-        ActivityStack.getInstance().finishAll()
-        finish()
+        UserSession.logout(this)
     }
 }

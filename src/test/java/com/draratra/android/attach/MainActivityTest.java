@@ -286,6 +286,9 @@ public class MainActivityTest extends AccountTestSupport {
         assertNotNull(server.last("logout"));
         assertEquals(null, server.accounts().byToken(token));
         assertFalse(MMKV.defaultMMKV().decodeString("app_token", "x").length() > 0);
+        assertEquals(null, com.tencent.liteav.basic.UserModelManager.getInstance().getUserModel().userId);
+        assertEquals(com.draratra.android.main.login.LoginActivity.class.getName(),
+                Shadows.shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
