@@ -29,6 +29,11 @@ class SettingActivity : DataBindingActivity<SettingActivityBinding>() {
         binding.setViewModel(viewModel)
         viewModel.eventLiveData.observe(this) { event -> onEvent(event) }
         viewModel.signOutSuccess.observe(this) { endSession() }
+        // the gift-ribbon switch shows and keeps the provider's setting
+        AppHolder.get<ContextProvider>()?.let { provider ->
+            viewModel.enabled.value = provider.isGiftRibbonNoticeEnabled
+            viewModel.enabled.observe(this) { provider.setGiftRibbonNotice(it) }
+        }
     }
 
     private fun onEvent(event: String) {

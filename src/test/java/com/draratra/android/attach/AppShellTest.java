@@ -26,7 +26,6 @@ import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomAudienceActivity;
-import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 
@@ -112,6 +111,16 @@ public class AppShellTest extends AccountTestSupport {
         admin.sendC2CCustomMessage(body.getBytes(StandardCharsets.UTF_8), to, null);
     }
 
+    /** Opens the settings over the home, taps the gift-ribbon switch and goes back. */
+    private void tapRibbonSwitchInSettings() {
+        home.pause();
+        ActivityController<SettingActivity> s = Robolectric.buildActivity(SettingActivity.class, new Intent("com.draratra.main.setting")).setup().visible();
+        MainActivityTest.views(s.get().getWindow().getDecorView(), androidx.appcompat.widget.SwitchCompat.class).get(0).performClick();
+        s.pause();
+        home.resume();
+        s.stop().destroy();
+    }
+
     @Test
     public void aGiftBroadcastShowsOverTheHomeAndTappingItEntersTheRoom_unlessTheRibbonIsSwitchedOff() {
         Home.Room room = server.home().createRoom(other, "Olga's room");
@@ -123,12 +132,12 @@ public class AppShellTest extends AccountTestSupport {
         assertSame(a.findViewById(android.R.id.content), banner.getParent());
         V2TIMManager admin = client("admin", "admin");
 
-        MMKV.defaultMMKV().encode("switch_gift_ribbon_notice", false);
+        tapRibbonSwitchInSettings(); // off
         broadcastGift(admin, me.id, "Quiet Giver", room.id);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("", ((TextView) banner.findViewById(R.id.tvSenderName)).getText().toString()); // never shown
 
-        MMKV.defaultMMKV().encode("switch_gift_ribbon_notice", true);
+        tapRibbonSwitchInSettings(); // on again: the screen shows the switch as it was left
         broadcastGift(admin, me.id, "Big Giver", room.id);
         for (int i = 0; i < 50 && banner.getVisibility() != View.VISIBLE; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // up for 4.2 s: the user looks while it is
