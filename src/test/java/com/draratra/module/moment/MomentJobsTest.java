@@ -28,7 +28,6 @@ import com.draratra.android.attach.MainActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.module.moment.adapter.CommentAdapter;
 import com.draratra.module.moment.view.PublishMomentActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,10 +64,15 @@ public class MomentJobsTest extends AccountTestSupport {
         java.lang.reflect.Field clicks = com.draratra.support.sources.utils.exts.ViewExtsKt.class.getDeclaredField("lastClickTimes");
         clicks.setAccessible(true);
         ((java.util.Map<?, ?>) clicks.get(null)).clear();
-        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
-        other = server.accounts().create("phone", "+200", "pw", "Olga", "");
-        signInAs(me);
-        MMKV.defaultMMKV().encode("user_info", "{\"id\":\"" + me.id + "\",\"nickname\":\"Me Myself\"}");
+        me = server.accounts().create("phone", "100", "password1", "Me Myself", "");
+        other = server.accounts().create("phone", "200", "pw", "Olga", "");
+        // signed in through the login screen: the moment screens know their own author from what it saves
+        com.draratra.android.ui.activity.AccountLoginActivity login = Robolectric.buildActivity(
+                com.draratra.android.ui.activity.AccountLoginActivity.class).setup().get();
+        type(login, R.id.et_account, me.code);
+        type(login, R.id.et_password, "password1");
+        click(login, R.id.btn_login);
+        waitFor("the login", login::isFinishing);
     }
 
     @After
@@ -208,7 +212,9 @@ public class MomentJobsTest extends AccountTestSupport {
         assertTrue(spam.reports.get(0).endsWith(b.getString(R.string.personal_attack)));
 
         find(list, "Me Myself").findViewById(R.id.iv_adapter_dynamic_list_option).performClick();
-        dialog(b, "dynamic1").findViewById(R.id.layout_dialog_dynamic_delete).performClick();
+        View delete = dialog(b, "dynamic1").findViewById(R.id.layout_dialog_dynamic_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility()); // my own moment's sheet offers Delete
+        delete.performClick();
         dialog(b, "deleteMoment").findViewById(R.id.id_submit).performClick();
         until(b, () -> server.moments().post(mine.id) == null);
     }

@@ -325,7 +325,7 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
             model.areaCode = result.getData().getAreaCode();
             UserModelManager.getInstance().setUserModel(model);
             MMKV.defaultMMKV().encode("app_token", result.getData().getToken());
-            UserSession.saveUserInfoJson(new Gson().toJson(result));
+            UserSession.saveUserInfoJson(new Gson().toJson(result.getData()));
             //判断数据是否充分，如果不充分先填充数据
             if (StringUtils.isBlank(result.getData().getGender()) ||
                     StringUtils.isBlank(result.getData().getBirthday())) {

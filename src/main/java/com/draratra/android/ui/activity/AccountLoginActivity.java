@@ -132,7 +132,7 @@ public final class AccountLoginActivity extends BaseActivity implements TextView
     }
 
     /**
-     * Publishes the logged-in user to UserModelManager, stores the token and the raw response
+     * Publishes the logged-in user to UserModelManager, stores the token and the user bean as
      * JSON, then leaves the login screen.
      */
     private void dispatchLoginData(HttpData<LoginApi.Bean> loginApiBeanHttpData) {
@@ -152,7 +152,7 @@ public final class AccountLoginActivity extends BaseActivity implements TextView
         // The token and user JSON are written before the next screen is started, so that screen
         // can read them.
         MMKV.defaultMMKV().encode("app_token", loginApiBeanHttpData.getData().getToken());
-        UserSession.saveUserInfoJson(new Gson().toJson(loginApiBeanHttpData));
+        UserSession.saveUserInfoJson(new Gson().toJson(loginApiBeanHttpData.getData()));
 
         // A missing gender or birthday means the profile is incomplete, so registration opens
         // instead of the main screen. Both paths finish this activity.

@@ -268,7 +268,7 @@ public final class PhoneLoginActivity extends BaseActivity
         if (postLoginDecrypt == null || postLoginDecrypt.getData() == null) {
             return;
         }
-        // Order: in-memory user model, then token, then the full response as JSON, then
+        // Order: in-memory user model, then token, then the user bean as JSON, then
         // navigation.
         UserModel userModel = new UserModel();
         userModel.appId = 0; // placeholder: SDK app id
@@ -283,7 +283,7 @@ public final class PhoneLoginActivity extends BaseActivity
         MMKV.defaultMMKV().encode(
                 "app_token",
                 userInfo.getToken());
-        UserSession.saveUserInfoJson(new Gson().toJson(postLoginDecrypt));
+        UserSession.saveUserInfoJson(new Gson().toJson(userInfo));
         // A profile missing gender or birthday is sent to registration instead of the main screen.
         if (StringUtils.isBlank(userInfo.getGender()) || StringUtils.isBlank(userInfo.getBirthday())) {
             RegisterActivity.start(this);
