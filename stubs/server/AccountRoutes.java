@@ -36,6 +36,7 @@ public final class AccountRoutes {
 
     public static void register(StandInServer s) {
         Accounts a = s.accounts();
+        Accounts.User service = a.create("service", null, null, "Customer Service", null); // whom Contact us chats with
         s.on("login", c -> login(a, c));
         s.on("user/sms/code", c -> {
             String phone = required(c, "phone");
@@ -50,7 +51,7 @@ public final class AccountRoutes {
             config.put("hostCenter", base + "host-center");
             config.put("bdCenter", base + "bd-center");
             config.put("rechargeCenter", base + "recharge");
-            config.put("contactUs", base + "contact");
+            config.put("contactUs", service.id); // the IM user id the app opens a private chat with
             config.put("gc", false);
             config.put("hwGc", false);
             config.put("customizeThemePrice", String.valueOf(RoomSettingsRoutes.CUSTOM_THEME_PRICE));

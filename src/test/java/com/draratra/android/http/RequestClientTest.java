@@ -47,10 +47,10 @@ public class RequestClientTest extends AccountTestSupport {
 
     @Test
     public void loginByAccountThenUserInfoWithItsToken() {
-        server.accounts().create("userId", null, "secret123", "Tester", null);
+        String code = server.accounts().create("userId", null, "secret123", "Tester", null).code;
         AtomicReference<Object> reply = new AtomicReference<>();
         new ApiRequest<HttpData<LoginApi.Bean>>(owner, 0)
-                .api(new LoginApi().setIdentifier("800001").setPassword("secret123").setType("userId"))
+                .api(new LoginApi().setIdentifier(code).setPassword("secret123").setType("userId"))
                 .request(new HttpCallback<HttpData<LoginApi.Bean>>(null) {
                     @Override
                     public void onSucceed(HttpData<LoginApi.Bean> data) {
@@ -65,7 +65,7 @@ public class RequestClientTest extends AccountTestSupport {
         HttpData<LoginApi.Bean> login = await(reply);
         assertTrue(login.isSuccess());
         assertEquals("Tester", login.getData().getNickname());
-        assertEquals("800001", login.getData().getCode());
+        assertEquals(code, login.getData().getCode());
         StandInServer.Call sent = server.last("login");
         assertEquals("userId", sent.str("type"));
         assertEquals("1.1.0", sent.header("version"));
