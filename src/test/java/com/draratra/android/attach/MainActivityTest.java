@@ -301,6 +301,21 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void contactUsInSettingsChatsWithTheServersServiceAccount() {
+        app.common.AppConstants.currentChatPeerId = null;
+        MainActivity a = start();
+        until(a, () -> app.common.AppConstants.currentChatPeerId != null); // the start applies the system config
+        com.draratra.main.view.SettingActivity s = Robolectric.buildActivity(
+                com.draratra.main.view.SettingActivity.class, new Intent("com.draratra.main.setting")).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(s.getWindow().getDecorView(), s.getString(R.string.setting_contact_us));
+        until(s, () -> Shadows.shadowOf(s).peekNextStartedActivity() != null);
+        Intent chat = Shadows.shadowOf(s).getNextStartedActivity();
+        assertEquals("com.draratra.chat.c2c", chat.getAction());
+        assertNotNull(chat.getStringExtra("chatId"), server.accounts().byId(chat.getStringExtra("chatId")));
+    }
+
+    @Test
     public void sendingAWorldBroadcastCostsItsPriceAndNeedsTheCoins() {
         server.home().setCoins(me.id, 150);
         MainActivity a = start();
