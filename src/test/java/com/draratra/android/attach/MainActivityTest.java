@@ -337,6 +337,33 @@ public class MainActivityTest extends AccountTestSupport {
         assertNotNull(server.last("logout"));
         assertEquals(null, server.accounts().byToken(token));
         assertFalse(MMKV.defaultMMKV().decodeString("app_token", "x").length() > 0);
+        assertEquals(null, com.tencent.liteav.basic.UserModelManager.getInstance().getUserModel().userId);
+        assertEquals(com.draratra.android.main.login.LoginActivity.class.getName(),
+                Shadows.shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartWithNoNewerVersionShowsNoError() {
+        app.common.AppConstants.currentChatPeerId = null;
+        MainActivity a = start();
+        // the system config is applied 1.5 s into the start, after the update check's reply
+        until(a, () -> server.last("management/check-for-update") != null && app.common.AppConstants.currentChatPeerId != null);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(a.getString(R.string.request_illegal)));
+    }
+
+    @Test
+    public void contactUsInSettingsChatsWithTheServersServiceAccount() {
+        app.common.AppConstants.currentChatPeerId = null;
+        MainActivity a = start();
+        until(a, () -> app.common.AppConstants.currentChatPeerId != null); // the start applies the system config
+        com.draratra.main.view.SettingActivity s = Robolectric.buildActivity(
+                com.draratra.main.view.SettingActivity.class, new Intent("com.draratra.main.setting")).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(s.getWindow().getDecorView(), s.getString(R.string.setting_contact_us));
+        until(s, () -> Shadows.shadowOf(s).peekNextStartedActivity() != null);
+        Intent chat = Shadows.shadowOf(s).getNextStartedActivity();
+        assertEquals("com.draratra.chat.c2c", chat.getAction());
+        assertNotNull(chat.getStringExtra("chatId"), server.accounts().byId(chat.getStringExtra("chatId")));
     }
 
     @Test
