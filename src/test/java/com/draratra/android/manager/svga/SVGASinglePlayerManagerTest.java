@@ -32,7 +32,7 @@ public class SVGASinglePlayerManagerTest {
     }
 
     /** A 2.x .svga file: zlib(MovieEntity{params{fps 20, frames 10}, images{"a": 3 bytes}}). */
-    static File svgaFile() throws Exception {
+    public static File svgaFile() throws Exception {
         byte[] params = {0x18, 20, 0x20, 10};
         byte[] entry = {0x0a, 1, 'a', 0x12, 3, 1, 2, 3};
         ByteArrayOutputStream movie = new ByteArrayOutputStream();

@@ -26,9 +26,13 @@ import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
+import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
+import com.draratra.android.manager.svga.SVGASinglePlayerManager;
+import com.draratra.android.manager.svga.VoiceRoomGiftAnimationResolver;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
 import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MusicListDialogFragment;
@@ -38,6 +42,7 @@ import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
 import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
+import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
@@ -48,6 +53,7 @@ import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
 import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
 import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
+import com.tencent.liteav.trtcvoiceroom.model.impl.room.impl.IMProtocol;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
@@ -73,11 +79,15 @@ import app.core.MiniWindowManager;
 import app.core.UserSession;
 import app.core.PublicScreenMessages;
 import app.core.RoomEntryManager;
+import app.user.profile.VipLevel;
+import app.user.profile.VipLevel2;
 import base.BaseActivity;
 import base.BaseDialog;
+import bus.LiveEvents;
 import callback.HttpCallback;
 import common.PasswordEncoder;
 import request.HttpRequest;
+import voice.room.message.MessageContent;
 
 /**
  * The voice room screen both sides share (owner: VoiceRoomAnchorActivity, others:
@@ -115,6 +125,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected SelectMemberView mViewSelectMember;
     protected ConfirmDialogFragment mConfirmDialogFragment;
     protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
+    protected VoiceRoomGiftAnimationResolver mGiftAnimationResolver;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -196,6 +207,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.llRankInfo.setOnClickListener(v -> new ContributionRankDialogs.ContributionDialog(this, mRoomId).show());
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
+        mGiftAnimationResolver = new VoiceRoomGiftAnimationResolver();
+        mGiftAnimationResolver.attachLayout(mBinding.flGiftSvgContainer);
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
         mViewSelectMember = new SelectMemberView(this, this::isInSeat, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
@@ -299,6 +312,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mGiftAnimationResolver.release();
         if (mTRTCVoiceRoom != null) {
             mTRTCVoiceRoom.setDelegate(null);
         }
@@ -323,6 +337,18 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForceCloseVoiceRoomEvent(ForceCloseVoiceRoomEvent event) {
         finish();
+    }
+
+    /** A seat emoji (this user's, or one another user sent to the room) plays over the sender's seat. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayVREmojiEvent(PlayVREmojiEvent event) {
+        for (int i = 0; i < mVoiceRoomSeatEntityList.size(); i++) {
+            VoiceRoomSeatEntity seat = mVoiceRoomSeatEntityList.get(i);
+            RecyclerView.ViewHolder holder = mBinding.rvSeat.findViewHolderForAdapterPosition(i);
+            if (seat.isUsed && TextUtils.equals(seat.userId, event.getUserId()) && holder instanceof SeatAdapter.Holder) {
+                SVGASinglePlayerManager.Companion.getInstance().playUrlWithFillMode(((SeatAdapter.Holder) holder).seat.ivEmoji, event.getAnimationUrl(), 1, -1, true, null);
+            }
+        }
     }
 
     /** Someone was kicked out of the room: this user leaves it, the others read it on the screen. */
@@ -576,6 +602,9 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     public void onAudienceEnter(TRTCVoiceRoomDef.UserInfo userInfo) {
         mAudienceCount++;
         mTvAudienceNum.setText(String.valueOf(mAudienceCount));
+        UserInfoApi.ResultBean user = RoomEntryManager.getInstance().getUserInfo(userInfo.userId);
+        LiveEvents.get("EVENT_ROOM_COMMAND", Object.class).post(new MessageContent.Entry(userInfo.userId, userInfo.userName,
+                user == null ? VipLevel.None.INSTANCE : user.base.getVipInfo(), user == null ? VipLevel2.None.INSTANCE : user.base.getVipLevelType()));
     }
 
     @Override
@@ -601,6 +630,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
                 showSeatInvitation(invitation.index, userInfo.userName);
             }
             return;
+        }
+        if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.SEND_EMOJI)) {
+            EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
+            mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
         }
         TXUserInfo sender = new TXUserInfo();
         sender.userId = userInfo.userId;
@@ -650,7 +684,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
     }
 
-    /** The public screen: "name: text" for what users say, the bare text for room notices. */
+    /**
+     * The public screen: "name: text" for what users say (a gift or a red envelope named), the bare text for room
+     * notices.
+     */
     protected class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull
         @Override
@@ -662,7 +699,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MsgEntity entity = PublicScreenMessages.getInstance().messages.get(position);
-            ((TextView) holder.itemView).setText(entity.isChat ? entity.userName + ": " + entity.content : entity.content);
+            VoiceRoomGiftDataBean gift = entity.data instanceof VoiceRoomGiftDataBean ? (VoiceRoomGiftDataBean) entity.data : null;
+            String text = gift == null ? entity.content : entity.type == 10 ? getString(R.string.room_msg_red_envelope)
+                    : getString(R.string.room_msg_gift, gift.getGiftName(), gift.getGiftNum());
+            ((TextView) holder.itemView).setText(entity.isChat ? entity.userName + ": " + text : text);
         }
 
         @Override

@@ -5,16 +5,24 @@ import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.draratra.android.R;
+import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
+import com.draratra.android.ui.bean.GiftReceiveUserIdBean;
+import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
+import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import org.junit.After;
@@ -27,12 +35,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.BooleanSupplier;
+
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 
-/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30). */
+/**
+ * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gift and
+ * seat-emoji animations (#32, #34).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
 
@@ -132,5 +145,64 @@ public class VoiceRoomScreenTest {
         entry.ownerRoom.sendRoomCustomMsg("kickUserRoom", new Gson().toJson(new RoomKickUserEvent(entry.room.id, entry.me.id, "Me Myself")), null);
         until(room, () -> room.isFinishing() && entry.server.last("room/exit") != null);
         assertFalse(engine.isInRoom());
+    }
+
+    @Test
+    public void anEnteringUserIsWelcomed() {
+        TRTCVoiceRoom guest = new TRTCVoiceRoom(new V2TIMManager());
+        guest.login(0, "guest-1", "sig", null);
+        guest.setSelfProfile("Gus", "", null);
+        guest.enterRoom(entry.room.id, null);
+        until(room, () -> texts(room).contains("Gus entered the room"));
+        guest.exitRoom(null);
+    }
+
+    /** A gift sent to the room (the backend's receiveGift message) plays over the room and is named on the chat. */
+    @Test
+    public void aGiftPlaysOverTheRoomAndIsNamedOnTheChat() throws Exception {
+        String animation = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        VoiceRoomGiftDataBean gift = new VoiceRoomGiftDataBean();
+        gift.setGiftName("Rose");
+        gift.setGiftNum(1);
+        gift.setGiftAnimation(animation);
+        gift.setGiftGiveUserId(entry.owner.id);
+        gift.setGiftGiveUserName("Olga");
+        GiftReceiveUserIdBean to = new GiftReceiveUserIdBean();
+        to.setGiftReceiveUserId(entry.me.id);
+        gift.getReceiveGiftUserInfos().add(to);
+        entry.ownerRoom.sendRoomCustomMsg("receiveGift", new Gson().toJson(gift), null);
+        caught(() -> animation.equals(playing(room.mBinding.flGiftSvgContainer)));
+        until(room, () -> texts(room).contains("Olga: sent Rose x1"));
+    }
+
+    /** An emoji sent from a seat plays over that seat. */
+    @Test
+    public void anEmojiPlaysOnTheSendersSeat() throws Exception {
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+        PlayVREmojiEvent emoji = new PlayVREmojiEvent();
+        emoji.setUserId(entry.owner.id);
+        emoji.setAnimationUrl(SVGASinglePlayerManagerTest.svgaFile().toURI().toString());
+        entry.ownerRoom.sendRoomCustomMsg("sendEmoji", new Gson().toJson(emoji), null);
+        caught(() -> emoji.getAnimationUrl().equals(playing(room.mBinding.rvSeat.getChildAt(0).findViewById(R.id.iv_emoji))));
+    }
+
+    /** The file the SVGA player in this view (or first in this container) is playing, or null. */
+    private static String playing(View view) {
+        View svga = view instanceof SVGAImageView || ((android.view.ViewGroup) view).getChildCount() == 0 ? view : ((android.view.ViewGroup) view).getChildAt(0);
+        return svga instanceof SVGAImageView && ((SVGAImageView) svga).isAnimating()
+                ? ((SVGAImageView) svga).externalGetSVGADrawable().getVideoItem().getUrl() : null;
+    }
+
+    /** Runs the main looper a task at a time until the condition holds (an animation caught while it plays). */
+    private static void caught(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
