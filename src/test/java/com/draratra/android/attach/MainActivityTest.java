@@ -123,7 +123,7 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends View> List<T> views(View v, Class<T> type) {
+    public static <T extends View> List<T> views(View v, Class<T> type) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(v) && v.isShown()) {
             out.add((T) v);

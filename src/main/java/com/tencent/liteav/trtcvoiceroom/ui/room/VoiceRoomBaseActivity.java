@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
+import com.draratra.android.http.api.RoomRocketMissionApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
@@ -36,6 +37,7 @@ import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
 import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MusicListDialogFragment;
+import com.draratra.android.ui.dialog.RedEnvelopeDialogs;
 import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
 import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
@@ -56,7 +58,9 @@ import com.tencent.liteav.trtcvoiceroom.model.impl.base.TXUserInfo;
 import com.tencent.liteav.trtcvoiceroom.model.impl.room.impl.IMProtocol;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.ConfirmDialogFragment;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.GameCenterDialog;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RocketCenterDialog;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.SelectMemberView;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.msg.MsgEntity;
 import com.tencent.trtc.TRTCCloudDef;
@@ -207,6 +211,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.llRankInfo.setOnClickListener(v -> new ContributionRankDialogs.ContributionDialog(this, mRoomId).show());
         mIvMusicEntrance.setOnClickListener(v -> new MusicListDialogFragment(this, mRoomId)
                 .show(getSupportFragmentManager(), "MusicListDialogFragment"));
+        mBinding.ivGameEntrance.setOnClickListener(v -> new GameCenterDialog(this, mRoomId).show());
+        mBinding.ivRocketEntrance.setOnClickListener(v -> showRocketCenter());
         mGiftAnimationResolver = new VoiceRoomGiftAnimationResolver();
         mGiftAnimationResolver.attachLayout(mBinding.flGiftSvgContainer);
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
@@ -240,6 +246,17 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             });
         });
         dialog.show(getFragmentManager(), "ConfirmDialogFragment");
+    }
+
+    /** The rocket centre, with the room's rocket missions. */
+    private void showRocketCenter() {
+        ((HttpRequest) new HttpRequest(this, 0).api(new RoomRocketMissionApi().setRoomId(mRoomId)))
+                .request(new HttpCallback<HttpData<List<RoomRocketMissionApi.Bean>>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<List<RoomRocketMissionApi.Bean>> data) {
+                        new RocketCenterDialog(VoiceRoomBaseActivity.this, data.getData()).show();
+                    }
+                });
     }
 
     /** The gift panel, with the users on the seats to send to. */
@@ -685,8 +702,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     }
 
     /**
-     * The public screen: "name: text" for what users say (a gift or a red envelope named), the bare text for room
-     * notices.
+     * The public screen: "name: text" for what users say (a gift named, a red envelope opened by a tap on its line), the
+     * bare text for room notices.
      */
     protected class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull
@@ -703,6 +720,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             String text = gift == null ? entity.content : entity.type == 10 ? getString(R.string.room_msg_red_envelope)
                     : getString(R.string.room_msg_gift, gift.getGiftName(), gift.getGiftNum());
             ((TextView) holder.itemView).setText(entity.isChat ? entity.userName + ": " + text : text);
+            holder.itemView.setOnClickListener(entity.type != 10 ? null : v -> new RedEnvelopeDialogs.ClaimDialog(VoiceRoomBaseActivity.this,
+                    String.valueOf(gift.getGiftId()), mRoomId).show());
         }
 
         @Override

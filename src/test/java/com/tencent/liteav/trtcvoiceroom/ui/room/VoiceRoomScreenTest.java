@@ -13,8 +13,12 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
 import com.draratra.android.ui.bean.GiftReceiveUserIdBean;
 import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
@@ -24,6 +28,9 @@ import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.GameCenterDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RedpacketCenterDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RocketCenterDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,17 +41,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
+import server.Gifts;
 
 /**
  * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gift and
- * seat-emoji animations (#32, #34).
+ * seat-emoji animations (#32, #34), the game centre (#44) with the world broadcast (#23) and red envelopes (#42), the
+ * rocket (#43).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
@@ -185,6 +196,79 @@ public class VoiceRoomScreenTest {
         emoji.setAnimationUrl(SVGASinglePlayerManagerTest.svgaFile().toURI().toString());
         entry.ownerRoom.sendRoomCustomMsg("sendEmoji", new Gson().toJson(emoji), null);
         caught(() -> emoji.getAnimationUrl().equals(playing(room.mBinding.rvSeat.getChildAt(0).findViewById(R.id.iv_emoji))));
+    }
+
+    @Test
+    public void theGameEntranceOpensTheGameCentre() {
+        room.mBinding.ivGameEntrance.performClick();
+        until(room, () -> shown(GameCenterDialog.class) != null && entry.server.last("game/list") != null);
+    }
+
+    @Test
+    public void theGameCentreOpensTheWorldBroadcastSender() {
+        tapInGameCentre(1);
+        until(room, () -> room.getSupportFragmentManager().findFragmentByTag("RoomBroadcastSendDialog") != null);
+    }
+
+    @Test
+    public void aRedEnvelopeIsSentFromTheGameCentreAndClaimedFromTheChat() {
+        entry.server.home().setCoins(entry.me.id, 2000);
+        tapInGameCentre(0);
+        Dialog centre = shown(RedpacketCenterDialog.class);
+        until(room, () -> entry.server.last("wallet/list") != null && idle());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        centre.findViewById(R.id.tv_send).performClick();
+        until(room, () -> !centre.isShowing());
+        Gifts.Envelope sent = entry.server.gifts().envelopes.values().iterator().next();
+
+        // The backend tells the room of the envelope; a tap on its line claims it.
+        VoiceRoomGiftDataBean line = new VoiceRoomGiftDataBean();
+        line.setGiftId(Long.parseLong(sent.id));
+        line.setRoomId(entry.room.id);
+        line.setGiftGiveUserId(entry.me.id);
+        line.setGiftGiveUserName("Me Myself");
+        entry.ownerRoom.sendRoomCustomMsg("roomRedpacketSendMsg", new Gson().toJson(line), null);
+        String text = "Me Myself: sent a red envelope, tap to open it";
+        until(room, () -> texts(room).contains(text));
+        for (TextView v : MainActivityTest.views(room.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+            }
+        }
+        until(room, () -> sent.claims.containsKey(entry.me.id));
+    }
+
+    @Test
+    public void theRocketEntranceOpensTheRocketMissions() {
+        room.mBinding.ivRocketEntrance.performClick();
+        until(room, () -> shown(RocketCenterDialog.class) != null);
+        assertEquals("Level 1", ((TextView) shown(RocketCenterDialog.class).findViewById(R.id.tv_level)).getText().toString());
+    }
+
+    /** Opens the game centre and taps its entry at this position (0: red envelopes, 1: world broadcast). */
+    private void tapInGameCentre(int position) {
+        room.mBinding.ivGameEntrance.performClick();
+        RecyclerView list = shown(GameCenterDialog.class).findViewById(R.id.rv_game_list);
+        until(room, () -> entry.server.last("game/list") != null && idle());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.scrollToPosition(position);
+        MainActivityTest.layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_cover).performClick();
+    }
+
+    /** The dialog of this type on screen (the start's own dialogs, such as the daily check-in, may show beside it). */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** True once no request is in flight. */
+    private static boolean idle() {
+        return com.hjq.http.EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0;
     }
 
     /** The file the SVGA player in this view (or first in this container) is playing, or null. */
