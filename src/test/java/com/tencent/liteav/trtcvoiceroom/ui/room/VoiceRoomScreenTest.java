@@ -5,17 +5,32 @@ import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
+import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
+import com.draratra.android.ui.bean.GiftReceiveUserIdBean;
+import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
+import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.GameCenterDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RedpacketCenterDialog;
+import com.tencent.liteav.trtcvoiceroom.ui.widget.RocketCenterDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +41,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
+import server.Gifts;
 
-/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30). */
+/**
+ * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gift and
+ * seat-emoji animations (#32, #34), the game centre (#44) with the world broadcast (#23) and red envelopes (#42), the
+ * rocket (#43).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
 
@@ -132,5 +156,137 @@ public class VoiceRoomScreenTest {
         entry.ownerRoom.sendRoomCustomMsg("kickUserRoom", new Gson().toJson(new RoomKickUserEvent(entry.room.id, entry.me.id, "Me Myself")), null);
         until(room, () -> room.isFinishing() && entry.server.last("room/exit") != null);
         assertFalse(engine.isInRoom());
+    }
+
+    @Test
+    public void anEnteringUserIsWelcomed() {
+        TRTCVoiceRoom guest = new TRTCVoiceRoom(new V2TIMManager());
+        guest.login(0, "guest-1", "sig", null);
+        guest.setSelfProfile("Gus", "", null);
+        guest.enterRoom(entry.room.id, null);
+        until(room, () -> texts(room).contains("Gus entered the room"));
+        guest.exitRoom(null);
+    }
+
+    /** A gift sent to the room (the backend's receiveGift message) plays over the room and is named on the chat. */
+    @Test
+    public void aGiftPlaysOverTheRoomAndIsNamedOnTheChat() throws Exception {
+        String animation = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        VoiceRoomGiftDataBean gift = new VoiceRoomGiftDataBean();
+        gift.setGiftName("Rose");
+        gift.setGiftNum(1);
+        gift.setGiftAnimation(animation);
+        gift.setGiftGiveUserId(entry.owner.id);
+        gift.setGiftGiveUserName("Olga");
+        GiftReceiveUserIdBean to = new GiftReceiveUserIdBean();
+        to.setGiftReceiveUserId(entry.me.id);
+        gift.getReceiveGiftUserInfos().add(to);
+        entry.ownerRoom.sendRoomCustomMsg("receiveGift", new Gson().toJson(gift), null);
+        caught(() -> animation.equals(playing(room.mBinding.flGiftSvgContainer)));
+        until(room, () -> texts(room).contains("Olga: sent Rose x1"));
+    }
+
+    /** An emoji sent from a seat plays over that seat. */
+    @Test
+    public void anEmojiPlaysOnTheSendersSeat() throws Exception {
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+        PlayVREmojiEvent emoji = new PlayVREmojiEvent();
+        emoji.setUserId(entry.owner.id);
+        emoji.setAnimationUrl(SVGASinglePlayerManagerTest.svgaFile().toURI().toString());
+        entry.ownerRoom.sendRoomCustomMsg("sendEmoji", new Gson().toJson(emoji), null);
+        caught(() -> emoji.getAnimationUrl().equals(playing(room.mBinding.rvSeat.getChildAt(0).findViewById(R.id.iv_emoji))));
+    }
+
+    @Test
+    public void theGameEntranceOpensTheGameCentre() {
+        room.mBinding.ivGameEntrance.performClick();
+        until(room, () -> shown(GameCenterDialog.class) != null && entry.server.last("game/list") != null);
+    }
+
+    @Test
+    public void theGameCentreOpensTheWorldBroadcastSender() {
+        tapInGameCentre(1);
+        until(room, () -> room.getSupportFragmentManager().findFragmentByTag("RoomBroadcastSendDialog") != null);
+    }
+
+    @Test
+    public void aRedEnvelopeIsSentFromTheGameCentreAndClaimedFromTheChat() {
+        entry.server.home().setCoins(entry.me.id, 2000);
+        tapInGameCentre(0);
+        Dialog centre = shown(RedpacketCenterDialog.class);
+        until(room, () -> entry.server.last("wallet/list") != null && idle());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        centre.findViewById(R.id.tv_send).performClick();
+        until(room, () -> !centre.isShowing());
+        Gifts.Envelope sent = entry.server.gifts().envelopes.values().iterator().next();
+
+        // The backend tells the room of the envelope; a tap on its line claims it.
+        VoiceRoomGiftDataBean line = new VoiceRoomGiftDataBean();
+        line.setGiftId(Long.parseLong(sent.id));
+        line.setRoomId(entry.room.id);
+        line.setGiftGiveUserId(entry.me.id);
+        line.setGiftGiveUserName("Me Myself");
+        entry.ownerRoom.sendRoomCustomMsg("roomRedpacketSendMsg", new Gson().toJson(line), null);
+        String text = "Me Myself: sent a red envelope, tap to open it";
+        until(room, () -> texts(room).contains(text));
+        for (TextView v : MainActivityTest.views(room.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+            }
+        }
+        until(room, () -> sent.claims.containsKey(entry.me.id));
+    }
+
+    @Test
+    public void theRocketEntranceOpensTheRocketMissions() {
+        room.mBinding.ivRocketEntrance.performClick();
+        until(room, () -> shown(RocketCenterDialog.class) != null);
+        assertEquals("Level 1", ((TextView) shown(RocketCenterDialog.class).findViewById(R.id.tv_level)).getText().toString());
+    }
+
+    /** Opens the game centre and taps its entry at this position (0: red envelopes, 1: world broadcast). */
+    private void tapInGameCentre(int position) {
+        room.mBinding.ivGameEntrance.performClick();
+        RecyclerView list = shown(GameCenterDialog.class).findViewById(R.id.rv_game_list);
+        until(room, () -> entry.server.last("game/list") != null && idle());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.scrollToPosition(position);
+        MainActivityTest.layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_cover).performClick();
+    }
+
+    /** The dialog of this type on screen (the start's own dialogs, such as the daily check-in, may show beside it). */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** True once no request is in flight. */
+    private static boolean idle() {
+        return com.hjq.http.EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0;
+    }
+
+    /** The file the SVGA player in this view (or first in this container) is playing, or null. */
+    private static String playing(View view) {
+        View svga = view instanceof SVGAImageView || ((android.view.ViewGroup) view).getChildCount() == 0 ? view : ((android.view.ViewGroup) view).getChildAt(0);
+        return svga instanceof SVGAImageView && ((SVGAImageView) svga).isAnimating()
+                ? ((SVGAImageView) svga).externalGetSVGADrawable().getVideoItem().getUrl() : null;
+    }
+
+    /** Runs the main looper a task at a time until the condition holds (an animation caught while it plays). */
+    private static void caught(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
