@@ -22,7 +22,7 @@ import app.common.AppConstants;
 import com.draratra.android.manager.db.SearchHistoryCache;
 import server.Accounts;
 
-/** Jobs #91 (the settings hub), #14 (delete account) and #24 (search rooms and users). */
+/** Jobs #91 (the settings hub), #14 (delete account) and #24 (search rooms and users, open a user found). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHubTest extends AccountTestSupport {
 
@@ -62,7 +62,7 @@ public class ShellHubTest extends AccountTestSupport {
         signIn(server.accounts().create("phone", "+100", "pw", "Me", ""));
         Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
         server.home().createRoom(olga, "Olga's lounge");
-        SearchRoomActivity search = Robolectric.buildActivity(SearchRoomActivity.class).setup().resume().get();
+        SearchRoomActivity search = Robolectric.buildActivity(SearchRoomActivity.class).setup().visible().get();
         type(search, R.id.et_search, olga.code);
         ((TextView) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("both answers", () -> {
@@ -73,11 +73,20 @@ public class ShellHubTest extends AccountTestSupport {
         assertEquals(olga.code, server.last("user/info").str("userId"));
         assertEquals(olga.code, SearchHistoryCache.Companion.loadSearchHistory().get(0).getStr());
         // the user page shows the account found
-        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.vp_rank_detail)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) search.findViewById(R.id.vp_rank_detail)).setCurrentItem(1, false);
         waitFor("the user page", () -> {
             MainActivityTest.layout(search);
             return MainActivityTest.texts(search).contains("Olga");
         });
+        // a tap on the name found opens that user's profile
+        android.view.View name = ((com.draratra.android.ui.fragment.SearchResultFragment2) search.fragments.get(1)).nicknameView;
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        search.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        search.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(UserDetailActivity.class.getName(), nextStarted(search));
     }
 
     @Test
