@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.draratra.android.R;
@@ -43,6 +44,9 @@ public class ProfileTest extends AccountTestSupport {
         Accounts.User other = server.accounts().create("userId", null, "x", "Other", null);
         Activity activity = Robolectric.buildActivity(ReportActivity.class,
                 new Intent().putExtra("userId", other.id)).setup().get();
+        MainActivityTest.layout(activity);
+        View submit = activity.findViewById(R.id.cl_submit);
+        assertTrue(submit.getHeight() > 0 && MainActivityTest.texts(submit).contains("Submit"));
         click(activity, R.id.cl_submit);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(server.received().isEmpty());
