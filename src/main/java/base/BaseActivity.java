@@ -3,6 +3,7 @@ package base;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,10 @@ public abstract class BaseActivity extends CoreActivity implements View.OnClickL
         titleBar = findTitleBar(findViewById(android.R.id.content));
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(this);
+            // The title the layout gives its bar is the screen's title (the app's label does not replace it).
+            if (!TextUtils.isEmpty(titleBar.getTitle())) {
+                setTitle(titleBar.getTitle());
+            }
         }
         if (isStatusBarEnabled()) {
             getStatusBarConfig().apply();

@@ -1,5 +1,5 @@
 // Stand-in for the hjq (getActivity) TitleBar library: a bar with a left, a title and a right
-// text; clicks on them go to its OnTitleBarListener.
+// text (the layout's title, leftTitle and rightTitle); clicks on them go to its OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -39,6 +39,21 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         leftView.setOnClickListener(this);
         titleView.setOnClickListener(this);
         rightView.setOnClickListener(this);
+        if (attrs != null) {
+            titleView.setText(textAttr(context, attrs, "title"));
+            leftView.setText(textAttr(context, attrs, "leftTitle"));
+            rightView.setText(textAttr(context, attrs, "rightTitle"));
+        }
+    }
+
+    private static CharSequence textAttr(Context context, AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))) {
+                int res = attrs.getAttributeResourceValue(i, 0);
+                return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
+            }
+        }
+        return null;
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

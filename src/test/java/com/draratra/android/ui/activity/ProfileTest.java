@@ -116,7 +116,7 @@ public class ProfileTest extends AccountTestSupport {
         // Two photos and the add tile.
         waitFor("the album", () -> activity.albumAdapter.getCount() == 3);
 
-        activity.onRightClick(null);
+        tapRightTitle(activity, R.id.tb_guild, activity.getString(R.string.delete));
         tapInRow(activity.recyclerView, 0, R.id.iv_delete);
         confirm();
         waitFor("the delete", () -> server.profiles().album(me.id).size() == 1);
@@ -142,8 +142,15 @@ public class ProfileTest extends AccountTestSupport {
         MyHonorActivity activity = Robolectric.buildActivity(MyHonorActivity.class).setup().get();
         waitFor("the medals", () -> activity.medalAdapter.getCount() == Profiles.STARTER_MEDALS.length);
         tapInRow(activity.medalList, 1, R.id.select_checkbox);
-        activity.onRightClick(null);
+        tapRightTitle(activity, R.id.tb_honor, activity.getString(R.string.save));
         waitFor("the worn medal", () -> server.profiles().medals(me.id).get(1).isUseProps);
         assertFalse(server.profiles().medals(me.id).get(0).isUseProps);
+    }
+
+    /** Taps the title bar's right title, which shows this text. */
+    private static void tapRightTitle(Activity activity, int bar, String text) {
+        TextView right = ((com.hjq.bar.TitleBar) activity.findViewById(bar)).getRightView();
+        assertEquals(text, right.getText().toString());
+        right.performClick();
     }
 }
