@@ -24,6 +24,7 @@ import com.draratra.android.ui.bean.RegionBean;
 import com.draratra.android.ui.dialog.DatePickerDialog;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MenuDialog;
+import com.draratra.android.ui.dialog.MenuDialogs;
 import com.draratra.android.ui.dialog.UiDialogs;
 import com.draratra.android.ui.event.UserUpdateEvent;
 import com.tencent.cos.xml.CosXmlSimpleService;
@@ -56,12 +57,15 @@ import network.RequestCallback;
 import network.RequestListener;
 import request.PostCall;
 
+import app.core.RegionManager;
 import app.common.ImageLoader;
 import app.common.StringUtils;
 import app.common.UriFileResolver;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * desc   : 个人资料界面
@@ -315,6 +319,15 @@ public final class PersonalDataActivity extends BaseActivity {
                 }
             };
             signatureInputBuilder.show();
+        } else if (view == countryBar) {
+            List<RegionBean> regions = new ArrayList<>();
+            for (String key : RegionManager.getRegionKeys()) {
+                RegionBean region = new RegionBean();
+                region.countryCode = key;
+                region.countryFlag = RegionManager.getFlagByKey(key);
+                regions.add(region);
+            }
+            new MenuDialogs.MenuDialog(this).setItems(regions).setOnSelectListener(new PersonalDataPickerListener(this)).show();
         }
     }
 

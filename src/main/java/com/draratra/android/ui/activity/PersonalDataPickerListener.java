@@ -5,7 +5,7 @@ import com.draratra.android.ui.dialog.MenuDialogs;
 import base.BaseDialog;
 
 /**
- * Hands each MenuDialogs pick, with its owning activity, to PersonalDataActivity.onPickerSelected.
+ * Hands each pick of the region menu (MenuDialogs) to its activity's updateRegion.
  */
 public final class PersonalDataPickerListener implements MenuDialogs.MenuListener {
     public final PersonalDataActivity owner;
@@ -23,6 +23,6 @@ public final class PersonalDataPickerListener implements MenuDialogs.MenuListene
 
     @Override
     public final void onSelected(BaseDialog dialog, int position, Object object) {
-        PersonalDataActivity.onPickerSelected(owner, dialog, position, object);
+        owner.updateRegion(dialog, position, object);
     }
 }

@@ -147,6 +147,21 @@ public class ProfileTest extends AccountTestSupport {
         assertFalse(server.profiles().medals(me.id).get(0).isUseProps);
     }
 
+    @Test
+    public void regionIsPickedFromTheMenuAndSaved() {
+        PersonalDataActivity activity = openPersonalData();
+        click(activity, R.id.sb_person_country);
+        chooseMenuItem(1);
+        waitFor("the new region", () -> "AE".equals(me.countryCode));
+        waitFor("the region row", () -> "AE".equals(activity.countryBar.getRightText().toString()));
+    }
+
+    private PersonalDataActivity openPersonalData() {
+        signInMe();
+        return Robolectric.buildActivity(PersonalDataActivity.class, new Intent().putExtra("userId", me.id)
+                .putExtra("userInfoBean", new UserInfoApi.Bean())).setup().get();
+    }
+
     /** Taps the title bar's right title, which shows this text. */
     private static void tapRightTitle(Activity activity, int bar, String text) {
         TextView right = ((com.hjq.bar.TitleBar) activity.findViewById(bar)).getRightView();
