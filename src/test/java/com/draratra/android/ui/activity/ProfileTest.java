@@ -156,10 +156,32 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the region row", () -> "AE".equals(activity.countryBar.getRightText().toString()));
     }
 
+    @Test
+    public void birthdayPickedOnTheWheelsIsSaved() {
+        PersonalDataActivity activity = openPersonalData();
+        click(activity, R.id.sb_person_birthday);
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        int firstYear = java.util.Calendar.getInstance(java.util.Locale.CHINA).get(java.util.Calendar.YEAR) - 100;
+        turn(dialog, R.id.rv_date_year, 1995 - firstYear);
+        turn(dialog, R.id.rv_date_month, 2);
+        turn(dialog, R.id.rv_date_day, 6);
+        MainActivityTest.layout(dialog.getWindow().getDecorView());
+        confirm();
+        waitFor("the birthday", () -> "1995-03-07".equals(me.birthday));
+        waitFor("the birthday row", () -> "1995-03-07".equals(activity.birthdayBar.getRightText().toString()));
+    }
+
     private PersonalDataActivity openPersonalData() {
         signInMe();
         return Robolectric.buildActivity(PersonalDataActivity.class, new Intent().putExtra("userId", me.id)
                 .putExtra("userInfoBean", new UserInfoApi.Bean())).setup().get();
+    }
+
+    /** Turns a picker wheel until the row at this position sits in its middle. */
+    private static void turn(android.app.Dialog dialog, int wheel, int position) {
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(wheel);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
     /** Taps the title bar's right title, which shows this text. */
