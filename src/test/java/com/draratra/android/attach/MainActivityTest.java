@@ -330,6 +330,17 @@ public class MainActivityTest extends AccountTestSupport {
         until(a, () -> texts(a).contains("Olga"));
     }
 
+    @Test
+    public void messageTabBellOpensFriendRequests() {
+        MainActivity a = start();
+        a.selectTab(2);
+        until(a, () -> texts(a).contains("Friends"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        a.findViewById(R.id.iv_message_notification).performClick();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("com.draratra.relationship.friend.apply", Shadows.shadowOf(a).getNextStartedActivity().getAction());
+    }
+
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);

@@ -1,5 +1,6 @@
 package com.draratra.main.view.message
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.core.AppHolder
 import app.core.ContextProvider
@@ -27,6 +28,9 @@ class MainMessageFragment : BaseBindingFragment<MessageFragmentBindingImpl>() {
         TabLayoutMediator(binding.idTabLayout, binding.idViewPager) { tab, position ->
             tab.setText(if (chats != null && position == 0) R.string.title_message_conversation else R.string.message_tab_friends)
         }.attach()
+        // The bell opens the friend requests: the friend list page, kept alive beside the chats, routes "FRIEND_APPLY".
+        binding.idViewPager.offscreenPageLimit = 1
+        binding.root.findViewById<View>(R.id.iv_message_notification)?.setOnClickListener { viewModel.setTitle("FRIEND_APPLY") }
     }
 
     override fun lazyLoad() {

@@ -80,6 +80,7 @@ public class RelationJobsTest extends AccountTestSupport {
         FriendApplyActivity a = open(FriendApplyActivity.class, new Intent());
         until(a, () -> texts(a).contains("Olga"));
         until(a, () -> list(a).getChildCount() == 1);
+        assertTrue(texts(a).contains("Reject"));
         list(a).getChildAt(0).findViewById(R.id.tv_friend_agree).performClick();
         until(a, () -> server.home().friendsOf(other.id).contains(me.id));
         assertTrue(server.home().friendsOf(me.id).contains(other.id));
