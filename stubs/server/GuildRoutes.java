@@ -1,6 +1,7 @@
 // Stand-in backend (see StandInServer): the guild (agency) paths of P15 (public list, apply to host,
 // prepare and create my guild, invite and remove hosts, review applications, answer invitations),
-// answered from the state in Guilds; and rank/item, the caller's own entry on a ranking board
+// answered from the state in Guilds; the BD centre's invitations (to lead a guild, to be a BD) of a
+// user without an agency role; and rank/item, the caller's own entry on a ranking board
 // (rank/list is HomeRoutes', ordered the same way: rooms by heat, users by gifts sent or received).
 package server;
 
@@ -27,6 +28,7 @@ public final class GuildRoutes {
     public static final int NOT_ENOUGH_HOSTS = 103603;
     public static final int ALREADY_IN_GUILD = 103604;
     public static final int NO_SUCH_REQUEST = 103605;
+    public static final int ALREADY_AGENT = 103606;
 
     private GuildRoutes() {
     }
@@ -178,6 +180,26 @@ public final class GuildRoutes {
             }
             throw new Failure(NO_SUCH_REQUEST, "no such application");
         });
+        for (String kind : new String[]{"guild", "bd"}) {
+            s.on("bd-center/invite/" + kind, c -> {
+                User u = AccountRoutes.session(a, c);
+                User receiver = a.byCode(AccountRoutes.required(c, "userCode"));
+                if (receiver == null) {
+                    throw new Failure(AccountRoutes.NO_SUCH_USER, "no such user");
+                }
+                for (String role : new String[]{"BD_LEADER", "BD", "GUILD_LEADER"}) {
+                    if (receiver.roles.contains(role)) {
+                        throw new Failure(ALREADY_AGENT, "the user already holds an agency role");
+                    }
+                }
+                Guilds.BdInvitation i = new Guilds.BdInvitation();
+                i.inviterId = u.id;
+                i.receiverId = receiver.id;
+                i.kind = kind;
+                g.bdInvitations.add(i);
+                return true;
+            });
+        }
         s.on("rank/item", c -> {
             AccountRoutes.session(a, c);
             return rankItem(a, s.home(), c.str("type"), c.str("id"));

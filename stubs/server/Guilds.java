@@ -1,6 +1,6 @@
 // Stand-in backend state (see StandInServer) of the guilds (agencies): each guild's profile and
 // status (PREPARING until its leader creates it, then VALID), its hosts, the invitations it has sent
-// and the host applications it has received.
+// and the host applications it has received; and the BD centre's invitations.
 package server;
 
 import java.util.ArrayList;
@@ -46,10 +46,18 @@ public final class Guilds {
         public String status = "PENDING";
     }
 
+    /** A BD centre's invitation of a user to lead a guild ("guild") or to be a BD ("bd"). */
+    public static final class BdInvitation {
+        public String inviterId;
+        public String receiverId;
+        public String kind;
+    }
+
     private final AtomicLong ids = new AtomicLong(500000);
     public final List<Guild> guilds = new CopyOnWriteArrayList<>();
     public final List<Invitation> invitations = new CopyOnWriteArrayList<>();
     public final List<Application> applications = new CopyOnWriteArrayList<>();
+    public final List<BdInvitation> bdInvitations = new CopyOnWriteArrayList<>();
     /** Hosts a guild needs before its leader can create it. */
     public volatile int minHosts = 1;
 

@@ -142,9 +142,20 @@ public final class Profiles {
 
     public void ban(String userId, String duration, String type) {
         Map<String, String> ban = new LinkedHashMap<>();
+        ban.put("id", String.valueOf(seq.incrementAndGet()));
+        ban.put("userId", userId);
         ban.put("duration", duration);
         ban.put("type", type);
+        ban.put("updatedTime", String.valueOf(System.currentTimeMillis()));
         bans.put(userId, ban);
+    }
+
+    public List<String> bannedIds() {
+        return new ArrayList<>(bans.keySet());
+    }
+
+    public boolean unban(String userId) {
+        return bans.remove(userId) != null;
     }
 
     public Map<String, String> banOf(String userId) {

@@ -1,6 +1,7 @@
 // Stand-in backend (see StandInServer): the list paths of the relations screens (P08): follows and
-// fans, visitors and the blocked list, as pages of records, from the follows, blocks and visits kept
-// in Profiles. Friends and friend requests are HomeRoutes' (state in Home).
+// fans, visitors, the blocked list and the system bans (listed and lifted), as pages of records, from
+// the follows, blocks, visits and bans kept in Profiles. Friends and friend requests are HomeRoutes'
+// (state in Home).
 package server;
 
 import java.util.ArrayList;
@@ -28,6 +29,22 @@ public final class RelationRoutes {
                 rows.add(wrap("base", u));
             }
             return page(rows);
+        });
+        s.on("user/system-blacklist/list", c -> {
+            AccountRoutes.session(a, c);
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> u : profiles(a, p.bannedIds())) {
+                Map<String, Object> row = wrap("user", u);
+                row.put("blacklist", p.banOf((String) u.get("id")));
+                rows.add(row);
+            }
+            return page(rows);
+        });
+        s.on("user/system-blacklist/delete", c -> {
+            AccountRoutes.session(a, c);
+            User u = ProfileRoutes.user(a, c.str("userId"));
+            u.status = "normal";
+            return p.unban(u.id);
         });
     }
 

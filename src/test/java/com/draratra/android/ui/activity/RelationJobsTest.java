@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
 
-/** The relations jobs (#55-#59): follows and fans, visitors, friends, friend requests, blocked list. */
+/** The relations jobs (#55-#59): follows and fans, visitors, friends and BD-centre invitations, friend requests, blocked lists. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationJobsTest extends AccountTestSupport {
 
@@ -94,6 +94,30 @@ public class RelationJobsTest extends AccountTestSupport {
         a.requestUnblock(other.id); // what the confirm dialog's OK does
         until(a, () -> !server.profiles().blocks(me.id, other.id));
         assertFalse(server.profiles().blocks(me.id, other.id));
+    }
+
+    @Test
+    public void systemBansAreListedAndLifted() {
+        server.profiles().ban(other.id, "DAY", "BASIC");
+        BlockedListActivity a = open(BlockedListActivity.class, new Intent().putExtra("type", "system"));
+        until(a, () -> texts(a).contains("Olga"));
+        tapInRow(list(a), 0, R.id.iv_remove_block);
+        confirm();
+        until(a, () -> server.profiles().banOf(other.id) == null);
+    }
+
+    @Test
+    public void bdCentreInvitesAFriendToLeadAGuildThenToBeABd() {
+        server.home().befriend(me.id, other.id);
+        for (int operationType : new int[]{2, 1}) { // the BD centre page's inviteGuild, then inviteBD
+            FriendsListActivity a = open(FriendsListActivity.class, new Intent().putExtra("operationType", operationType));
+            until(a, () -> texts(a).contains("Olga"));
+            tapInRow(list(a), 0, 0);
+            until(a, () -> server.guilds().bdInvitations.size() == (operationType == 2 ? 1 : 2));
+        }
+        assertEquals("guild", server.guilds().bdInvitations.get(0).kind);
+        assertEquals("bd", server.guilds().bdInvitations.get(1).kind);
+        assertEquals(other.id, server.guilds().bdInvitations.get(1).receiverId);
     }
 
     private static RecyclerView list(Activity a) {
