@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.draratra.android.R;
@@ -43,6 +44,9 @@ public class ProfileTest extends AccountTestSupport {
         Accounts.User other = server.accounts().create("userId", null, "x", "Other", null);
         Activity activity = Robolectric.buildActivity(ReportActivity.class,
                 new Intent().putExtra("userId", other.id)).setup().get();
+        MainActivityTest.layout(activity);
+        View submit = activity.findViewById(R.id.cl_submit);
+        assertTrue(submit.getHeight() > 0 && MainActivityTest.texts(submit).contains("Submit"));
         click(activity, R.id.cl_submit);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(server.received().isEmpty());
@@ -112,7 +116,7 @@ public class ProfileTest extends AccountTestSupport {
         // Two photos and the add tile.
         waitFor("the album", () -> activity.albumAdapter.getCount() == 3);
 
-        activity.onRightClick(null);
+        tapRightTitle(activity, R.id.tb_guild, activity.getString(R.string.delete));
         tapInRow(activity.recyclerView, 0, R.id.iv_delete);
         confirm();
         waitFor("the delete", () -> server.profiles().album(me.id).size() == 1);
@@ -138,8 +142,52 @@ public class ProfileTest extends AccountTestSupport {
         MyHonorActivity activity = Robolectric.buildActivity(MyHonorActivity.class).setup().get();
         waitFor("the medals", () -> activity.medalAdapter.getCount() == Profiles.STARTER_MEDALS.length);
         tapInRow(activity.medalList, 1, R.id.select_checkbox);
-        activity.onRightClick(null);
+        tapRightTitle(activity, R.id.tb_honor, activity.getString(R.string.save));
         waitFor("the worn medal", () -> server.profiles().medals(me.id).get(1).isUseProps);
         assertFalse(server.profiles().medals(me.id).get(0).isUseProps);
+    }
+
+    @Test
+    public void regionIsPickedFromTheMenuAndSaved() {
+        PersonalDataActivity activity = openPersonalData();
+        click(activity, R.id.sb_person_country);
+        chooseMenuItem(1);
+        waitFor("the new region", () -> "AE".equals(me.countryCode));
+        waitFor("the region row", () -> "AE".equals(activity.countryBar.getRightText().toString()));
+    }
+
+    @Test
+    public void birthdayPickedOnTheWheelsIsSaved() {
+        PersonalDataActivity activity = openPersonalData();
+        click(activity, R.id.sb_person_birthday);
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        int firstYear = java.util.Calendar.getInstance(java.util.Locale.CHINA).get(java.util.Calendar.YEAR) - 100;
+        turn(dialog, R.id.rv_date_year, 1995 - firstYear);
+        turn(dialog, R.id.rv_date_month, 2);
+        turn(dialog, R.id.rv_date_day, 6);
+        MainActivityTest.layout(dialog.getWindow().getDecorView());
+        confirm();
+        waitFor("the birthday", () -> "1995-03-07".equals(me.birthday));
+        waitFor("the birthday row", () -> "1995-03-07".equals(activity.birthdayBar.getRightText().toString()));
+    }
+
+    private PersonalDataActivity openPersonalData() {
+        signInMe();
+        return Robolectric.buildActivity(PersonalDataActivity.class, new Intent().putExtra("userId", me.id)
+                .putExtra("userInfoBean", new UserInfoApi.Bean())).setup().get();
+    }
+
+    /** Turns a picker wheel until the row at this position sits in its middle. */
+    private static void turn(android.app.Dialog dialog, int wheel, int position) {
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(wheel);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    }
+
+    /** Taps the title bar's right title, which shows this text. */
+    private static void tapRightTitle(Activity activity, int bar, String text) {
+        TextView right = ((com.hjq.bar.TitleBar) activity.findViewById(bar)).getRightView();
+        assertEquals(text, right.getText().toString());
+        right.performClick();
     }
 }
