@@ -272,6 +272,24 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void aNewUsersFirstHomeStartOffersTheDailyCheckInToSignAndClose() {
+        MainActivity a = start();
+        android.app.Dialog[] daily = new android.app.Dialog[1];
+        until(a, () -> (daily[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_post_sign_daily) != null).findFirst().orElse(null)) != null
+                && server.last("task/check-in/count") != null);
+        View root = layout(daily[0].getWindow().getDecorView());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickText(root, a.getString(R.string.screens_daily_sign));
+        until(a, () -> me.checkInCount == 1 && texts(layout(root)).contains(a.getString(R.string.screens_daily_signed)));
+        View close = root.findViewById(R.id.imgClose);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        close.performClick();
+        until(a, () -> !daily[0].isShowing());
+    }
+
+    @Test
     public void settingsSignOutLogsOutOnTheServerAndForgetsTheToken() {
         String token = MMKV.defaultMMKV().decodeString("app_token", "");
         ActivityController<com.draratra.main.view.SettingActivity> settings = Robolectric.buildActivity(
