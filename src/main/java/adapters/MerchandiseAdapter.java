@@ -37,6 +37,7 @@ public final class MerchandiseAdapter extends BaseListAdapter<MerchandiseFullBea
 
         private final ImageView avatarView;
         private final ImageView previewView;
+        private final TextView nameView;
         private final TextView priceView;
         private final TextView periodView;
 
@@ -44,6 +45,7 @@ public final class MerchandiseAdapter extends BaseListAdapter<MerchandiseFullBea
             super(R.layout.item_store_list);
             avatarView = itemView.findViewById(R.id.iv_avatar);
             previewView = itemView.findViewById(R.id.iv_preview);
+            nameView = itemView.findViewById(R.id.tv_name);
             priceView = itemView.findViewById(R.id.tv_price);
             periodView = itemView.findViewById(R.id.tv_valid_period);
         }
@@ -53,6 +55,7 @@ public final class MerchandiseAdapter extends BaseListAdapter<MerchandiseFullBea
             MerchandiseFullBean item = getItem(position);
             if (item.base != null) {
                 ImageLoader.loadImage(avatarView.getContext(), item.base.coverUrl, avatarView);
+                nameView.setText(item.base.name);
             }
             previewView.setVisibility(View.VISIBLE);
             if (item.prices != null && item.currentPriceIndex < item.prices.size()) {
