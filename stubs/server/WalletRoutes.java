@@ -96,9 +96,11 @@ public final class WalletRoutes {
             User u = AccountRoutes.session(a, c);
             String type = c.str("walletType");
             boolean game = "true".equals(c.str("isGame"));
+            String operation = c.str("operation");
             List<Wallets.Log> all = new ArrayList<>();
             for (Wallets.Log l : w.logs(u.id)) {
-                if ((type == null || type.isEmpty() || type.equals(l.walletType)) && l.game == game) {
+                if ((type == null || type.isEmpty() || type.equals(l.walletType)) && l.game == game
+                        && (operation == null || operation.isEmpty() || operation.equals(l.operation))) {
                     all.add(l);
                 }
             }

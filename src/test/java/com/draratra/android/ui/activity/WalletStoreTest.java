@@ -95,6 +95,22 @@ public class WalletStoreTest extends AccountTestSupport {
     }
 
     @Test
+    public void coinHistoryFiltersIncomeFromItsTitleBar() {
+        Accounts.User user = me();
+        server.wallets().log(user.id, "COIN", "DEPOSIT", 300, "exchange from diamonds");
+        server.wallets().log(user.id, "COIN", "WITHDRAW", 100, "buy frame 1");
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        GoldHistoryFragment coins = (GoldHistoryFragment) activity.fragments.get(0);
+        waitFor("the history", () -> coins.historyAdapter.getCount() == 2);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ((com.hjq.bar.TitleBar) activity.findViewById(R.id.tb_history)).getRightView().performClick();
+        chooseMenuItem(1); // Income
+        waitFor("the income alone", () -> "DEPOSIT".equals(server.last("wallet/log").str("operation")) && coins.historyAdapter.getCount() == 1);
+        View row = laidOut(coins.recyclerView).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("exchange from diamonds", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void storeBuysAFrameWithCoins() {
         Accounts.User user = me();
         server.home().setCoins(user.id, 100000);
