@@ -6,7 +6,8 @@
 #  2. unpacks every classes.jar (+ libs/*.jar) into target/classes (test AARs: target/test-classes), so that
 #     kotlinc, javac and surefire all see them (the output directory is first on every class path)
 #  3. aapt: the app's R.java (also in each package of <extra-app-packages>, same ids) from src/main/res
-#     overlaid on all AAR res, the full symbol table R.txt, and a resource apk for Robolectric
+#     overlaid on all AAR res, the full symbol table R.txt, and a resource apk for Robolectric (with the
+#     app's src/main/assets)
 #  4. an R.java for every AAR package, holding only that AAR's symbols (its R.txt) with the final ids
 #  5. com/android/tools/test_config.properties in target/test-classes: Robolectric loads the apk
 # Usage: android-prepare.sh <basedir> <target-dir> [extra-app-packages, colon separated]
@@ -21,6 +22,7 @@ GEN=$TARGET/generated-sources/aapt
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 RES=$BASE/src/main/res
+ASSETS=$BASE/src/main/assets
 APK=$TARGET/resources.ap_
 SYMBOLS=$TARGET/aapt-symbols
 mkdir -p "$CLASSES" "$TEST_CLASSES"
@@ -95,9 +97,11 @@ if [ "${AAPT_LIBRARY_RES:-true}" = true ]; then
     if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then LIBS+=("$(manifest_pkg "$d/AndroidManifest.xml")"$'\t'"$d/R.txt"); fi
   done
 fi
+A_ARGS=()        # the app's assets, packed into the apk
+if [ -d "$ASSETS" ]; then A_ARGS+=(-A "$ASSETS"); fi
 rm -rf "$GEN" "$SYMBOLS"; mkdir -p "$GEN" "$SYMBOLS"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" ${S_ARGS[@]+"${S_ARGS[@]}"} -I "$FRAMEWORK" \
+  -M "$MANIFEST" ${S_ARGS[@]+"${S_ARGS[@]}"} -I "$FRAMEWORK" ${A_ARGS[@]+"${A_ARGS[@]}"} \
   ${EXTRA_APP_PKGS:+--extra-packages "$EXTRA_APP_PKGS"} \
   -J "$GEN" --output-text-symbols "$SYMBOLS" -F "$APK"
 
