@@ -56,6 +56,7 @@ public class ShellSettingsTest extends AccountTestSupport {
     @Test
     public void choosingALanguageAppliesItAndRestartsTheHome() {
         SwitchLanguageActivity screen = Robolectric.buildActivity(SwitchLanguageActivity.class).setup().get();
+        MainActivityTest.layout(screen); // the rows, 48 dp each, all show on a 480 x 1600 screen
         assertTrue(MainActivityTest.texts(screen).containsAll(java.util.Arrays.asList("English", "العربية", "فارسی")));
         assertTrue(checked(screen, 0));
         pick(screen, 2);
