@@ -4,11 +4,15 @@
 // task/check-in, user/red-envelope/send, user/red-envelope/receive, user/red-envelope/record/{1 received,
 // 2 sent}, home/hello
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
-// panel tab). Coins are Home's; the rest is kept in Gifts.
+// panel tab). Coins are Home's; the rest is kept in Gifts. A gift sent in a room and a room red envelope
+// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,6 +29,7 @@ public final class GiftRoutes {
     public static final int NO_SUCH_ENVELOPE = 103402;
     public static final int ALREADY_CHECKED_IN = 103403;
     public static final int ROCKET_NOT_READY = 103404;
+    private static final Gson GSON = new Gson();
 
     private GiftRoutes() {
     }
@@ -49,6 +54,7 @@ public final class GiftRoutes {
             long cost = price * quantity * to.size();
             WalletRoutes.charge(h, w, u, cost, "gift " + m.name);
             record(g, u, c, m.id, quantity, to, cost);
+            toRoom(c.str("roomId"), "receiveGift", gift(a, u, c, m.id, m.name, m.coverUrl, m.contentUrl, price, quantity, to));
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
             bean.put("multiple", 0);
@@ -79,6 +85,9 @@ public final class GiftRoutes {
             }
             long value = gift.price == null ? 0 : (long) gift.price * quantity * to.size();
             record(g, u, c, gift.merchandiseId, quantity, to, value).fromBackpack = true;
+            Wallets.Merchandise m = gift.merchandiseId == null ? null : w.merchandise(gift.merchandiseId);
+            toRoom(c.str("roomId"), "receiveGift", gift(a, u, c, gift.merchandiseId, gift.merchandiseName, gift.coverUrl,
+                    m == null ? "" : m.contentUrl, gift.price == null ? 0 : gift.price, quantity, to));
             return true;
         });
         s.on("red-envelope/config", c -> {
@@ -108,6 +117,9 @@ public final class GiftRoutes {
                 e.shares.add(amount / count + (i == 0 ? amount % count : 0));
             }
             g.envelopes.put(e.id, e);
+            Map<String, Object> line = roomBean(e.roomId, u);
+            line.put("giftId", Long.parseLong(e.id));
+            toRoom(e.roomId, "roomRedpacketSendMsg", line);
             return envelope(a, e, u);
         });
         s.on("red-envelope/room/claim", c -> {
@@ -312,6 +324,57 @@ public final class GiftRoutes {
         g.sent.add(sent);
         g.addRocketScore(sent.roomId, u.id, value);
         return sent;
+    }
+
+    /** A room message's bean (the app's VoiceRoomGiftDataBean): the room and the user who gives. */
+    private static Map<String, Object> roomBean(String roomId, User u) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("roomId", roomId);
+        bean.put("giftGiveUserId", u.id);
+        bean.put("giftGiveUserName", u.nickname);
+        bean.put("giftGiveUserAvatar", u.avatar == null ? "" : u.avatar);
+        bean.put("createTime", System.currentTimeMillis());
+        return bean;
+    }
+
+    /** The receiveGift bean of a send: the gift, its image and animation, the count, the sender and the receivers. */
+    private static Map<String, Object> gift(Accounts a, User u, Call c, String id, String name, String cover, String animation,
+                                            long price, int quantity, List<String> to) {
+        Map<String, Object> bean = roomBean(c.str("roomId"), u);
+        bean.put("giftId", id == null ? 0 : Long.parseLong(id));
+        bean.put("giftName", name);
+        bean.put("giftNum", quantity);
+        bean.put("totalGiftNumber", quantity * to.size());
+        bean.put("giftImg", cover == null ? "" : cover);
+        bean.put("giftAnimation", animation);
+        bean.put("price", price);
+        List<Object> receivers = new ArrayList<>();
+        for (String receiverId : to) {
+            User r = a.byId(receiverId);
+            Map<String, Object> receiver = new LinkedHashMap<>();
+            receiver.put("giftReceiveUserId", r.id);
+            receiver.put("giftReceiveUserName", r.nickname);
+            receiver.put("giftReceiveUserAvatar", r.avatar == null ? "" : r.avatar);
+            receivers.add(receiver);
+        }
+        bean.put("receiveGiftUserInfos", receivers);
+        return bean;
+    }
+
+    /**
+     * Sends the room's IM group (its id is the room id) a custom message in the room's form
+     * {"version":"1.0","businessID":"TRTCVoiceRoom","action":301,"data":{"cmd":..,"message":..}}, from the admin account.
+     */
+    private static void toRoom(String roomId, String cmd, Map<String, Object> bean) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cmd", cmd);
+        data.put("message", GSON.toJson(bean));
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("version", "1.0");
+        message.put("businessID", "TRTCVoiceRoom");
+        message.put("action", 301);
+        message.put("data", data);
+        V2TIMManager.sendGroupCustomMessageFromServer("administrator", GSON.toJson(message).getBytes(StandardCharsets.UTF_8), roomId);
     }
 
     private static List<String> strings(List<Integer> values) {

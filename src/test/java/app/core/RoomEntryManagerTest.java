@@ -65,6 +65,7 @@ public class RoomEntryManagerTest {
         UserModel model = new UserModel();
         model.userId = me.id;
         model.userName = "Me Myself";
+        model.userAvatar = "";
         model.userSig = "sig";
         UserModelManager.getInstance().setUserModel(model);
         // The analytics the app's start sets up (its Amplitude back end is not on this machine).

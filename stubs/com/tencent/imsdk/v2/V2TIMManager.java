@@ -1,8 +1,12 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (com.tencent.imsdk.v2, not served; native code):
 // the IM client. Groups, their members, attributes and messages are kept in this process; what one
 // signed-in client sends reaches the listeners of the other clients (each user in one run is one
-// V2TIMManager; getInstance() is the app's own). Callbacks run at once on the caller's thread.
+// V2TIMManager; getInstance() is the app's own). Callbacks run at once on the caller's thread. The
+// service's own side (the backend posting as an account, no client) reaches the listeners on the main thread.
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -240,6 +244,28 @@ public class V2TIMManager {
             }
         }
         return m.msgID;
+    }
+
+    /**
+     * The IM service's server side (the backend's REST call, as this sender, who need not be signed in or a
+     * member): a group custom message to every signed-in member, delivered on the main thread as the SDK delivers.
+     */
+    public static void sendGroupCustomMessageFromServer(String senderID, byte[] customData, String groupID) {
+        Group g = GROUPS.get(groupID);
+        if (g == null) {
+            return;
+        }
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
+        sender.userID = senderID;
+        sender.nickName = NICKNAMES.get(senderID);
+        String msgID = "msg-" + MSG_SEQ.incrementAndGet();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (V2TIMManager c : members(g, null)) {
+                for (V2TIMSimpleMsgListener l : new ArrayList<>(c.simpleMsgListeners)) {
+                    l.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+                }
+            }
+        });
     }
 
     /** This user's one-to-one messages with a peer, oldest first (the chat's history). */

@@ -541,6 +541,23 @@ public class TRTCVoiceRoom {
         if (userId != null && userId.equals(selfUserId)) {
             u.userName = selfUserName;
             u.userAvatar = selfAvatar;
+        } else if (userId != null && roomId != null) {
+            // A member who was in the room before this user: their name and avatar as the room's IM group has them.
+            V2TIMManager.getGroupManager().getGroupMemberList(roomId, 0, 0, new V2TIMValueCallback<List<V2TIMGroupMemberInfo>>() {
+                @Override
+                public void onSuccess(List<V2TIMGroupMemberInfo> members) {
+                    for (V2TIMGroupMemberInfo m : members) {
+                        if (userId.equals(m.getUserID())) {
+                            u.userName = m.getNickName();
+                            u.userAvatar = m.getFaceUrl();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
         }
         return u;
     }

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
-import com.draratra.android.ui.bean.GiftReceiveUserIdBean;
-import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
+import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
@@ -51,6 +50,7 @@ import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 import server.Gifts;
+import server.Wallets;
 
 /**
  * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gift and
@@ -168,22 +168,12 @@ public class VoiceRoomScreenTest {
         guest.exitRoom(null);
     }
 
-    /** A gift sent to the room (the backend's receiveGift message) plays over the room and is named on the chat. */
+    /** A gift sent from the panel to a seat: the backend tells the room (receiveGift), it plays over the room and is named on the chat. */
     @Test
-    public void aGiftPlaysOverTheRoomAndIsNamedOnTheChat() throws Exception {
-        String animation = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
-        VoiceRoomGiftDataBean gift = new VoiceRoomGiftDataBean();
-        gift.setGiftName("Rose");
-        gift.setGiftNum(1);
-        gift.setGiftAnimation(animation);
-        gift.setGiftGiveUserId(entry.owner.id);
-        gift.setGiftGiveUserName("Olga");
-        GiftReceiveUserIdBean to = new GiftReceiveUserIdBean();
-        to.setGiftReceiveUserId(entry.me.id);
-        gift.getReceiveGiftUserInfos().add(to);
-        entry.ownerRoom.sendRoomCustomMsg("receiveGift", new Gson().toJson(gift), null);
+    public void aGiftSentFromThePanelPlaysOverTheRoomAndIsNamedOnTheChat() throws Exception {
+        String animation = sendRoseToTheOwner();
         caught(() -> animation.equals(playing(room.mBinding.flGiftSvgContainer)));
-        until(room, () -> texts(room).contains("Olga: sent Rose x1"));
+        until(room, () -> texts(room).contains("Me Myself: sent Rose x1"));
     }
 
     /** An emoji sent from a seat plays over that seat. */
@@ -221,13 +211,7 @@ public class VoiceRoomScreenTest {
         until(room, () -> !centre.isShowing());
         Gifts.Envelope sent = entry.server.gifts().envelopes.values().iterator().next();
 
-        // The backend tells the room of the envelope; a tap on its line claims it.
-        VoiceRoomGiftDataBean line = new VoiceRoomGiftDataBean();
-        line.setGiftId(Long.parseLong(sent.id));
-        line.setRoomId(entry.room.id);
-        line.setGiftGiveUserId(entry.me.id);
-        line.setGiftGiveUserName("Me Myself");
-        entry.ownerRoom.sendRoomCustomMsg("roomRedpacketSendMsg", new Gson().toJson(line), null);
+        // The backend tells the room of the envelope (roomRedpacketSendMsg); a tap on its line claims it.
         String text = "Me Myself: sent a red envelope, tap to open it";
         until(room, () -> texts(room).contains(text));
         for (TextView v : MainActivityTest.views(room.getWindow().getDecorView(), TextView.class)) {
@@ -243,6 +227,21 @@ public class VoiceRoomScreenTest {
         room.mBinding.ivRocketEntrance.performClick();
         until(room, () -> shown(RocketCenterDialog.class) != null);
         assertEquals("Level 1", ((TextView) shown(RocketCenterDialog.class).findViewById(R.id.tv_level)).getText().toString());
+    }
+
+    /** Seats the owner, picks them in the gift panel's seat row and sends the shelf's first gift (Rose); returns its animation. */
+    private String sendRoseToTheOwner() throws Exception {
+        Wallets.Merchandise rose = entry.server.wallets().merchandise.stream().filter(m -> "Rose".equals(m.name)).findFirst().get();
+        rose.contentUrl = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        entry.server.home().setCoins(entry.me.id, 100);
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+        room.mBinding.btnSendGift.performClick();
+        View sheet = ((RoomGiftPanelDialog) room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog")).getDialog().getWindow().getDecorView();
+        until(room, () -> MainActivityTest.texts(MainActivityTest.layout(sheet)).contains("100") && MainActivityTest.texts(sheet).contains("Rose"));
+        ((RecyclerView) sheet.findViewById(R.id.rv_room_member_content)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot).performClick();
+        sheet.findViewById(R.id.img_send).performClick();
+        return rose.contentUrl;
     }
 
     /** Opens the game centre and taps its entry at this position (0: red envelopes, 1: world broadcast). */
