@@ -650,7 +650,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
         if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.SEND_EMOJI)) {
             EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
-        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
             mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
         }
         TXUserInfo sender = new TXUserInfo();

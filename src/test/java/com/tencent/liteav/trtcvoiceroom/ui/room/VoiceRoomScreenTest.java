@@ -4,6 +4,7 @@ import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,21 @@ public class VoiceRoomScreenTest {
         String animation = sendRoseToTheOwner();
         caught(() -> animation.equals(playing(room.mBinding.flGiftSvgContainer)));
         until(room, () -> texts(room).contains("Me Myself: sent Rose x1"));
+    }
+
+    /** Job #33: with gift effects turned off in the effects dialog, a gift is named on the chat but plays nothing. */
+    @Test
+    public void withGiftEffectsOffAGiftPlaysNothing() throws Exception {
+        room.mBinding.btnMore.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_store).performClick();
+        until(room, () -> room.mRoomEffectSwitchDialog != null && room.mRoomEffectSwitchDialog.rootView != null);
+        room.mRoomEffectSwitchDialog.rootView.findViewById(R.id.sb_gift_effect).performClick();
+        room.mRoomEffectSwitchDialog.dismiss();
+        sendRoseToTheOwner();
+        until(room, () -> texts(room).contains("Me Myself: sent Rose x1"));
+        long end = System.currentTimeMillis() + 2000;
+        caught(() -> playing(room.mBinding.flGiftSvgContainer) != null || System.currentTimeMillis() > end);
+        assertNull(playing(room.mBinding.flGiftSvgContainer));
     }
 
     /** An emoji sent from a seat plays over that seat. */
