@@ -377,7 +377,7 @@ public final class RoomEntryManager {
             public void onFail(Exception e) {
                 ContextProvider provider = AppHolder.contextProvider;
                 if (provider != null) {
-                    provider.release();
+                    provider.dismissDialog();
                 }
 
             }
@@ -385,7 +385,7 @@ public final class RoomEntryManager {
             public void onSucceed(Object data) {
                 ContextProvider provider = AppHolder.contextProvider;
                 if (provider != null) {
-                    provider.release();
+                    provider.dismissDialog();
                 }
 
             }
@@ -539,7 +539,7 @@ public final class RoomEntryManager {
 
             ContextProvider provider = AppHolder.contextProvider;
             if (provider != null) {
-                provider.release();
+                provider.dismissDialog();
             }
             return;
 
@@ -603,7 +603,7 @@ public final class RoomEntryManager {
 
         ContextProvider provider = AppHolder.contextProvider;
         if (provider != null) {
-            provider.release();
+            provider.dismissDialog();
         }
 
     }

@@ -242,7 +242,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
      * finishes the current load.
      */
     override fun setNewData(data: MutableList<RoomListItem>?) {
-        super.setNewData(data)
+        addData(data.orEmpty())
         if (data.isNullOrEmpty()) {
             loadMoreModule.loadMoreEnd()
         } else {

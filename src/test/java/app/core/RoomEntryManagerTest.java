@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.draratra.android.R;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.AppConstants;
@@ -90,6 +95,7 @@ public class RoomEntryManagerTest {
     public void tearDown() {
         TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication()).exitRoom(null);
         ownerRoom.destroyRoom(null);
+        RoomEntryManager.getInstance().clearRoomIds(); // the app's singleton outlives the test
         if (home != null) {
             home.pause().stop().destroy();
         }
@@ -125,6 +131,19 @@ public class RoomEntryManagerTest {
         assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("1", "5")));
         assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom());
         assertEquals(room.id, RoomEntryManager.getInstance().getRoomId());
+    }
+
+    @Test
+    public void aTapOnTheHotListOpensTheRoomAndTheHomeStaysBehindIt() {
+        home = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity a = home.get();
+        until(a, () -> texts(a).contains("Olga's room"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView hot = a.findViewById(R.id.recycler_view); // the Hot tab's list
+        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
+        VoiceRoomAudienceActivity r = openStarted(a);
+        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
     }
 
     @Test

@@ -214,7 +214,7 @@ class UserDetailViewModel : BaseViewModel() {
                     // with the typed password, so each rejected password opens the dialog again.
                     showRoomPasswordDialog(roomId)
                 } else {
-                    ProviderManager.getProvider<ContextProvider>()?.release()
+                    ProviderManager.getProvider<ContextProvider>()?.dismissDialog()
                     handleError("enterRoom", throwable)
                 }
             }

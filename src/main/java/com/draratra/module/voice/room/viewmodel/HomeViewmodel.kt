@@ -213,7 +213,7 @@ class HomeViewmodel:BaseViewModel(),TextLiveDataHolder {
                 }else{
                     // Any other failure clears the current room and is reported under the tag
                     // "enterRoom".
-                    AppHolder.from<ContextProvider>()?.release()
+                    AppHolder.from<ContextProvider>()?.dismissDialog()
                     handleError("enterRoom", e)
                 }
 
