@@ -67,7 +67,7 @@ public class ShellHubTest extends AccountTestSupport {
         ((TextView) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor("both answers", () -> {
             MainActivityTest.layout(search);
-            return MainActivityTest.texts(search).contains("Olga's lounge");
+            return MainActivityTest.texts(search).contains("Olga's lounge") && repliesApplied();
         });
         assertEquals(olga.code, server.last("room/info").str("ownerCode"));
         assertEquals(olga.code, server.last("user/info").str("userId"));
