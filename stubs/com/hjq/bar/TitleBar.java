@@ -46,7 +46,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    private static CharSequence textAttr(Context context, AttributeSet attrs, String name) {
+    /** A text attribute of the layout, by name: a string resource or the plain text. */
+    public static CharSequence textAttr(Context context, AttributeSet attrs, String name) {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if (name.equals(attrs.getAttributeName(i))) {
                 int res = attrs.getAttributeResourceValue(i, 0);

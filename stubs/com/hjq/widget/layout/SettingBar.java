@@ -29,19 +29,9 @@ public class SettingBar extends FrameLayout {
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
         if (attrs != null) {
-            leftView.setText(textAttr(context, attrs, "bar_leftText"));
-            rightView.setText(textAttr(context, attrs, "bar_rightText"));
+            leftView.setText(com.hjq.bar.TitleBar.textAttr(context, attrs, "bar_leftText"));
+            rightView.setText(com.hjq.bar.TitleBar.textAttr(context, attrs, "bar_rightText"));
         }
-    }
-
-    private static CharSequence textAttr(Context context, AttributeSet attrs, String name) {
-        for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            if (name.equals(attrs.getAttributeName(i))) {
-                int res = attrs.getAttributeResourceValue(i, 0);
-                return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
-            }
-        }
-        return null;
     }
 
     public SettingBar setLeftText(CharSequence text) {

@@ -92,16 +92,7 @@ public class WalletStoreTest extends AccountTestSupport {
         View newest = laidOut(coins.recyclerView).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("-100", ((TextView) newest.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("buy frame 1", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
-    }
-
-    @Test
-    public void coinHistoryFiltersIncomeFromItsTitleBar() {
-        Accounts.User user = me();
-        server.wallets().log(user.id, "COIN", "DEPOSIT", 300, "exchange from diamonds");
-        server.wallets().log(user.id, "COIN", "WITHDRAW", 100, "buy frame 1");
-        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        GoldHistoryFragment coins = (GoldHistoryFragment) activity.fragments.get(0);
-        waitFor("the history", () -> coins.historyAdapter.getCount() == 2);
+        // the title bar's filter: income alone
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ((com.hjq.bar.TitleBar) activity.findViewById(R.id.tb_history)).getRightView().performClick();
         chooseMenuItem(1); // Income
