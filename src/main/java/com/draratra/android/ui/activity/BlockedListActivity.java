@@ -119,6 +119,7 @@ public final class BlockedListActivity extends BaseActivity
                                         adapter.setData(userList);
                                         showContent();
                                     } else {
+                                        adapter.clearData();
                                         showEmpty();
                                     }
                                 }
@@ -155,6 +156,7 @@ public final class BlockedListActivity extends BaseActivity
                                         adapter.setData(result.getData().records);
                                         showContent();
                                     } else {
+                                        adapter.clearData();
                                         showEmpty();
                                     }
                                 }

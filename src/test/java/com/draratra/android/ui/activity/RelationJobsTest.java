@@ -94,6 +94,7 @@ public class RelationJobsTest extends AccountTestSupport {
         a.requestUnblock(other.id); // what the confirm dialog's OK does
         until(a, () -> !server.profiles().blocks(me.id, other.id));
         assertFalse(server.profiles().blocks(me.id, other.id));
+        until(a, () -> list(a).getAdapter().getItemCount() == 0 && !texts(a).contains("Olga")); // the emptied reload takes the row away
     }
 
     @Test
@@ -104,6 +105,7 @@ public class RelationJobsTest extends AccountTestSupport {
         tapInRow(list(a), 0, R.id.iv_remove_block);
         confirm();
         until(a, () -> server.profiles().banOf(other.id) == null);
+        until(a, () -> list(a).getAdapter().getItemCount() == 0 && !texts(a).contains("Olga"));
     }
 
     @Test
