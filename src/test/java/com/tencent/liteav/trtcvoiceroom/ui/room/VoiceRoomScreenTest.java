@@ -1,5 +1,6 @@
 package com.tencent.liteav.trtcvoiceroom.ui.room;
 
+import static com.draratra.android.attach.MainActivityTest.layout;
 import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,12 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 
-/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30). */
+/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30); the screen shows its controls. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
 
@@ -125,6 +131,23 @@ public class VoiceRoomScreenTest {
         Dialog before = ShadowDialog.getLatestDialog();
         room.mBinding.btnEmoji.performClick();
         until(room, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theScreenShowsEachControlApartFromTheOthers() {
+        VoiceRoomMainBinding b = room.mBinding;
+        View[] controls = {b.tvRoomName, b.tvRoomId, b.tvAudienceNum, b.btnRoomFollow, b.btnShare, b.exitRoom, b.llRankInfo,
+                b.rvSeat, b.rvRoomImMsg, b.btnMsg, b.btnEmoji, b.btnSendGift, b.btnMore, b.ivGameEntrance, b.ivRocketEntrance};
+        layout(room);
+        List<Rect> seen = new ArrayList<>();
+        for (View v : controls) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            assertTrue(room.getResources().getResourceEntryName(v.getId()) + r, v.isShown() && !r.isEmpty()
+                    && new Rect(0, 0, 480, 1600).contains(r) && seen.stream().noneMatch(o -> Rect.intersects(o, r)));
+            seen.add(r);
+        }
     }
 
     @Test
