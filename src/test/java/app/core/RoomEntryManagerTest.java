@@ -71,6 +71,7 @@ public class RoomEntryManagerTest {
         model.userId = me.id;
         model.userName = "Me Myself";
         model.userSig = "sig";
+        model.userAvatar = ""; // as the login fills it from the server's profile
         UserModelManager.getInstance().setUserModel(model);
         // The analytics the app's start sets up (its Amplitude back end is not on this machine).
         analytics2.AnalyticsManager analytics = new analytics2.AnalyticsManager();

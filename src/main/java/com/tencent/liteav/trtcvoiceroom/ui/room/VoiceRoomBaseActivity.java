@@ -504,7 +504,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             boolean used = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED;
             if (!used || !TextUtils.equals(entity.userId, info.userId)) {
                 entity.userName = TextUtils.equals(info.userId, mSelfUserId) ? mSelfUserName : info.userId;
-                entity.userAvatar = null;
+                entity.userAvatar = "";
             }
             entity.isUsed = used;
             entity.isClose = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE;

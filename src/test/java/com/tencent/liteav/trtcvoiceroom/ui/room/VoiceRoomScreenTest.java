@@ -13,9 +13,14 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.draratra.android.ui.event.RoomKickUserEvent;
+import com.draratra.android.ui.fragment.MerchandiseListFragment;
 import com.google.gson.Gson;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
@@ -38,7 +43,7 @@ import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 
-/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30); the screen shows its controls. */
+/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30), gifts (#31); the screen shows its controls. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
 
@@ -131,6 +136,24 @@ public class VoiceRoomScreenTest {
         Dialog before = ShadowDialog.getLatestDialog();
         room.mBinding.btnEmoji.performClick();
         until(room, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aGiftToTheUserPickedInThePanelsSeatRowReachesTheServer() {
+        entry.server.home().setCoins(entry.me.id, 1000);
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+        room.mBinding.btnSendGift.performClick();
+        RoomGiftPanelDialog panel = (RoomGiftPanelDialog) room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog");
+        TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
+        until(room, () -> layout(panel.getDialog().getWindow().getDecorView()) != null && "1000".contentEquals(balance.getText())
+                && room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MerchandiseListFragment
+                        && ((MerchandiseListFragment) f).adapter != null && ((MerchandiseListFragment) f).adapter.getCount() > 0));
+        RecyclerView seats = panel.getDialog().findViewById(R.id.rv_room_member_content);
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick(); // Olga, on seat 1
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        until(room, () -> entry.server.gifts().sent.size() == 1);
+        assertEquals(List.of(entry.owner.id), entry.server.gifts().sent.get(0).receiverIds);
     }
 
     @Test
