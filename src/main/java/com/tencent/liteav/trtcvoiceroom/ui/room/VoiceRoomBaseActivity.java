@@ -383,10 +383,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         restorePublicScreenMsg();
     }
 
-    /** The chat input; a nickname given is mentioned ("@name ") at the start of the text. */
+    /** The chat input, starting with the text given (a mention from the user card is "@name "). */
     protected void showInputMsgDialog(String nickName) {
         InputDialog.InputBuilder builder = new InputDialog.InputBuilder(this).setTitle(R.string.room_say_something)
-                .setText(TextUtils.isEmpty(nickName) ? "" : "@" + nickName + " ");
+                .setText(nickName);
         builder.setListener(new InputDialog.InputListener() {
             @Override
             public void onConfirm(BaseDialog dialog, String content) {

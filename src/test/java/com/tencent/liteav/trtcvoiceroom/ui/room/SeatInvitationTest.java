@@ -7,10 +7,12 @@ import static com.draratra.android.ui.dialog.RoomCardAndListsTest.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.ui.dialog.RoomUserInfoDialog;
 import com.google.gson.Gson;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
@@ -31,7 +33,10 @@ import app.common.AppConstants;
 import app.core.RoomEntryManagerTest;
 import server.Home;
 
-/** Invite to a seat (#29): the owner picks a member for a free seat; the member invited takes it on yes. */
+/**
+ * The owner's seats: invite to a seat (#29), the owner picks a member for a free seat and the member
+ * invited takes it on yes; a mention from a seated member's card (#37).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeatInvitationTest {
 
@@ -45,6 +50,29 @@ public class SeatInvitationTest {
     @After
     public void tearDown() {
         entry.tearDown();
+    }
+
+    /** The owner's room, with Olga (another phone) in it on seat 2. */
+    private VoiceRoomAnchorActivity ownRoomWithOlgaOnSeat2() {
+        Home.Room mine = entry.server.home().createRoom(entry.me, "My den");
+        VoiceRoomAnchorActivity r = entry.enterOwnRoom(mine);
+        entry.ownerRoom.destroyRoom(null);
+        entry.ownerRoom.enterRoom(mine.id, null);
+        entry.ownerRoom.enterSeat(1, null);
+        until(r, () -> texts(r).contains("Olga"));
+        return r;
+    }
+
+    @Test
+    public void theOwnerMentionsASeatedMemberFromTheirCard() {
+        VoiceRoomAnchorActivity r = ownRoomWithOlgaOnSeat2();
+        r.mBinding.rvSeat.getChildAt(1).performClick();
+        until(r, () -> r.getSupportFragmentManager().findFragmentByTag("VoiceRoomAnchorActivity") != null);
+        RoomUserInfoDialog card = (RoomUserInfoDialog) r.getSupportFragmentManager().findFragmentByTag("VoiceRoomAnchorActivity");
+        until(r, () -> card.getDialog() != null && shows(card.getDialog(), "Olga"));
+        card.mentionButton.performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_message);
+        assertEquals("@Olga ", input.getText().toString());
     }
 
     @Test
