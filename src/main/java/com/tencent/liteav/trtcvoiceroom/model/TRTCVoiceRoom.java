@@ -383,6 +383,14 @@ public class TRTCVoiceRoom {
             return;
         }
         roomParam = param;
+        // The seats the room's seat count adds are written free (the others stay as they are).
+        Map<String, String> added = new HashMap<>();
+        for (int i = seatInfoList.size(); i < param.seatCount; i++) {
+            added.put(IMProtocol.SEAT_KEY_PREFIX + i, IMProtocol.getSeatInfoJsonStr(new TRTCVoiceRoomDef.SeatInfo()));
+        }
+        if (!added.isEmpty()) {
+            V2TIMManager.getGroupManager().setGroupAttributes(roomId, added, null);
+        }
         done(callback, 0, "update room info success");
     }
 

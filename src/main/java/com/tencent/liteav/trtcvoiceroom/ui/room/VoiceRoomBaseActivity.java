@@ -475,6 +475,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mVoiceRoomSeatEntityList.add(entity);
         }
         mVoiceRoomSeatAdapter.notifyDataSetChanged();
+        TRTCVoiceRoomDef.RoomParam roomParam = new TRTCVoiceRoomDef.RoomParam();
+        roomParam.roomName = mRoomName;
+        roomParam.coverUrl = mRoomCover;
+        roomParam.seatCount = seatSize;
+        mTRTCVoiceRoom.updateRoomInfo(roomParam, null);
     }
 
     /** The seats are shown in the model's order. */

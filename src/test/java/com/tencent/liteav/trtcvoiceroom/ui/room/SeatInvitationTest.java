@@ -35,7 +35,7 @@ import server.Home;
 
 /**
  * The owner's seats: invite to a seat (#29), the owner picks a member for a free seat and the member
- * invited takes it on yes; a mention from a seated member's card (#37).
+ * invited takes it on yes; a mention from a seated member's card (#37); the seat count (#39).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeatInvitationTest {
@@ -50,6 +50,7 @@ public class SeatInvitationTest {
     @After
     public void tearDown() {
         entry.tearDown();
+        VoiceRoomBaseActivity.MAX_SEAT_SIZE = 10; // the room screen's static outlives the test
     }
 
     /** The owner's room, with Olga (another phone) in it on seat 2. */
@@ -73,6 +74,26 @@ public class SeatInvitationTest {
         card.mentionButton.performClick();
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_message);
         assertEquals("@Olga ", input.getText().toString());
+    }
+
+    @Test
+    public void theOwnerSetsFifteenSeatsAndTakesSeatTwelve() {
+        Home.Room mine = entry.server.home().createRoom(entry.me, "My den");
+        VoiceRoomAnchorActivity r = entry.enterOwnRoom(mine);
+        r.mBinding.btnMore.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_mic_seat).performClick();
+        chooseMenuItem(r, 1); // 15 Mics
+        until(r, () -> r.mBinding.rvSeat.getChildCount() == 15);
+        r.mBinding.rvSeat.getChildAt(11).performClick();
+        chooseMenuItem(r, 0); // Take the mic
+        until(r, () -> TRTCVoiceRoom.sharedInstance(r).getTakeSeatIndex() == 11 && texts(r).contains("Me Myself"));
+    }
+
+    private static void chooseMenuItem(VoiceRoomAnchorActivity r, int position) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = menu.findViewById(R.id.rv_menu_list);
+        until(r, () -> settle(menu) != null && items.getChildCount() > position);
+        items.getChildAt(position).performClick();
     }
 
     @Test
