@@ -24,6 +24,7 @@ import com.draratra.android.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.http.api.RoomFollowApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.model.HttpData;
@@ -36,7 +37,9 @@ import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
 import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
 import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
+import com.draratra.android.ui.dialog.ShareDialogs;
 import com.hjq.permissions.XXPermissions;
+import com.draratra.android.ui.event.FollowRoomEvent;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
@@ -189,6 +192,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mBtnMic.setSelected(!isMicMute);
         });
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
+        mIvRoomFollow.setOnClickListener(v -> followRoom());
+        mBinding.btnShare.setOnClickListener(v -> new ShareDialogs.ShareDialog(this).show());
         mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
         mBinding.btnMore.setOnClickListener(new MoreActionClickListener(this));
         mBinding.llRoomInfo.setOnClickListener(v -> new RoomInfoDialog(this, mRoomId, mIsRoomOwner, mIsRoomManager,
@@ -202,6 +207,20 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             LoginApi.Bean me = UserSession.getUserInfo();
             new RoomEmojiPanelDialog(this, mRoomId, me == null ? 0 : me.getVipLevel()).show();
         });
+    }
+
+    /** Follows the room, as the room info dialog's follow does; the button goes once followed. */
+    private void followRoom() {
+        ((HttpRequest) new HttpRequest(this, 0).api(new RoomFollowApi(0).setRoomId(mRoomId)))
+                .request(new HttpCallback<HttpData<Boolean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            EventBus.getDefault().post(new FollowRoomEvent(true));
+                            mIvRoomFollow.setVisibility(View.GONE);
+                        }
+                    }
+                });
     }
 
     /** Owner: invites a member to a free seat (the room message roomChatInviteSeatMsg names the member and the seat). */

@@ -43,7 +43,7 @@ import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 
-/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30), gifts (#31); the screen shows its controls. */
+/** In a voice room as a member: leave or minimise (#28), seats (#29), public chat (#30), gifts (#31), follow and share (#45); the screen shows its controls. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
 
@@ -154,6 +154,15 @@ public class VoiceRoomScreenTest {
         panel.getDialog().findViewById(R.id.img_send).performClick();
         until(room, () -> entry.server.gifts().sent.size() == 1);
         assertEquals(List.of(entry.owner.id), entry.server.gifts().sent.get(0).receiverIds);
+    }
+
+    @Test
+    public void followsAndSharesTheRoom() {
+        room.mBinding.btnRoomFollow.performClick();
+        until(room, () -> entry.server.home().room(entry.room.id).followers.contains(entry.me.id));
+        room.mBinding.btnShare.performClick();
+        until(room, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(room.getString(R.string.share_platform_link)));
     }
 
     @Test
