@@ -24,6 +24,7 @@ import com.draratra.android.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.draratra.android.http.api.LoginApi;
 import com.draratra.android.http.api.RoomEnterApi;
+import com.draratra.android.http.api.RoomFollowApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
 import com.draratra.android.http.api.RoomRocketMissionApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
@@ -42,7 +43,9 @@ import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
 import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
 import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
+import com.draratra.android.ui.dialog.ShareDialogs;
 import com.hjq.permissions.XXPermissions;
+import com.draratra.android.ui.event.FollowRoomEvent;
 import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
@@ -204,6 +207,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mBtnMic.setSelected(!isMicMute);
         });
         mBinding.exitRoom.setOnClickListener(v -> onBackPressed());
+        mIvRoomFollow.setOnClickListener(v -> followRoom());
+        mBinding.btnShare.setOnClickListener(v -> new ShareDialogs.ShareDialog(this).show());
         mTvAudienceNum.setOnClickListener(v -> new OnlineAudienceDialog(this, mRoomId, mRoomOwnerId, mIsRoomOwner, mIsRoomManager).show());
         mBinding.btnMore.setOnClickListener(new MoreActionClickListener(this));
         mBinding.llRoomInfo.setOnClickListener(v -> new RoomInfoDialog(this, mRoomId, mIsRoomOwner, mIsRoomManager,
@@ -221,6 +226,20 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             LoginApi.Bean me = UserSession.getUserInfo();
             new RoomEmojiPanelDialog(this, mRoomId, me == null ? 0 : me.getVipLevel()).show();
         });
+    }
+
+    /** Follows the room, as the room info dialog's follow does; the button goes once followed. */
+    private void followRoom() {
+        ((HttpRequest) new HttpRequest(this, 0).api(new RoomFollowApi(0).setRoomId(mRoomId)))
+                .request(new HttpCallback<HttpData<Boolean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<Boolean> data) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            EventBus.getDefault().post(new FollowRoomEvent(true));
+                            mIvRoomFollow.setVisibility(View.GONE);
+                        }
+                    }
+                });
     }
 
     /** Owner: invites a member to a free seat (the room message roomChatInviteSeatMsg names the member and the seat). */
@@ -426,10 +445,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         restorePublicScreenMsg();
     }
 
-    /** The chat input; a nickname given is mentioned ("@name ") at the start of the text. */
+    /** The chat input, starting with the text given (a mention from the user card is "@name "). */
     protected void showInputMsgDialog(String nickName) {
         InputDialog.InputBuilder builder = new InputDialog.InputBuilder(this).setTitle(R.string.room_say_something)
-                .setText(TextUtils.isEmpty(nickName) ? "" : "@" + nickName + " ");
+                .setText(nickName);
         builder.setListener(new InputDialog.InputListener() {
             @Override
             public void onConfirm(BaseDialog dialog, String content) {
@@ -518,6 +537,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mVoiceRoomSeatEntityList.add(entity);
         }
         mVoiceRoomSeatAdapter.notifyDataSetChanged();
+        TRTCVoiceRoomDef.RoomParam roomParam = new TRTCVoiceRoomDef.RoomParam();
+        roomParam.roomName = mRoomName;
+        roomParam.coverUrl = mRoomCover;
+        roomParam.seatCount = seatSize;
+        mTRTCVoiceRoom.updateRoomInfo(roomParam, null);
     }
 
     /** The seats are shown in the model's order. */
@@ -547,7 +571,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             boolean used = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED;
             if (!used || !TextUtils.equals(entity.userId, info.userId)) {
                 entity.userName = TextUtils.equals(info.userId, mSelfUserId) ? mSelfUserName : info.userId;
-                entity.userAvatar = null;
+                entity.userAvatar = "";
             }
             entity.isUsed = used;
             entity.isClose = info.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE;

@@ -1,5 +1,6 @@
 package com.tencent.liteav.trtcvoiceroom.ui.room;
 
+import static com.draratra.android.attach.MainActivityTest.layout;
 import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
 import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
+import com.draratra.android.ui.fragment.MerchandiseListFragment;
 import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -46,6 +49,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
 import magnetview.MagnetView;
@@ -54,9 +61,9 @@ import server.Gifts;
 import server.Wallets;
 
 /**
- * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gift and
- * seat-emoji animations (#32, #34), the game centre (#44) with the world broadcast (#23) and red envelopes (#42), the
- * rocket (#43).
+ * In a voice room as a member: leave or minimise (#28), seats (#29), public chat and welcome (#30), gifts (#31) and
+ * their animations (#32), seat emoji (#34), follow and share (#45), the game centre (#44) with the world broadcast (#23)
+ * and red envelopes (#42), the rocket (#43); the screen shows its controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomScreenTest {
@@ -150,6 +157,50 @@ public class VoiceRoomScreenTest {
         Dialog before = ShadowDialog.getLatestDialog();
         room.mBinding.btnEmoji.performClick();
         until(room, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aGiftToTheUserPickedInThePanelsSeatRowReachesTheServer() {
+        entry.server.home().setCoins(entry.me.id, 1000);
+        entry.ownerRoom.enterSeat(0, null);
+        until(room, () -> texts(room).contains("Olga"));
+        room.mBinding.btnSendGift.performClick();
+        RoomGiftPanelDialog panel = (RoomGiftPanelDialog) room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog");
+        TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
+        until(room, () -> layout(panel.getDialog().getWindow().getDecorView()) != null && "1000".contentEquals(balance.getText())
+                && room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MerchandiseListFragment
+                        && ((MerchandiseListFragment) f).adapter != null && ((MerchandiseListFragment) f).adapter.getCount() > 0));
+        RecyclerView seats = panel.getDialog().findViewById(R.id.rv_room_member_content);
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick(); // Olga, on seat 1
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        until(room, () -> entry.server.gifts().sent.size() == 1);
+        assertEquals(List.of(entry.owner.id), entry.server.gifts().sent.get(0).receiverIds);
+    }
+
+    @Test
+    public void followsAndSharesTheRoom() {
+        room.mBinding.btnRoomFollow.performClick();
+        until(room, () -> entry.server.home().room(entry.room.id).followers.contains(entry.me.id));
+        room.mBinding.btnShare.performClick();
+        until(room, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(room.getString(R.string.share_platform_link)));
+    }
+
+    @Test
+    public void theScreenShowsEachControlApartFromTheOthers() {
+        VoiceRoomMainBinding b = room.mBinding;
+        View[] controls = {b.tvRoomName, b.tvRoomId, b.tvAudienceNum, b.btnRoomFollow, b.btnShare, b.exitRoom, b.llRankInfo,
+                b.rvSeat, b.rvRoomImMsg, b.btnMsg, b.btnEmoji, b.btnSendGift, b.btnMore, b.ivGameEntrance, b.ivRocketEntrance};
+        layout(room);
+        List<Rect> seen = new ArrayList<>();
+        for (View v : controls) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            assertTrue(room.getResources().getResourceEntryName(v.getId()) + r, v.isShown() && !r.isEmpty()
+                    && new Rect(0, 0, 480, 1600).contains(r) && seen.stream().noneMatch(o -> Rect.intersects(o, r)));
+            seen.add(r);
+        }
     }
 
     @Test
