@@ -242,7 +242,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
      * finishes the current load.
      */
     override fun setNewData(data: MutableList<RoomListItem>?) {
-        addData(data.orEmpty())
+        super.setNewData(data)
         if (data.isNullOrEmpty()) {
             loadMoreModule.loadMoreEnd()
         } else {
