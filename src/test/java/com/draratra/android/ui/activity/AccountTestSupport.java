@@ -32,6 +32,8 @@ public abstract class AccountTestSupport {
 
     @After
     public void stopServer() {
+        // A reply still on its way would reach the next test's main looper (a toast before its application exists).
+        waitFor("the last replies", AccountTestSupport::repliesApplied);
         server.stop();
     }
 
