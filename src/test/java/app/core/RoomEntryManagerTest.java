@@ -137,15 +137,30 @@ public class RoomEntryManagerTest {
 
     @Test
     public void aTapOnTheHotListOpensTheRoomAndTheHomeStaysBehindIt() {
+        MainActivity a = tapHotRoom();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
+        VoiceRoomAudienceActivity r = openStarted(a);
+        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
+    }
+
+    @Test
+    public void aRoomWhoseOwnerHasLeftIsReportedAndLaterToastsStillShow() {
+        ownerRoom.destroyRoom(null); // the owner has left: the room's IM group is gone
+        MainActivity a = tapHotRoom();
+        until(a, () -> toastText().equals(a.getString(R.string.room_not_exist)));
+        com.blankj.utilcode.util.ToastUtils.showShort("later");
+        until(a, () -> toastText().equals("later"));
+    }
+
+    /** Opens the home and taps the first room of its Hot list. */
+    private MainActivity tapHotRoom() {
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity a = home.get();
         until(a, () -> texts(a).contains("Olga's room"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView hot = a.findViewById(R.id.recycler_view); // the Hot tab's list
         hot.findViewHolderForAdapterPosition(0).itemView.performClick();
-        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
-        VoiceRoomAudienceActivity r = openStarted(a);
-        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
+        return a;
     }
 
     @Test
