@@ -1,7 +1,8 @@
 // Stand-in backend (see StandInServer): the paths of the profile and social jobs (P07): user/info
 // with the viewer's relation and the counts (follows, fans, visitors), user/update with the
-// signature, follow/unfollow, friend requests, stranger chat, block/unblock, system bans,
-// reports and feedback, the album, the level table, medals (owned, worn) and profile visits.
+// signature, follow/unfollow, friend requests, stranger chat, block/unblock (also a system-blacklist/add
+// without duration and type), system bans, reports and feedback, the album, the level table, medals
+// (owned, worn) and profile visits.
 // Answers are computed from the accounts and the state in Profiles.
 package server;
 
@@ -120,8 +121,12 @@ public final class ProfileRoutes {
             return p.unblock(self.id, user(a, c.str("userId")).id);
         });
         s.on("user/system-blacklist/add", c -> {
-            AccountRoutes.session(a, c);
+            User self = AccountRoutes.session(a, c);
             User target = user(a, c.str("userId"));
+            if (c.str("duration") == null && c.str("type") == null) { // the profile menu's "Add to blacklist": the caller's own
+                p.block(self.id, target.id);
+                return true;
+            }
             p.ban(target.id, c.str("duration"), c.str("type"));
             target.status = "banned";
             return true;

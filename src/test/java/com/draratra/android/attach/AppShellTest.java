@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.draratra.android.R;
 import com.draratra.android.manager.svga.SVGADataCacheManager;
+import com.draratra.android.ui.bean.ChatRedEnvelopeMessage;
 import com.draratra.main.view.SettingActivity;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -178,6 +179,11 @@ public class AppShellTest extends AccountTestSupport {
         MainActivityTest.views(chat.getWindow().getDecorView(), Button.class).get(0).performClick();
         assertEquals(me.id + ": Hello Olga", heard[0]);
         opened.pause().stop().destroy();
+
+        // a red envelope from someone new adds a row to the open tab at once, its last line the envelope
+        client("ivan", "Ivan").sendC2CCustomMessage(app.common.ChatHelperKt.redEnvelopeToJson(new ChatRedEnvelopeMessage()).getBytes(StandardCharsets.UTF_8), me.id, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("Ivan", "[Red Envelope]"), texts(list.getChildAt(0)));
     }
 
     /** The chat screen the app opens for a one-to-one chat with the peer, the user signed in (server and IM). */

@@ -4,6 +4,7 @@ import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -101,7 +102,8 @@ public class UserDetailTest extends AccountTestSupport {
         chooseMenuItem(1);
         until(a, () -> server.last("user/system-blacklist/add") != null);
         assertEquals(olga.id, server.last("user/system-blacklist/add").str("userId"));
-        assertFalse(server.profiles().banOf(olga.id).isEmpty());
+        assertTrue(server.profiles().blocks(me.id, olga.id)); // on my Blocked list (user/blacklist)
+        assertNull(server.profiles().banOf(olga.id)); // an ordinary user bans nobody
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's ConversationLayout (the conversation list screen view); TUIKit is not served. Lists the
-// signed-in user's one-to-one conversations that IM holds (peer's name, last message), the latest first, kept
+// signed-in user's one-to-one conversations that IM holds (peer's name, last message or its summary), the latest first, kept
 // up to date while it is on screen; a tap opens the chat with that peer.
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.widget;
 
@@ -9,8 +9,11 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.common.ChatHelperKt;
+
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
@@ -20,6 +23,11 @@ public class ConversationLayout extends LinearLayout {
     private final V2TIMSimpleMsgListener onMessage = new V2TIMSimpleMsgListener() {
         @Override
         public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+            post(ConversationLayout.this::loadConversations);
+        }
+
+        @Override
+        public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
             post(ConversationLayout.this::loadConversations);
         }
     };
@@ -37,7 +45,9 @@ public class ConversationLayout extends LinearLayout {
             TextView name = new TextView(getContext());
             name.setText(c.getShowName());
             TextView last = new TextView(getContext());
-            last.setText(c.getLastMessage().getText());
+            V2TIMMessage m = c.getLastMessage();
+            // a custom message (red envelope, system notification) shows the app's summary of it
+            last.setText(m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? m.getText() : ChatHelperKt.getMessageSummary(m, "[unknown message]"));
             row.addView(name);
             row.addView(last);
             row.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), TUIC2CChatActivity.class)
