@@ -314,8 +314,23 @@ public class MainActivityTest extends AccountTestSupport {
         AccountRoutes.latestVersionName = "1.2.0";
         try {
             MainActivity a = start();
-            until(a, () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                    .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("1.2.0")));
+            android.app.Dialog[] update = new android.app.Dialog[1];
+            until(a, () -> (update[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("1.2.0")).findFirst().orElse(null)) != null);
+            View root = layout(update[0].getWindow().getDecorView());
+            assertTrue(texts(root).containsAll(List.of(a.getString(R.string.h29a_update_close), a.getString(R.string.h29a_update_update))));
+            // a finger on the close control closes the dialog and opens no store page
+            View close = root.findViewById(R.id.tv_update_close);
+            int[] at = new int[2];
+            close.getLocationInWindow(at);
+            float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            until(a, () -> !update[0].isShowing());
+            for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+                assertFalse(String.valueOf(i.getDataString()).startsWith("market:"));
+            }
         } finally {
             AccountRoutes.latestVersionCode = 52;
             AccountRoutes.latestVersionName = "1.1.0";

@@ -277,6 +277,10 @@ public class FamilyJobsTest extends AccountTestSupport {
         CreateFamilyActivity edit = start(CreateFamilyActivity.class, f.id, null);
         CreateFamilyBindingImpl e = (CreateFamilyBindingImpl) edit.getBinding();
         until(edit, () -> "Night Owls".contentEquals(e.nameInput.getText()) && texts(edit).contains("Save"));
+        e.noticeInput.setText("");
+        tap(edit, e.actionContainer);
+        until(edit, () -> edit.getString(R.string.input_content_tips).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(e.actionContainer.isEnabled() && e.noticeInput.isEnabled());
         e.noticeInput.setText("Owls only");
         tap(edit, e.actionContainer);
         until(edit, edit::isFinishing);

@@ -138,7 +138,6 @@ class FamilyCreateViewmodel : BaseViewModel() {
      * 更新家族信息
      */
     fun updateFamilyInfo() {
-        loading.set(true)
         // The fields are read once, so the request sends exactly the values that passed the blank
         // checks.
         val curAvatarPath = avatarPath.get().orEmpty()
@@ -152,6 +151,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
             ToastUtils2.show(FamilyResourceIds.StringIds.input_content_tips)
             return
         }
+        loading.set(true)
         launch({
             familyModel.updateFamilyInfo(familyId, curAvatarPath, n, nc)
             // An empty message means the update finished. createFamily posts the new id instead.

@@ -117,6 +117,9 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the album", () -> activity.albumAdapter.getCount() == 3);
 
         tapRightTitle(activity, R.id.tb_guild, activity.getString(R.string.delete));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.widget.ImageView mark = laidOut(activity.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0 && mark.getDrawable() != null);
         tapInRow(activity.recyclerView, 0, R.id.iv_delete);
         confirm();
         waitFor("the delete", () -> server.profiles().album(me.id).size() == 1);
