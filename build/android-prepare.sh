@@ -14,6 +14,7 @@
 # Env:   ANDROID_FRAMEWORK_RES  dir or zip with resources.arsc to link against
 #                               (default /usr/share/android-framework-res/framework-res.apk)
 #        AAPT_LIBRARY_RES=false  link the app's res alone (no AAR res, no library R classes)
+#        JETIFY_CLASSPATH       class path with ASM (asm, asm-commons) for build/Jetify.java
 set -euo pipefail
 BASE=${1:?basedir}; TARGET=${2:?target}; EXTRA_APP_PKGS=${3:-}
 AAR=$TARGET/aar; AAR_TEST=$TARGET/aar-test
@@ -63,14 +64,29 @@ aapt1_fix() {
   fi
 }
 
+# Pre-AndroidX AARs whose support-library references are renamed to AndroidX (as Jetifier does): in
+# classes.jar by build/Jetify.java (ASM), in res by name. uCrop 2.2.0 (its crop screen is an AppCompatActivity
+# with a Toolbar, and its layout names the support Toolbar).
+JETIFY_AARS=" com.yalantis.ucrop "
+JETIFY_MAP=(android/support/v7/app/=androidx/appcompat/app/ android/support/v7/widget/=androidx/appcompat/widget/
+  android/support/v4/app/=androidx/fragment/app/ android/support/v4/content/=androidx/core/content/
+  android/support/annotation/=androidx/annotation/)
+jetify() { # $1 = unzipped AAR dir
+  local m subst=
+  java -cp "${JETIFY_CLASSPATH:?JETIFY_CLASSPATH (ASM jars) not set}" "$BASE/build/Jetify.java" "$1/classes.jar" "${JETIFY_MAP[@]}"
+  for m in "${JETIFY_MAP[@]//\//.}"; do subst+="s{\\Q${m%%=*}\\E}{${m#*=}}g;"; done
+  find "$1/res" -name '*.xml' -print0 | xargs -0 -r perl -i -pe "$subst"
+}
+
 explode() { # $1 = dir with *.aar, $2 = classes destination
   local f d j
   for f in "$1"/*.aar; do
     d=${f%.aar}
-    if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+    if [ ! -d "$d" ] || [ "$f" -nt "$d" ] || [ "${BASH_SOURCE[0]}" -nt "$d" ]; then
       rm -rf "$d"; mkdir -p "$d"
       unzip -qo "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
       if [ -d "$d/res" ]; then aapt1_fix "$d/res"; fi
+      if [[ $JETIFY_AARS == *" $(basename "$d") "* ]]; then jetify "$d"; fi
       touch "$d"
     fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do

@@ -1,18 +1,25 @@
 package com.draratra.android.ui.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.mmkv.MMKV;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import app.common.AppConstants;
@@ -123,6 +130,31 @@ public abstract class AccountTestSupport {
     protected static String nextStarted(Activity activity) {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent() == null ? intent.toString() : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Answers the picture picker the activity opened with a new picture, then crops it on the crop screen
+     * (uCrop) that opens next, as a user would, and hands its result back. Returns the cropped file.
+     */
+    protected File pickAndCrop(Activity host) throws Exception {
+        File picture = File.createTempFile("picked", ".png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(ImageSelectActivity.PICTURE_KEY, new java.util.ArrayList<>(java.util.List.of(picture.getPath()))));
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        waitFor("the picture on the crop screen", () -> ((com.yalantis.ucrop.view.UCropView) screen.findViewById(com.yalantis.ucrop.R.id.ucrop))
+                .getCropImageView().getDrawable() != null);
+        shadowOf(screen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor("the cropped picture", screen::isFinishing);
+        File cropped = new File(UCrop.getOutput(shadowOf(screen).getResultIntent()).getPath());
+        android.graphics.Bitmap square = android.graphics.BitmapFactory.decodeFile(cropped.getPath());
+        org.junit.Assert.assertEquals(square.getWidth(), square.getHeight());
+        shadowOf(host).receiveResult(crop, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return cropped;
     }
 
     /** Signs an account in the way a login does: its token and user code in MMKV. */

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Accounts;
 
@@ -102,5 +103,22 @@ public class LoginScreensTest extends AccountTestSupport {
         assertEquals(shadowOf(countries).getResultIntent().getStringExtra("code"), user.countryCode);
         assertEquals(server.last("user/update").str("gender"), user.gender);
         assertTrue(server.last("user/update").str("avatar").endsWith("arabian_girl_avatar.png"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop maps its crop frame onto the picture with real graphics
+    public void registerSendsTheCroppedAvatar() throws Exception {
+        signInAs(server.accounts().create("google", "google:1", null, "Tester", null));
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        click(activity, R.id.ivUploadAvatar);
+        String name = pickAndCrop(activity).getName();
+        waitFor("the avatar uploaded", () -> RegisterActivity.getAvatarUrl(activity).endsWith(name));
+        activity.countryCode = "SA"; // the country pick is the test above's
+        click(activity, R.id.clNextStepView);
+        waitFor("the main screen", activity::isFinishing);
+        assertEquals("https://YOUR_BUCKET_NAME.cos.ap-singapore.myqcloud.com/" + name, server.last("user/update").str("avatar"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -12,19 +11,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.draratra.android.R;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import common.PasswordEncoder;
 import server.Accounts;
@@ -76,6 +72,7 @@ public class RoomSettingsScreenTest extends RoomSettingsSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop maps its crop frame onto the picture with real graphics
     public void ownerChangesTheCover() throws Exception {
         ownRoom();
         RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, intent(RoomSettingsActivity.class)).setup().get();
@@ -83,17 +80,7 @@ public class RoomSettingsScreenTest extends RoomSettingsSupport {
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         click(settings, R.id.llRoomAvatar);
-        File image = File.createTempFile("cover", ".png");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(ImageSelectActivity.PICTURE_KEY, new ArrayList<>(List.of(image.getPath()))));
-        // The crop screen (uCrop) opens next; it can't run here, so its result is given as it would come back.
-        Intent crop = shadowOf(settings).getNextStartedActivityForResult().intent;
-        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getComponent().getClassName());
-        File cropped = new File(((android.net.Uri) crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)).getPath());
-        Files.write(cropped.toPath(), new byte[]{4, 5, 6});
-        shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(cropped)));
+        File cropped = pickAndCrop(settings);
         waitFor("the cover saved", () -> room.coverUrl.endsWith(cropped.getName()));
         assertEquals("https://media-cdn.example/" + cropped.getName(), room.coverUrl);
         assertEquals("Chill", room.name);
