@@ -1,10 +1,13 @@
 package com.draratra.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -54,6 +58,28 @@ public class GuildRankTest extends AccountTestSupport {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MainActivityTest.layout(root);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Where the view shows on the laid-out screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Touches the laid-out screen at the middle of the view, as a finger would: whatever shows topmost there takes it. */
+    private static void touch(View view) {
+        layout(view.getRootView());
+        Rect r = onScreen(view);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Touches a row of the guild screen after checking that it shows its words. */
+    private static void touchRow(View row, int words) {
+        assertTrue(MainActivityTest.texts(row).contains(row.getContext().getString(words)));
+        touch(row);
     }
 
     @Test
@@ -99,15 +125,18 @@ public class GuildRankTest extends AccountTestSupport {
         GuildListActivity activity = Robolectric.buildActivity(GuildListActivity.class).setup().visible().get();
         waitFor("the guilds", () -> activity.adapter.getCount() == 2);
         waitFor("the invitation dot", () -> activity.notificationView.getVisibility() == View.VISIBLE);
-        tapInRow(activity.recyclerView, 0, R.id.tv_guild_apply);
+        layout(activity.getWindow().getDecorView());
+        View apply = activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guild_apply);
+        View invitationsTitle = activity.<com.hjq.bar.TitleBar>findViewById(R.id.tb_guild).getRightView();
+        assertFalse(Rect.intersects(onScreen(apply), onScreen(invitationsTitle)));
+        touch(apply);
         confirm();
         waitFor("the application", () -> server.guilds().applications.size() == 1);
         assertEquals(stars.id, server.guilds().applications.get(0).guildId);
         assertEquals(me.id, server.guilds().applications.get(0).applicantId);
 
         // The title bar's right button lists my invitations; "Agree" makes me a host of that guild.
-        activity.onRightClick(null);
-        ShadowLooper.idleMainLooper();
+        touch(invitationsTitle);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
         RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
         waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
@@ -126,9 +155,11 @@ public class GuildRankTest extends AccountTestSupport {
         GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
                 new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
         waitFor("my guild", () -> "Stars".equals(activity.guildNameView.getText().toString()));
+        touchRow(activity.dataCenterLayout, R.string.h29b_data_center);
+        assertEquals(BrowserActivity.class.getName(), nextStarted(activity));
 
         // Invite a host found by user id.
-        click(activity, R.id.llInvite);
+        touchRow(activity.inviteLayout, R.string.title_invite_host);
         ShadowLooper.idleMainLooper();
         Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
         layout(sheet.getWindow().getDecorView());
@@ -208,7 +239,16 @@ public class GuildRankTest extends AccountTestSupport {
         signInAs(user("Leader"));
         GuildActivity activity = Robolectric.buildActivity(GuildActivity.class,
                 new Intent().putExtra("isGuildLeader", true)).setup().visible().get();
-        waitFor("no guild yet", () -> activity.createAgencyView.getVisibility() == View.VISIBLE);
+        waitFor("no guild yet: the form's rows answer", () -> activity.guildNameLayout.hasOnClickListeners());
+        // Each field row shows its name and opens its input (the country its menu) when touched.
+        int[] words = {R.string.title_guild_name, R.string.title_guild_realname, R.string.screens_country, R.string.title_guild_whatsapp};
+        View[] rows = {activity.guildNameLayout, activity.guildRealnameLayout, activity.countryLayout, activity.whatsAppLayout};
+        for (int i = 0; i < rows.length; i++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            touchRow(rows[i], words[i]);
+            assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         click(activity, R.id.tv_create_agency);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(null, server.last("guild/prepare"));

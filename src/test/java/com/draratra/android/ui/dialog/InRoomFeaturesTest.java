@@ -3,16 +3,19 @@ package com.draratra.android.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.activity.RedPacketRecordActivity;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.common.AppConstants;
@@ -167,9 +171,14 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitFor("the received envelope", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("Received a red envelope", text(laidOut(list).findViewHolderForAdapterPosition(0).itemView, R.id.tv_des));
-        records.findViewById(R.id.id_radio_button_2).performClick();
+        // The labelled buttons switch the list within their group; the list pulls to refresh.
+        RadioGroup group = records.findViewById(R.id.id_radio_group);
+        assertEquals(Arrays.asList("Received", "Sent"), MainActivityTest.texts(group));
+        assertSame(records.findViewById(R.id.id_swipe_refresh), list.getParent());
+        group.getChildAt(1).performClick();
         waitFor("no sent envelope", () -> server.last("user/red-envelope/record/2") != null && list.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, records.findViewById(R.id.tv_hint).getVisibility());
+        assertEquals(R.id.id_radio_button_2, group.getCheckedRadioButtonId());
+        assertTrue(MainActivityTest.texts(records).contains("No red envelope records yet"));
     }
 
     private void click(DailySignDialog.DailySignDialogBuilder b, View v) {
