@@ -57,7 +57,7 @@ public class RoomEntryManagerTest {
     public Home.Room room;
     /** The owner's own IM client and voice-room engine (another phone). */
     public TRTCVoiceRoom ownerRoom;
-    private ActivityController<MainActivity> home;
+    public ActivityController<MainActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -137,6 +137,13 @@ public class RoomEntryManagerTest {
 
     @Test
     public void aTapOnTheHotListOpensTheRoomAndTheHomeStaysBehindIt() {
+        MainActivity a = tapInHotList();
+        VoiceRoomAudienceActivity r = openStarted(a);
+        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
+    }
+
+    /** Starts the home and taps the room in its Hot list; returns the home (openStarted opens the room screen it starts). */
+    public MainActivity tapInHotList() {
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity a = home.get();
         until(a, () -> texts(a).contains("Olga's room"));
@@ -144,8 +151,7 @@ public class RoomEntryManagerTest {
         RecyclerView hot = a.findViewById(R.id.recycler_view); // the Hot tab's list
         hot.findViewHolderForAdapterPosition(0).itemView.performClick();
         until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
-        VoiceRoomAudienceActivity r = openStarted(a);
-        assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
+        return a;
     }
 
     @Test

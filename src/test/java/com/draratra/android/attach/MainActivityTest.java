@@ -143,7 +143,7 @@ public class MainActivityTest extends AccountTestSupport {
         return out;
     }
 
-    private static HomeRoomFragment home(MainActivity a) {
+    public static HomeRoomFragment home(MainActivity a) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeRoomFragment) {
                 return (HomeRoomFragment) f;
@@ -156,7 +156,7 @@ public class MainActivityTest extends AccountTestSupport {
         return (HomePopularFragment) home(a).getChildFragmentManager().findFragmentByTag("f0");
     }
 
-    private void homeTab(MainActivity a, int index) {
+    public static void homeTab(MainActivity a, int index) {
         home(a).getBinding().viewPager.setCurrentItem(index, false);
     }
 

@@ -42,9 +42,12 @@ public class TRTCVoiceRoom {
     public static final int ERR_NOT_ON_SEAT = -6;
 
     private static TRTCVoiceRoom instance;
+    /** The shared engine last dropped: its sign-in passes to the next one (IM stays signed in for the process). */
+    private static TRTCVoiceRoom dropped;
+    /** TRTC's audio effect manager: one for the process. */
+    private static final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
 
     private final V2TIMManager im;
-    private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
     private TRTCVoiceRoomDelegate delegate;
     private String selfUserId;
     private String selfUserName;
@@ -133,15 +136,22 @@ public class TRTCVoiceRoom {
     public static synchronized TRTCVoiceRoom sharedInstance(Context context) {
         if (instance == null) {
             instance = new TRTCVoiceRoom(V2TIMManager.getInstance());
+            if (dropped != null && dropped.selfUserId != null) {
+                instance.selfUserName = dropped.selfUserName;
+                instance.selfAvatar = dropped.selfAvatar;
+                instance.signedIn(dropped.selfUserId);
+            }
+            dropped = null;
         }
         return instance;
     }
 
-    /** Drops the shared engine (its listeners stay off until the next sign-in). */
+    /** Drops the shared engine; the next one is signed in as this one was. */
     public static synchronized void destroySharedInstance() {
         if (instance != null) {
             instance.im.removeSimpleMsgListener(instance.msgListener);
             instance.im.removeGroupListener(instance.groupListener);
+            dropped = instance;
             instance = null;
         }
     }
@@ -159,9 +169,7 @@ public class TRTCVoiceRoom {
         im.login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                selfUserId = userId;
-                im.addSimpleMsgListener(msgListener);
-                im.addGroupListener(groupListener);
+                signedIn(userId);
                 done(callback, 0, "login success");
             }
 
@@ -170,6 +178,12 @@ public class TRTCVoiceRoom {
                 done(callback, code, desc);
             }
         });
+    }
+
+    private void signedIn(String userId) {
+        selfUserId = userId;
+        im.addSimpleMsgListener(msgListener);
+        im.addGroupListener(groupListener);
     }
 
     public void logout(TRTCVoiceRoomCallback.ActionCallback callback) {

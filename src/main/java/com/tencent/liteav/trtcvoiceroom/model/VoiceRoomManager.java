@@ -41,13 +41,13 @@ public class VoiceRoomManager {
     /** Leaves the current room through its service; the callback hears the result. */
     public void doExit(TRTCVoiceRoomCallback.ActionCallback callback) {
         VoiceRoomService service = voiceRoomService;
-        voiceRoomService = null;
         voiceRoomId = null;
         if (service != null) {
             service.exitRoom(callback);
         } else if (callback != null) {
             callback.onCallback(0, "not in a room");
         }
+        voiceRoomService = null; // once it has left the room: its exit reads it (the music player is made there)
     }
 
     public void doDestory() {

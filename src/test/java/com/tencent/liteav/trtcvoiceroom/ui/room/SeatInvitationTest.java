@@ -7,12 +7,20 @@ import static com.draratra.android.ui.dialog.RoomCardAndListsTest.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivity;
+import com.draratra.android.attach.MainActivityTest;
+import com.draratra.android.service.RoomService;
+import com.draratra.android.ui.activity.PickerGlueTest;
+import com.draratra.android.ui.bean.Song;
 import com.draratra.android.ui.dialog.RoomUserInfoDialog;
+import com.draratra.module.voice.room.view.home.HomeMineRoomFragment;
 import com.google.gson.Gson;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
@@ -22,20 +30,30 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.binding.RoomListBinding;
 import app.common.AppConstants;
 import app.core.RoomEntryManagerTest;
+import db.MusicPlayer;
 import server.Home;
 
 /**
  * The owner's seats: invite to a seat (#29), the owner picks a member for a free seat and the member
- * invited takes it on yes; a mention from a seated member's card (#37); the seat count (#39).
+ * invited takes it on yes; a mention from a seated member's card (#37); the seat count (#39); the owner's seat,
+ * chat and music in a second room of the run (#27-#41).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeatInvitationTest {
@@ -127,6 +145,58 @@ public class SeatInvitationTest {
         VoiceRoomSeatEntity invitation = new Gson().fromJson((String) heard.get(0)[1], VoiceRoomSeatEntity.class);
         assertEquals(entry.owner.id, invitation.userId);
         assertEquals(3, invitation.index);
+    }
+
+    /** The second room of a run: after leaving Olga's room, the user's own room from the Mine tab takes a seat, hears Olga and plays music. */
+    @Test
+    public void theOwnRoomOpenedAfterLeavingAnotherTakesASeatHearsTheRoomAndPlaysMusic() throws Exception {
+        Field player = MusicPlayer.class.getDeclaredField("instance"); // a new user's process: no music player yet
+        player.setAccessible(true);
+        player.set(null, null);
+        roomServiceForNextBind();
+        MainActivity a = entry.tapInHotList();
+        ActivityController<VoiceRoomAudienceActivity> other = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().visible();
+        until(a, () -> TRTCVoiceRoom.sharedInstance(a).isInRoom());
+        other.get().onBackPressed();
+        other.get().mImageExitRoom.performClick();
+        until(a, () -> entry.server.last("room/exit") != null);
+        other.pause().stop().destroy();
+        entry.home.pause().resume(); // the home is back
+
+        roomServiceForNextBind();
+        MainActivityTest.homeTab(a, 1);
+        until(a, () -> entry.server.last("room/info") != null);
+        RoomListBinding mine = (RoomListBinding) ((HomeMineRoomFragment) MainActivityTest.home(a).getChildFragmentManager().findFragmentByTag("f1")).getBinding();
+        mine.imageView.performClick(); // create
+        until(a, () -> entry.server.home().roomOfOwnerCode(entry.me.code) != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        mine.contentLayout.performClick(); // enter
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        VoiceRoomAnchorActivity r = Robolectric.buildActivity(VoiceRoomAnchorActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().visible().get();
+        TRTCVoiceRoom engine = TRTCVoiceRoom.sharedInstance(r);
+        until(r, engine::isInRoom);
+
+        r.mBinding.rvSeat.getChildAt(2).performClick();
+        chooseMenuItem(r, 0); // Take the mic
+        until(r, () -> engine.getTakeSeatIndex() == 2);
+        entry.ownerRoom.destroyRoom(null);
+        entry.ownerRoom.enterRoom(engine.getRoomId(), null);
+        entry.ownerRoom.sendRoomTextMsg("hi there", null);
+        until(r, () -> texts(r).contains("Olga: hi there"));
+        Robolectric.setupContentProvider(PickerGlueTest.Images.class, MediaStore.AUTHORITY); // the device's media files
+        MusicPlayer.getInstance().addToQueue(new Song(1, "Local", 1, 2024, 180000, "/music/Local.mp3", 0, 1, "Album", 1, "Artist", null, null), null);
+        MusicPlayer.getInstance().playAt(0);
+        MusicPlayer.getInstance().seekTo(1000);
+        long at = engine.getAudioEffectManager().getMusicCurrentPosInMS(MusicPlayer.MUSIC_ID);
+        MusicPlayer.getInstance().clearQueue();
+        assertEquals(1000, at);
+    }
+
+    /** The RoomService the system makes for the next bind of a room screen (a new one for each room). */
+    private static void roomServiceForNextBind() {
+        RoomService s = Robolectric.buildService(RoomService.class).create().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RoomService.class), s.binder);
     }
 
     @Test
