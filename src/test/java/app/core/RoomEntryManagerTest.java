@@ -57,7 +57,7 @@ public class RoomEntryManagerTest {
     public Home.Room room;
     /** The owner's own IM client and voice-room engine (another phone). */
     public TRTCVoiceRoom ownerRoom;
-    private ActivityController<MainActivity> home;
+    public ActivityController<MainActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -137,7 +137,7 @@ public class RoomEntryManagerTest {
 
     @Test
     public void aTapOnTheHotListOpensTheRoomAndTheHomeStaysBehindIt() {
-        MainActivity a = tapHotRoom();
+        MainActivity a = tapInHotList();
         until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
         VoiceRoomAudienceActivity r = openStarted(a);
         assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom() && !r.isFinishing() && !a.isFinishing());
@@ -146,14 +146,14 @@ public class RoomEntryManagerTest {
     @Test
     public void aRoomWhoseOwnerHasLeftIsReportedAndLaterToastsStillShow() {
         ownerRoom.destroyRoom(null); // the owner has left: the room's IM group is gone
-        MainActivity a = tapHotRoom();
+        MainActivity a = tapInHotList();
         until(a, () -> toastText().equals(a.getString(R.string.room_not_exist)));
         com.blankj.utilcode.util.ToastUtils.showShort("later");
         until(a, () -> toastText().equals("later"));
     }
 
-    /** Opens the home and taps the first room of its Hot list. */
-    private MainActivity tapHotRoom() {
+    /** Starts the home and taps the room in its Hot list; returns the home (openStarted opens the room screen it starts). */
+    public MainActivity tapInHotList() {
         home = Robolectric.buildActivity(MainActivity.class).setup().visible();
         MainActivity a = home.get();
         until(a, () -> texts(a).contains("Olga's room"));
