@@ -109,6 +109,18 @@ public class MainActivityTest extends AccountTestSupport {
         return root;
     }
 
+    /** A finger on the middle of the view, through its window as a user's tap (it reaches whatever is on top there). */
+    public static void touch(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the window attached, past the click guards
+        View root = layout(v.getRootView());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     public static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), out);

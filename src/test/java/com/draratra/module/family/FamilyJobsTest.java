@@ -260,7 +260,7 @@ public class FamilyJobsTest extends AccountTestSupport {
         Shadows.shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", paths));
         b.nameInput.setText(name);
         b.noticeInput.setText(notice);
-        tap(a, b.actionContainer);
+        com.draratra.android.attach.MainActivityTest.touch(b.submitButton); // the word a user taps
         return a;
     }
 

@@ -36,7 +36,7 @@ public class RoomSettingsScreenTest extends RoomSettingsSupport {
 
     /** Taps a settings row and answers the dialog it opens (typing the text, if there is an input). */
     private static void edit(RoomSettingsActivity settings, int row, String text) {
-        click(settings, row);
+        com.draratra.android.attach.MainActivityTest.touch(settings.findViewById(row));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (text != null) {

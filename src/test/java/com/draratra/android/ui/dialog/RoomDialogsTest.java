@@ -63,7 +63,7 @@ public class RoomDialogsTest {
                 R.id.layout_settings, R.id.layout_music, R.id.layout_mic_detection, R.id.layout_clean_msg}) {
             assertEquals(View.VISIBLE, owner.findViewById(id).getVisibility());
         }
-        owner.findViewById(R.id.layout_lock).performClick();
+        com.draratra.android.attach.MainActivityTest.touch(owner.findViewById(R.id.layout_lock));
         assertEquals(List.of("lock"), calls);
         assertFalse(owner.isShowing());
 

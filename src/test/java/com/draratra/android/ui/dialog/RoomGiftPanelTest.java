@@ -84,7 +84,7 @@ public class RoomGiftPanelTest extends AccountTestSupport {
     @Test
     public void sendingAGiftDebitsTheCoinsAndRefreshesTheBalance() {
         RoomGiftPanelDialog panel = open(1000);
-        panel.getDialog().findViewById(R.id.img_send).performClick();
+        MainActivityTest.touch(panel.getDialog().findViewById(R.id.img_send));
         waitFor("the gift sent", () -> server.gifts().sent.size() == 1);
         Gifts.Sent sent = server.gifts().sent.get(0);
         assertEquals(List.of(singer.id), sent.receiverIds);
