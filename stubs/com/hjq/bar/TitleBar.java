@@ -1,5 +1,5 @@
 // Stand-in for the hjq (getActivity) TitleBar library: a bar with a left, a title and a right
-// text (the layout's title, leftTitle and rightTitle); clicks on them go to its OnTitleBarListener.
+// text (the layout's title, leftTitle, or a back mark, and rightTitle); clicks on them go to its OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -43,6 +43,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             titleView.setText(textAttr(context, attrs, "title"));
             leftView.setText(textAttr(context, attrs, "leftTitle"));
             rightView.setText(textAttr(context, attrs, "rightTitle"));
+            if (leftView.length() == 0) { // no left text: the back mark, as the library shows by default
+                leftView.setCompoundDrawablesWithIntrinsicBounds(android.R.drawable.ic_media_previous, 0, 0, 0);
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
+import com.draratra.android.attach.MainActivityTest;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -65,6 +66,8 @@ public class RelationJobsTest extends AccountTestSupport {
         VistorActivity plain = open(VistorActivity.class, new Intent());
         until(plain, () -> list(plain).getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, plain.findViewById(R.id.tv_buy_vip).getVisibility());
+        MainActivityTest.touch(((com.hjq.bar.TitleBar) plain.findViewById(R.id.tb_status)).getLeftView()); // the bar's back mark
+        assertTrue(plain.isFinishing());
     }
 
     @Test
