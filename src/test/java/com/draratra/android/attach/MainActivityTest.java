@@ -332,13 +332,7 @@ public class MainActivityTest extends AccountTestSupport {
             View root = layout(update[0].getWindow().getDecorView());
             assertTrue(texts(root).containsAll(List.of(a.getString(R.string.h29a_update_close), a.getString(R.string.h29a_update_update))));
             // a finger on the close control closes the dialog and opens no store page
-            View close = root.findViewById(R.id.tv_update_close);
-            int[] at = new int[2];
-            close.getLocationInWindow(at);
-            float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            touch(root.findViewById(R.id.tv_update_close));
             until(a, () -> !update[0].isShowing());
             for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
                 assertFalse(String.valueOf(i.getDataString()).startsWith("market:"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,19 +66,10 @@ public class GuildRankTest extends AccountTestSupport {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** Touches the laid-out screen at the middle of the view, as a finger would: whatever shows topmost there takes it. */
-    private static void touch(View view) {
-        layout(view.getRootView());
-        Rect r = onScreen(view);
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Touches a row of the guild screen after checking that it shows its words. */
     private static void touchRow(View row, int words) {
         assertTrue(MainActivityTest.texts(row).contains(row.getContext().getString(words)));
-        touch(row);
+        MainActivityTest.touch(row);
     }
 
     @Test
@@ -129,14 +119,14 @@ public class GuildRankTest extends AccountTestSupport {
         View apply = activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_guild_apply);
         View invitationsTitle = activity.<com.hjq.bar.TitleBar>findViewById(R.id.tb_guild).getRightView();
         assertFalse(Rect.intersects(onScreen(apply), onScreen(invitationsTitle)));
-        touch(apply);
+        MainActivityTest.touch(apply);
         confirm();
         waitFor("the application", () -> server.guilds().applications.size() == 1);
         assertEquals(stars.id, server.guilds().applications.get(0).guildId);
         assertEquals(me.id, server.guilds().applications.get(0).applicantId);
 
         // The title bar's right button lists my invitations; "Agree" makes me a host of that guild.
-        touch(invitationsTitle);
+        MainActivityTest.touch(invitationsTitle);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
         RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
         waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);

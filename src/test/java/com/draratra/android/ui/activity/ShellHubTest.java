@@ -79,13 +79,7 @@ public class ShellHubTest extends AccountTestSupport {
             return MainActivityTest.texts(search).contains("Olga");
         });
         // a tap on the name found opens that user's profile
-        android.view.View name = ((com.draratra.android.ui.fragment.SearchResultFragment2) search.fragments.get(1)).nicknameView;
-        int[] at = new int[2];
-        name.getLocationInWindow(at);
-        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
-        search.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        search.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MainActivityTest.touch(((com.draratra.android.ui.fragment.SearchResultFragment2) search.fragments.get(1)).nicknameView);
         assertEquals(UserDetailActivity.class.getName(), nextStarted(search));
     }
 
