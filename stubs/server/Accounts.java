@@ -87,6 +87,11 @@ public final class Accounts {
         return byId(id);
     }
 
+    /** The ids of the accounts signed in now (holding a token), each once. */
+    public java.util.Set<String> signedIn() {
+        return new java.util.LinkedHashSet<>(tokens.values());
+    }
+
     public void revoke(String token) {
         if (token != null) {
             tokens.remove(token);

@@ -5,7 +5,10 @@
 // 2 sent}, home/hello
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
 // panel tab). Coins are Home's; the rest is kept in Gifts. A gift sent in a room and a room red envelope
-// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does.
+// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does. The app-wide
+// banners go from the admin account to every signed-in user, one to one (toUsers): a gift of at least
+// VALUABLE_PRICE coins each, a room red envelope, a lucky gift's win (luckyWin), a rocket reaching a level
+// (rocketLevel), a world broadcast (HomeRoutes); a backpack item given goes to its receiver (WalletRoutes).
 package server;
 
 import com.google.gson.Gson;
@@ -29,6 +32,8 @@ public final class GiftRoutes {
     public static final int NO_SUCH_ENVELOPE = 103402;
     public static final int ALREADY_CHECKED_IN = 103403;
     public static final int ROCKET_NOT_READY = 103404;
+    /** A gift of at least this price (coins each) is a valuable one: every signed-in user sees its banner. */
+    public static final long VALUABLE_PRICE = 100;
     private static final Gson GSON = new Gson();
 
     private GiftRoutes() {
@@ -54,7 +59,11 @@ public final class GiftRoutes {
             long cost = price * quantity * to.size();
             WalletRoutes.charge(h, w, u, cost, "gift " + m.name);
             record(g, u, c, m.id, quantity, to, cost);
-            toRoom(c.str("roomId"), "receiveGift", gift(a, u, c, m.id, m.name, m.coverUrl, m.contentUrl, price, quantity, to));
+            Map<String, Object> line = gift(a, u, c, m.id, m.name, m.coverUrl, m.contentUrl, price, quantity, to);
+            toRoom(c.str("roomId"), "receiveGift", line);
+            if (price >= VALUABLE_PRICE) {
+                toUsers(a.signedIn(), "VALUABLES_SERVER_MSG", line);
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
             bean.put("multiple", 0);
@@ -86,8 +95,12 @@ public final class GiftRoutes {
             long value = gift.price == null ? 0 : (long) gift.price * quantity * to.size();
             record(g, u, c, gift.merchandiseId, quantity, to, value).fromBackpack = true;
             Wallets.Merchandise m = gift.merchandiseId == null ? null : w.merchandise(gift.merchandiseId);
-            toRoom(c.str("roomId"), "receiveGift", gift(a, u, c, gift.merchandiseId, gift.merchandiseName, gift.coverUrl,
-                    m == null ? "" : m.contentUrl, gift.price == null ? 0 : gift.price, quantity, to));
+            Map<String, Object> bean = gift(a, u, c, gift.merchandiseId, gift.merchandiseName, gift.coverUrl,
+                    m == null ? "" : m.contentUrl, gift.price == null ? 0 : gift.price, quantity, to);
+            toRoom(c.str("roomId"), "receiveGift", bean);
+            if (gift.price != null && gift.price >= VALUABLE_PRICE) {
+                toUsers(a.signedIn(), "VALUABLES_SERVER_MSG", bean);
+            }
             return true;
         });
         s.on("red-envelope/config", c -> {
@@ -120,6 +133,10 @@ public final class GiftRoutes {
             Map<String, Object> line = roomBean(e.roomId, u);
             line.put("giftId", Long.parseLong(e.id));
             toRoom(e.roomId, "roomRedpacketSendMsg", line);
+            Map<String, Object> banner = roomBean(e.roomId, u);
+            banner.put("giftType", "roomRedenvelope");
+            banner.put("price", amount);
+            toUsers(a.signedIn(), "RED_ENVELOPE_MSG", banner);
             return envelope(a, e, u);
         });
         s.on("red-envelope/room/claim", c -> {
@@ -361,11 +378,46 @@ public final class GiftRoutes {
         return bean;
     }
 
+    /** Tells every signed-in user that a lucky gift sent in a room won the giver the multiple of its price. */
+    public static void luckyWin(Accounts a, User giver, String roomId, Wallets.Merchandise gift, int multiple) {
+        Map<String, Object> bean = roomBean(roomId, giver);
+        long price = gift.prices.get(0).realPrice;
+        bean.put("giftId", Long.parseLong(gift.id));
+        bean.put("giftName", gift.name);
+        bean.put("giftImg", gift.coverUrl == null ? "" : gift.coverUrl);
+        bean.put("giftNum", 1);
+        bean.put("price", price);
+        bean.put("giftType", "lucky");
+        bean.put("wonCoins", price * multiple);
+        toUsers(a.signedIn(), "LUCKY_GIFT_MSG", bean);
+    }
+
+    /** Tells every signed-in user that a room's rocket reached a level (the banner shows the room's owner). */
+    public static void rocketLevel(Accounts a, Home h, String roomId, int level) {
+        Home.Room room = h.room(roomId);
+        User owner = room == null ? null : a.byId(room.ownerId);
+        Map<String, Object> bean = owner == null ? new LinkedHashMap<>(Map.of("roomId", roomId)) : roomBean(roomId, owner);
+        bean.put("giftType", "rocket");
+        bean.put("giftNum", level);
+        toUsers(a.signedIn(), "ROCKET_REWARD_MSG", bean);
+    }
+
+    /** Sends each of these users the admin account's one-to-one custom message in the room's form (see toRoom). */
+    static void toUsers(Iterable<String> userIds, String cmd, Map<String, Object> bean) {
+        for (String userId : userIds) {
+            V2TIMManager.sendC2CCustomMessageFromServer("administrator", message(cmd, bean), userId);
+        }
+    }
+
     /**
      * Sends the room's IM group (its id is the room id) a custom message in the room's form
      * {"version":"1.0","businessID":"TRTCVoiceRoom","action":301,"data":{"cmd":..,"message":..}}, from the admin account.
      */
     private static void toRoom(String roomId, String cmd, Map<String, Object> bean) {
+        V2TIMManager.sendGroupCustomMessageFromServer("administrator", message(cmd, bean), roomId);
+    }
+
+    private static byte[] message(String cmd, Map<String, Object> bean) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("cmd", cmd);
         data.put("message", GSON.toJson(bean));
@@ -374,7 +426,7 @@ public final class GiftRoutes {
         message.put("businessID", "TRTCVoiceRoom");
         message.put("action", 301);
         message.put("data", data);
-        V2TIMManager.sendGroupCustomMessageFromServer("administrator", GSON.toJson(message).getBytes(StandardCharsets.UTF_8), roomId);
+        return GSON.toJson(message).getBytes(StandardCharsets.UTF_8);
     }
 
     private static List<String> strings(List<Integer> values) {

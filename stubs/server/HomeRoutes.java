@@ -1,7 +1,8 @@
 // Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
-// broadcasts (paid from the user's coins), roles, tags, check-in count (family top and membership: FamilyRoutes),
-// and the friend lists of the message tab (friends, applications, reply, delete).
+// broadcasts (paid from the user's coins; told to every signed-in user, see GiftRoutes.toUsers), roles,
+// tags, check-in count (family top and membership: FamilyRoutes), and the friend lists of the message
+// tab (friends, applications, reply, delete).
 // Answers come from the state in Home.
 package server;
 
@@ -181,6 +182,11 @@ public final class HomeRoutes {
                 throw new Failure(NOT_ENOUGH_COINS, "not enough coins");
             }
             Home.Broadcast b = h.publish(u.id, content);
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("userAvatar", u.avatar == null ? "" : u.avatar);
+            banner.put("content", content);
+            banner.put("areaCode", u.areaCode == null ? "" : u.areaCode);
+            GiftRoutes.toUsers(a.signedIn(), "USER_SPEAK_MSG", banner);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", b.id);
             data.put("balance", h.coins(u.id));

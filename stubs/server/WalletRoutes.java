@@ -2,7 +2,8 @@
 // wallet/list, wallet/sku/list, wallet/apply, wallet/recharge, wallet/diamond-exchange-to-coin,
 // wallet/log, merchandise/list, order/purchase, order/present, backpack/list, backpack/wear (and
 // the Retrofit spelling backpack/wea), backpack/off, backpack/send, vip/backpack/list,
-// vip/backpack/use, vip/backpack/send. Coins are Home's; the rest is kept in Wallets.
+// vip/backpack/use, vip/backpack/send. Coins are Home's; the rest is kept in Wallets. An item given
+// from the backpack is told to its receiver (BACKPACK_USER_SEND_PROP_MSG, see GiftRoutes.toUsers).
 package server;
 
 import com.google.gson.JsonElement;
@@ -223,6 +224,9 @@ public final class WalletRoutes {
             w.backpack(u.id).remove(item);
             item.giftStatus = "VALID";
             w.backpack(to.id).add(item);
+            Merchandise m = item.merchandiseId == null ? null : w.merchandise(item.merchandiseId);
+            GiftRoutes.toUsers(List.of(to.id), "BACKPACK_USER_SEND_PROP_MSG",
+                    Map.of("content", u.nickname + " gave you " + (m == null ? "an item" : m.name)));
             return true;
         });
         s.on("vip/backpack/list", c -> w.vipCards(AccountRoutes.session(a, c).id));

@@ -268,6 +268,26 @@ public class V2TIMManager {
         });
     }
 
+    /**
+     * The IM service's server side, one to one: a custom message from this sender to the clients signed in as the
+     * user, delivered on the main thread as the SDK delivers (an online push, kept in no history).
+     */
+    public static void sendC2CCustomMessageFromServer(String senderID, byte[] customData, String toUserID) {
+        V2TIMUserInfo sender = new V2TIMUserInfo();
+        sender.userID = senderID;
+        sender.nickName = NICKNAMES.get(senderID);
+        String msgID = "msg-" + MSG_SEQ.incrementAndGet();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (V2TIMManager c : new ArrayList<>(CLIENTS)) {
+                if (toUserID.equals(c.userID)) {
+                    for (V2TIMSimpleMsgListener l : new ArrayList<>(c.simpleMsgListeners)) {
+                        l.onRecvC2CCustomMessage(msgID, sender, customData);
+                    }
+                }
+            }
+        });
+    }
+
     /** This user's one-to-one messages with a peer, oldest first (the chat's history). */
     public List<V2TIMMessage> getC2CHistory(String peer) {
         List<V2TIMMessage> out = new ArrayList<>();

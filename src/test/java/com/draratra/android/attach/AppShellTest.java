@@ -105,11 +105,13 @@ public class AppShellTest extends AccountTestSupport {
         return c;
     }
 
-    /** The server's IM admin account tells every client of a valuable gift sent in a room. */
-    private static void broadcastGift(V2TIMManager admin, String to, String sender, String roomId) {
-        String gift = "{\"giftGiveUserName\":\"" + sender + "\",\"roomId\":\"" + roomId + "\",\"giftNum\":3}";
-        String body = "{\"action\":301,\"data\":{\"cmd\":\"VALUABLES_SERVER_MSG\",\"message\":" + new com.google.gson.Gson().toJson(gift) + "}}";
-        admin.sendC2CCustomMessage(body.getBytes(StandardCharsets.UTF_8), to, null);
+    /** Another user, from their own phone, sends Olga a Heart (a valuable gift) in her room. */
+    private void sendHeart(Accounts.User giver, String roomId) throws Exception {
+        String heart = server.wallets().merchandise.stream().filter(m -> "Heart".equals(m.name)).findFirst().get().id;
+        String body = "{\"merchandiseId\":\"" + heart + "\",\"roomId\":\"" + roomId + "\",\"quantity\":1,\"receiverIds\":[\"" + other.id + "\"]}";
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "order/send-and-draw"))
+                .header("token", server.accounts().issueToken(giver)).POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding());
     }
 
     /** Opens the settings over the home, taps the gift-ribbon switch and goes back. */
@@ -123,7 +125,7 @@ public class AppShellTest extends AccountTestSupport {
     }
 
     @Test
-    public void aGiftBroadcastShowsOverTheHomeAndTappingItEntersTheRoom_unlessTheRibbonIsSwitchedOff() {
+    public void aGiftBroadcastShowsOverTheHomeAndTappingItEntersTheRoom_unlessTheRibbonIsSwitchedOff() throws Exception {
         Home.Room room = server.home().createRoom(other, "Olga's room");
         live = new TRTCVoiceRoom(client(other.id, "Olga")); // Olga has her room open
         live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
@@ -131,19 +133,20 @@ public class AppShellTest extends AccountTestSupport {
         MainActivity a = start();
         View banner = MiniRoomFloatView.getInstance().getView();
         assertSame(a.findViewById(android.R.id.content), banner.getParent());
-        V2TIMManager admin = client("admin", "admin");
+        Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");
+        server.home().setCoins(ivan.id, 1000);
 
         tapRibbonSwitchInSettings(); // off
-        broadcastGift(admin, me.id, "Quiet Giver", room.id);
+        sendHeart(ivan, room.id);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("", ((TextView) banner.findViewById(R.id.tvSenderName)).getText().toString()); // never shown
 
         tapRibbonSwitchInSettings(); // on again: the screen shows the switch as it was left
-        broadcastGift(admin, me.id, "Big Giver", room.id);
+        sendHeart(ivan, room.id);
         for (int i = 0; i < 50 && banner.getVisibility() != View.VISIBLE; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // up for 4.2 s: the user looks while it is
         }
-        assertTrue(texts(banner).containsAll(Arrays.asList("Big Giver", "X3")));
+        assertTrue(texts(banner).containsAll(Arrays.asList("Ivan", "X1", "Olga")));
         banner.findViewById(R.id.cl_gift).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.dialog_title_enter_room), texts(ask.getWindow().getDecorView()).get(0));
