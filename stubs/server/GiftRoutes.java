@@ -6,6 +6,8 @@
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
 // panel tab). Coins are Home's; the rest is kept in Gifts. A gift sent in a room and a room red envelope
 // are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does.
+// Lucky draws: a giver's every third send of one gift from the Lucky shelf wins LUCKY_MULTIPLE (5): the giver
+// gets the send's cost times 5 back in coins and the answer carries that multiple; every other send answers 0.
 package server;
 
 import com.google.gson.Gson;
@@ -29,6 +31,8 @@ public final class GiftRoutes {
     public static final int NO_SUCH_ENVELOPE = 103402;
     public static final int ALREADY_CHECKED_IN = 103403;
     public static final int ROCKET_NOT_READY = 103404;
+    public static final int LUCKY_EVERY = 3;
+    public static final int LUCKY_MULTIPLE = 5;
     private static final Gson GSON = new Gson();
 
     private GiftRoutes() {
@@ -55,9 +59,17 @@ public final class GiftRoutes {
             WalletRoutes.charge(h, w, u, cost, "gift " + m.name);
             record(g, u, c, m.id, quantity, to, cost);
             toRoom(c.str("roomId"), "receiveGift", gift(a, u, c, m.id, m.name, m.coverUrl, m.contentUrl, price, quantity, to));
+            long draws = g.sent.stream().filter(x -> u.id.equals(x.senderId) && m.id.equals(x.merchandiseId) && !x.fromBackpack).count();
+            int multiple = "Lucky".equals(m.shelf) && draws % LUCKY_EVERY == 0 ? LUCKY_MULTIPLE : 0;
+            if (multiple > 0) {
+                synchronized (h) {
+                    h.setCoins(u.id, h.coins(u.id) + cost * multiple);
+                }
+                w.log(u.id, "COIN", "DEPOSIT", cost * multiple, "lucky gift " + m.name);
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
-            bean.put("multiple", 0);
+            bean.put("multiple", multiple);
             return bean;
         });
         s.on("gift-backpack/list", c -> g.backpack(AccountRoutes.session(a, c).id));

@@ -86,6 +86,8 @@ import app.core.MiniWindowManager;
 import app.core.UserSession;
 import app.core.PublicScreenMessages;
 import app.core.RoomEntryManager;
+import app.gift.GiftBannerView;
+import app.gift.GiftComboManager;
 import app.user.profile.VipLevel;
 import app.user.profile.VipLevel2;
 import base.BaseActivity;
@@ -133,6 +135,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected ConfirmDialogFragment mConfirmDialogFragment;
     protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
     protected VoiceRoomGiftAnimationResolver mGiftAnimationResolver;
+    protected GiftBannerView mGiftBanner;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -220,6 +223,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.ivRocketEntrance.setOnClickListener(v -> showRocketCenter());
         mGiftAnimationResolver = new VoiceRoomGiftAnimationResolver();
         mGiftAnimationResolver.attachLayout(mBinding.flGiftSvgContainer);
+        mGiftBanner = new GiftBannerView(mBinding.viewComboGiftDanmu.getRoot());
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
         mViewSelectMember = new SelectMemberView(this, this::isInSeat, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
@@ -676,6 +680,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
             mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
+        }
+        if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
+            VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(message);
+            GiftComboManager.getInstance().recordGift(gift.getGiftGiveUserId(), String.valueOf(gift.getGiftId()), gift.getGiftNum());
+            mGiftBanner.showGift(GiftComboManager.getInstance().getComboCount(gift.getGiftGiveUserId()), gift);
         }
         TXUserInfo sender = new TXUserInfo();
         sender.userId = userInfo.userId;

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.draratra.android.ui.fragment.MerchandiseListFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -52,9 +54,11 @@ import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding2.ViewDanmukGiftBinding;
 import app.binding2.VoiceRoomMainBinding;
 import app.core.MiniWindowManager;
 import app.core.RoomEntryManagerTest;
+import app.gift.GiftComboManager;
 import magnetview.MagnetView;
 import magnetview.MagnetWindowManager;
 import server.Gifts;
@@ -296,18 +300,71 @@ public class VoiceRoomScreenTest {
         assertEquals("Level 1", ((TextView) shown(RocketCenterDialog.class).findViewById(R.id.tv_level)).getText().toString());
     }
 
-    /** Seats the owner, picks them in the gift panel's seat row and sends the shelf's first gift (Rose); returns its animation. */
-    private String sendRoseToTheOwner() throws Exception {
-        Wallets.Merchandise rose = entry.server.wallets().merchandise.stream().filter(m -> "Rose".equals(m.name)).findFirst().get();
-        rose.contentUrl = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
-        entry.server.home().setCoins(entry.me.id, 100);
+    /** Job #31: Roses sent within 4 s run a combo; its button sends again with the count, the room's banner counts up. */
+    @Test
+    public void rosesSentInARowRunACombo() {
+        GiftComboManager.getInstance().combos.clear(); // the app's singleton outlives the test
+        View sheet = giftPanelToTheOwner(1000);
+        ViewDanmukGiftBinding banner = room.mBinding.viewComboGiftDanmu;
+        for (int n = 1; n <= 2; n++) {
+            sheet.findViewById(R.id.img_send).performClick();
+            combo(n);
+            assertTrue(banner.getRoot().isShown() && ("x" + n).contentEquals(banner.tvGiftNum.getText()));
+        }
+        assertEquals("Me Myself", banner.tvSenderName.getText().toString());
+        sheet.findViewById(R.id.img_send).performClick(); // the combo runs: its button shows, a tap sends again
+        sheet.findViewById(R.id.combo_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.findViewById(R.id.fl_combo_bt).isShown() && ((ProgressBar) sheet.findViewById(R.id.progress_circle)).getProgress() > 0);
+        combo(4);
+        assertEquals("2", entry.server.last("order/send-and-draw").str("comboCount"));
+        assertEquals("x4", banner.tvGiftNum.getText().toString());
+
+        // A Heart starts a new count; the banner slides out 2 s after the last gift.
+        ((RecyclerView) sheet.findViewById(R.id.rv_gift)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_gift_content_layout).performClick();
+        sheet.findViewById(R.id.img_send).performClick();
+        combo(1);
+        assertEquals("x1", banner.tvGiftNum.getText().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(banner.getRoot().isShown());
+    }
+
+    /** Job #31: a Lucky-tab gift that the stand-in's draw makes win (a giver's every third) raises the panel's balance. */
+    @Test
+    public void aLuckyGiftThatWinsRaisesTheBalance() {
+        View sheet = giftPanelToTheOwner(1000);
+        MainActivityTest.touch(((TabLayout) sheet.findViewById(R.id.tab_gift_box)).getTabAt(1).view);
+        until(room, () -> texts(layout(sheet)).contains("Clover"));
+        TextView balance = sheet.findViewById(R.id.tv_payment_balance);
+        for (String after : new String[]{"950", "900", "1100"}) {
+            sheet.findViewById(R.id.img_send).performClick();
+            until(room, () -> after.contentEquals(balance.getText()));
+        }
+    }
+
+    /** Waits for this user's combo to reach this count (the room told of the gift), then for the banner's count-up. */
+    private void combo(int count) {
+        until(room, () -> GiftComboManager.getInstance().getComboCount(entry.me.id) == count);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    }
+
+    /** Seats the owner, opens the gift panel with these coins and picks the owner in its seat row; returns the sheet. */
+    private View giftPanelToTheOwner(long coins) {
+        entry.server.home().setCoins(entry.me.id, coins);
         entry.ownerRoom.enterSeat(0, null);
         until(room, () -> texts(room).contains("Olga"));
         room.mBinding.btnSendGift.performClick();
         View sheet = ((RoomGiftPanelDialog) room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog")).getDialog().getWindow().getDecorView();
-        until(room, () -> MainActivityTest.texts(MainActivityTest.layout(sheet)).contains("100") && MainActivityTest.texts(sheet).contains("Rose"));
+        until(room, () -> MainActivityTest.texts(MainActivityTest.layout(sheet)).contains(String.valueOf(coins)) && MainActivityTest.texts(sheet).contains("Rose"));
         ((RecyclerView) sheet.findViewById(R.id.rv_room_member_content)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot).performClick();
-        sheet.findViewById(R.id.img_send).performClick();
+        return sheet;
+    }
+
+    /** Sends the shelf's first gift (Rose) to the seated owner; returns its animation. */
+    private String sendRoseToTheOwner() throws Exception {
+        Wallets.Merchandise rose = entry.server.wallets().merchandise.stream().filter(m -> "Rose".equals(m.name)).findFirst().get();
+        rose.contentUrl = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        giftPanelToTheOwner(100).findViewById(R.id.img_send).performClick();
         return rose.contentUrl;
     }
 
