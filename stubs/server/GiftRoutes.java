@@ -9,6 +9,8 @@
 // banners go from the admin account to every signed-in user, one to one (toUsers): a gift of at least
 // VALUABLE_PRICE coins each, a room red envelope, a lucky gift's win (luckyWin), a rocket reaching a level
 // (rocketLevel), a world broadcast (HomeRoutes); a backpack item given goes to its receiver (WalletRoutes).
+// Lucky draws: a giver's every third send of one gift from the Lucky shelf wins LUCKY_MULTIPLE (5): the giver
+// gets the send's cost times 5 back in coins and the answer carries that multiple; every other send answers 0.
 package server;
 
 import com.google.gson.Gson;
@@ -34,6 +36,8 @@ public final class GiftRoutes {
     public static final int ROCKET_NOT_READY = 103404;
     /** A gift of at least this price (coins each) is a valuable one: every signed-in user sees its banner. */
     public static final long VALUABLE_PRICE = 100;
+    public static final int LUCKY_EVERY = 3;
+    public static final int LUCKY_MULTIPLE = 5;
     private static final Gson GSON = new Gson();
 
     private GiftRoutes() {
@@ -64,9 +68,18 @@ public final class GiftRoutes {
             if (price >= VALUABLE_PRICE) {
                 toUsers(a.signedIn(), "VALUABLES_SERVER_MSG", line);
             }
+            long draws = g.sent.stream().filter(x -> u.id.equals(x.senderId) && m.id.equals(x.merchandiseId) && !x.fromBackpack).count();
+            int multiple = "Lucky".equals(m.shelf) && draws % LUCKY_EVERY == 0 ? LUCKY_MULTIPLE : 0;
+            if (multiple > 0) {
+                synchronized (h) {
+                    h.setCoins(u.id, h.coins(u.id) + cost * multiple);
+                }
+                w.log(u.id, "COIN", "DEPOSIT", cost * multiple, "lucky gift " + m.name);
+                luckyWin(a, u, c.str("roomId"), m, multiple);
+            }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
-            bean.put("multiple", 0);
+            bean.put("multiple", multiple);
             return bean;
         });
         s.on("gift-backpack/list", c -> g.backpack(AccountRoutes.session(a, c).id));
