@@ -5,7 +5,8 @@
 // 2 sent}, home/hello
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
 // panel tab). Coins are Home's; the rest is kept in Gifts. A gift sent in a room and a room red envelope
-// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does.
+// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), and so is each rocket level a send fills
+// (rocketGiftReward: the room and the level, whose reward each member claims), as the backend does.
 package server;
 
 import com.google.gson.Gson;
@@ -312,7 +313,7 @@ public final class GiftRoutes {
         return to;
     }
 
-    /** Keeps a send and puts its value on the room's rocket. */
+    /** Keeps a send and puts its value on the room's rocket; each level it fills is told to the room (rocketGiftReward). */
     private static Gifts.Sent record(Gifts g, User u, Call c, String merchandiseId, int quantity, List<String> to, long value) {
         Gifts.Sent sent = new Gifts.Sent();
         sent.senderId = u.id;
@@ -322,7 +323,11 @@ public final class GiftRoutes {
         sent.receiverIds.addAll(to);
         sent.cost = value;
         g.sent.add(sent);
+        int before = levelsDone(g, sent.roomId);
         g.addRocketScore(sent.roomId, u.id, value);
+        for (int level = before + 1; level <= levelsDone(g, sent.roomId); level++) {
+            toRoom(sent.roomId, "rocketGiftReward", Map.of("roomId", sent.roomId, "level", level));
+        }
         return sent;
     }
 
@@ -420,6 +425,15 @@ public final class GiftRoutes {
             left -= Gifts.ROCKET_LEVELS[i];
         }
         return Math.max(0, Math.min(left, Gifts.ROCKET_LEVELS[level - 1]));
+    }
+
+    /** How many of a room's rocket levels are full. */
+    private static int levelsDone(Gifts g, String roomId) {
+        int done = 0;
+        while (done < Gifts.ROCKET_LEVELS.length && progress(g, roomId, done + 1) >= Gifts.ROCKET_LEVELS[done]) {
+            done++;
+        }
+        return done;
     }
 
     private static List<Object> rocket(Accounts a, Gifts g, String roomId) {

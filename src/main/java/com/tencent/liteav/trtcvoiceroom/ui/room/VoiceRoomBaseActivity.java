@@ -27,6 +27,7 @@ import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.RoomFollowApi;
 import com.draratra.android.http.api.RoomRemovePasswordApi;
 import com.draratra.android.http.api.RoomRocketMissionApi;
+import com.draratra.android.http.api.RoomRocketRewardApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
@@ -43,6 +44,7 @@ import com.draratra.android.ui.dialog.RoomInfoDialog;
 import com.draratra.android.ui.dialog.RoomEffectSwitchDialog;
 import com.draratra.android.ui.dialog.RoomEmojiPanelDialog;
 import com.draratra.android.ui.dialog.RoomGiftPanelDialog;
+import com.draratra.android.ui.dialog.RocketRewardDialog;
 import com.draratra.android.ui.dialog.ShareDialogs;
 import com.hjq.permissions.XXPermissions;
 import com.draratra.android.ui.event.FollowRoomEvent;
@@ -50,6 +52,7 @@ import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -274,6 +277,17 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
                     @Override
                     public void onSucceed(HttpData<List<RoomRocketMissionApi.Bean>> data) {
                         new RocketCenterDialog(VoiceRoomBaseActivity.this, data.getData()).show();
+                    }
+                });
+    }
+
+    /** The room's rocket reached this level: claims this user's reward and shows it (no reward: the lose animation). */
+    private void claimRocketReward(String level) {
+        ((HttpRequest) new HttpRequest(this, 0).api(new RoomRocketRewardApi().setRoomId(mRoomId).setLevel(level)))
+                .request(new HttpCallback<HttpData<RoomRocketRewardApi.Bean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<RoomRocketRewardApi.Bean> data) {
+                        new RocketRewardDialog.RocketRewardDialogBuilder(VoiceRoomBaseActivity.this, data.getData()).show();
                     }
                 });
     }
@@ -676,6 +690,8 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
             mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ROCKET_GIFT_REWARD)) {
+            claimRocketReward(JsonParser.parseString(message).getAsJsonObject().get("level").getAsString());
         }
         TXUserInfo sender = new TXUserInfo();
         sender.userId = userInfo.userId;

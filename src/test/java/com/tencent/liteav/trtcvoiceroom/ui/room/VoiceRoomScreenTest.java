@@ -296,6 +296,19 @@ public class VoiceRoomScreenTest {
         assertEquals("Level 1", ((TextView) shown(RocketCenterDialog.class).findViewById(R.id.tv_level)).getText().toString());
     }
 
+    /** A gift that fills the rocket's first level: the room is told, the app claims the reward, shows it and closes it. */
+    @Test
+    public void aGiftThatFillsTheRocketsFirstLevelShowsItsReward() throws Exception {
+        entry.server.gifts().addRocketScore(entry.room.id, entry.owner.id, Gifts.ROCKET_LEVELS[0] - 10); // earlier gifts
+        sendRoseToTheOwner(); // 10 coins of 100
+        until(room, () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_rocket_close) != null);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(texts(reward.getWindow().getDecorView()).containsAll(List.of("Congratulations!", "100")));
+        assertEquals(190, entry.server.home().coins(entry.me.id));
+        MainActivityTest.touch(reward.findViewById(R.id.tv_rocket_close));
+        assertFalse(reward.isShowing());
+    }
+
     /** Seats the owner, picks them in the gift panel's seat row and sends the shelf's first gift (Rose); returns its animation. */
     private String sendRoseToTheOwner() throws Exception {
         Wallets.Merchandise rose = entry.server.wallets().merchandise.stream().filter(m -> "Rose".equals(m.name)).findFirst().get();
