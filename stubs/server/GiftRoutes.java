@@ -5,7 +5,8 @@
 // 2 sent}, home/hello
 // (seat emoji tabs). The room gifts sit in Wallets' merchandise (category room_gift, one shelf per
 // panel tab). Coins are Home's; the rest is kept in Gifts. A gift sent in a room and a room red envelope
-// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), as the backend does. The app-wide
+// are told to the room's IM group (receiveGift, roomRedpacketSendMsg), and so is each rocket level a send fills
+// (rocketGiftReward: the room and the level, whose reward each member claims), as the backend does. The app-wide
 // banners go from the admin account to every signed-in user, one to one (toUsers): a gift of at least
 // VALUABLE_PRICE coins each, a room red envelope, a lucky gift's win (luckyWin), a rocket reaching a level
 // (rocketLevel), a world broadcast (HomeRoutes); a backpack item given goes to its receiver (WalletRoutes).
@@ -62,7 +63,7 @@ public final class GiftRoutes {
             long price = m.prices.get(0).realPrice;
             long cost = price * quantity * to.size();
             WalletRoutes.charge(h, w, u, cost, "gift " + m.name);
-            record(g, u, c, m.id, quantity, to, cost);
+            record(a, h, g, u, c, m.id, quantity, to, cost);
             Map<String, Object> line = gift(a, u, c, m.id, m.name, m.coverUrl, m.contentUrl, price, quantity, to);
             toRoom(c.str("roomId"), "receiveGift", line);
             if (price >= VALUABLE_PRICE) {
@@ -106,7 +107,7 @@ public final class GiftRoutes {
                 }
             }
             long value = gift.price == null ? 0 : (long) gift.price * quantity * to.size();
-            record(g, u, c, gift.merchandiseId, quantity, to, value).fromBackpack = true;
+            record(a, h, g, u, c, gift.merchandiseId, quantity, to, value).fromBackpack = true;
             Wallets.Merchandise m = gift.merchandiseId == null ? null : w.merchandise(gift.merchandiseId);
             Map<String, Object> bean = gift(a, u, c, gift.merchandiseId, gift.merchandiseName, gift.coverUrl,
                     m == null ? "" : m.contentUrl, gift.price == null ? 0 : gift.price, quantity, to);
@@ -342,8 +343,8 @@ public final class GiftRoutes {
         return to;
     }
 
-    /** Keeps a send and puts its value on the room's rocket. */
-    private static Gifts.Sent record(Gifts g, User u, Call c, String merchandiseId, int quantity, List<String> to, long value) {
+    /** Keeps a send and puts its value on the room's rocket; each level it fills is told to the room (rocketGiftReward). */
+    private static Gifts.Sent record(Accounts a, Home h, Gifts g, User u, Call c, String merchandiseId, int quantity, List<String> to, long value) {
         Gifts.Sent sent = new Gifts.Sent();
         sent.senderId = u.id;
         sent.roomId = c.str("roomId");
@@ -352,7 +353,12 @@ public final class GiftRoutes {
         sent.receiverIds.addAll(to);
         sent.cost = value;
         g.sent.add(sent);
+        int before = levelsDone(g, sent.roomId);
         g.addRocketScore(sent.roomId, u.id, value);
+        for (int level = before + 1; level <= levelsDone(g, sent.roomId); level++) {
+            toRoom(sent.roomId, "rocketGiftReward", Map.of("roomId", sent.roomId, "level", level));
+            rocketLevel(a, h, sent.roomId, level);
+        }
         return sent;
     }
 
@@ -485,6 +491,15 @@ public final class GiftRoutes {
             left -= Gifts.ROCKET_LEVELS[i];
         }
         return Math.max(0, Math.min(left, Gifts.ROCKET_LEVELS[level - 1]));
+    }
+
+    /** How many of a room's rocket levels are full. */
+    private static int levelsDone(Gifts g, String roomId) {
+        int done = 0;
+        while (done < Gifts.ROCKET_LEVELS.length && progress(g, roomId, done + 1) >= Gifts.ROCKET_LEVELS[done]) {
+            done++;
+        }
+        return done;
     }
 
     private static List<Object> rocket(Accounts a, Gifts g, String roomId) {
