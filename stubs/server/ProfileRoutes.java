@@ -1,9 +1,9 @@
 // Stand-in backend (see StandInServer): the paths of the profile and social jobs (P07): user/info
-// with the viewer's relation and the counts (follows, fans, visitors), user/update with the
+// with the viewer's relation, the counts (follows, fans, visitors) and the worn backpack items, user/update with the
 // signature, follow/unfollow, friend requests, stranger chat, block/unblock (also a system-blacklist/add
 // without duration and type), system bans, reports and feedback, the album, the level table, medals
 // (owned, worn) and profile visits.
-// Answers are computed from the accounts and the state in Profiles.
+// Answers are computed from the accounts and the state in Profiles (worn items from Wallets).
 package server;
 
 import com.google.gson.JsonArray;
@@ -59,7 +59,7 @@ public final class ProfileRoutes {
             info.put("friend", s.home().friendsOf(self.id).contains(u.id));
             info.put("privileges", new ArrayList<>());
             info.put("scoresOnMic", 0);
-            info.put("wearings", new ArrayList<>());
+            info.put("wearings", s.wallets().worn(u.id)); // the backpack items worn, as BackpackBean
             return info;
         });
         s.on("user/update", c -> {

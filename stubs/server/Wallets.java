@@ -179,6 +179,17 @@ public final class Wallets {
         return backpacks.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
     }
 
+    /** The backpack items the user wears (giftStatus WEARING), at most one of each category. */
+    public List<Item> worn(String userId) {
+        List<Item> worn = new ArrayList<>();
+        for (Item i : backpack(userId)) {
+            if ("WEARING".equals(i.giftStatus)) {
+                worn.add(i);
+            }
+        }
+        return worn;
+    }
+
     public List<VipCard> vipCards(String userId) {
         return vipCards.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>());
     }

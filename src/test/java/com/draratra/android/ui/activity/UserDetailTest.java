@@ -48,7 +48,7 @@ public class UserDetailTest extends AccountTestSupport {
         server.profiles().setSignature(olga.id, "Sings at night");
     }
 
-    private static UserDetailActivity open(String userId) {
+    static UserDetailActivity open(String userId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UserDetailActivity.start(host, userId);
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();

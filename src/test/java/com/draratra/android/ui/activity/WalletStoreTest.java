@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.props.backpack.VipBackpackFragment;
+import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
+import com.draratra.android.ui.dialog.RoomCardAndListsTest;
 import com.draratra.android.ui.fragment.BackpackFragment;
 import com.draratra.android.ui.fragment.GoldHistoryFragment;
+import com.draratra.android.widget.AvatarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +26,13 @@ import org.robolectric.shadows.ShadowLooper;
 import server.Accounts;
 import server.Wallets;
 
-/** Jobs #66 coin history, #67 store purchase, #68 VIP purchase, #70 backpack (wear, take off), #71 VIP backpack (use a card). */
+/** Jobs #66 coin history, #67 store purchase, #68 VIP purchase, #70 backpack (wear, take off; a worn frame on the profile), #71 VIP backpack (use a card). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStoreTest extends AccountTestSupport {
 
     private Accounts.User me() {
         Accounts.User user = server.accounts().create("userId", null, "pass1234", "Buyer", null);
-        signIn(user);
+        signInAs(user);
         return user;
     }
 
@@ -102,9 +105,11 @@ public class WalletStoreTest extends AccountTestSupport {
     }
 
     @Test
-    public void storeBuysAFrameWithCoins() {
+    public void storeBuysAFrameWithCoins_wornFromTheBackpackItShowsOnMyProfile() throws Exception {
         Accounts.User user = me();
         server.home().setCoins(user.id, 100000);
+        String frameFile = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        server.wallets().merchandise.forEach(m -> m.contentUrl = frameFile);
         StoreActivity activity = Robolectric.buildActivity(StoreActivity.class).setup().get();
         com.draratra.android.ui.fragment.ProductFragment frames = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -118,6 +123,13 @@ public class WalletStoreTest extends AccountTestSupport {
         waitFor("the frame bought", () -> server.wallets().backpack(user.id).size() == 1);
         assertEquals("frame", server.wallets().backpack(user.id).get(0).categoryName);
         assertTrue(server.home().coins(user.id) < 100000);
+
+        BackpackFragment backpack = (BackpackFragment) Robolectric.buildActivity(BackpackActivity.class).setup().get().fragments.get(0);
+        waitFor("the frame in the backpack", () -> backpack.adapter.getCount() == 1);
+        tapInRow(backpack.recyclerView, 0, R.id.bt_backpack_use);
+        waitFor("the frame worn", () -> "WEARING".equals(server.wallets().backpack(user.id).get(0).giftStatus));
+        AvatarView avatar = UserDetailTest.open(user.id).findViewById(R.id.iv_avatar);
+        waitFor("the frame on my profile", () -> frameFile.equals(RoomCardAndListsTest.frameOf(avatar)));
     }
 
     @Test

@@ -15,11 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.draratra.android.R;
 import com.draratra.android.http.api.RoomEnterApi;
 import com.draratra.android.http.api.UserInfoApi;
+import com.draratra.android.manager.svga.SVGASinglePlayerManagerTest;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.activity.UserDetailActivity;
 import com.draratra.android.ui.bean.RoomBaseBean;
 import com.draratra.android.ui.bean.RoomFullInfoBean;
+import com.draratra.android.widget.AvatarView;
+import com.opensource.svgaplayer.SVGADrawable;
 import com.tencent.liteav.basic.UserModel;
 import com.tencent.liteav.basic.UserModelManager;
 import com.tencent.liteav.trtcvoiceroom.ui.widget.OnlineAudienceDialog;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.core.RoomEntryManager;
 import server.Accounts;
 import server.Home;
+import server.Wallets;
 
 /** Jobs #35-#38: room info and members, online audience, the user card and the contribution ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,12 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         return texts(settle(d)).contains(text);
     }
 
+    /** The movie the avatar's frame view was given (the frame round the avatar), or null. */
+    public static String frameOf(AvatarView avatar) {
+        SVGADrawable frame = avatar.getSvgaFrame().externalGetSVGADrawable();
+        return frame == null ? null : frame.getVideoItem().getUrl();
+    }
+
     @Test
     public void roomInfoFollowsAndJoinsTheRoom_membersPageListsTheMembers() {
         Accounts.User mia = server.accounts().create("phone", "+300", "pw", "Mia", "");
@@ -126,11 +136,16 @@ public class RoomCardAndListsTest extends AccountTestSupport {
     }
 
     @Test
-    public void userCardShowsTheUser_followsKicksAndMakesAdmin() {
+    public void userCardShowsTheUserAndTheirFrame_followsKicksAndMakesAdmin() throws Exception {
+        Wallets.Merchandise frame = server.wallets().merchandise.get(0); // Olga wears a frame from her backpack
+        frame.contentUrl = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        server.wallets().deliver(olga.id, frame, frame.prices.get(0));
+        server.wallets().backpack(olga.id).get(0).giftStatus = "WEARING";
         enterAs(owner);
         RoomUserInfoDialog card = new RoomUserInfoDialog(activity, room.id, owner.id, olga.id, true, false, null);
         card.show(activity.getSupportFragmentManager(), "card");
         until(activity, () -> repliesApplied() && shows(card.getDialog(), "Olga") && card.followButton.getVisibility() == View.VISIBLE);
+        until(activity, () -> frame.contentUrl.equals(frameOf(card.avatarView)));
         assertEquals(room.id, server.last("user/info").str("roomId"));
 
         card.followButton.performClick();
