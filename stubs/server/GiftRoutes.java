@@ -365,7 +365,7 @@ public final class GiftRoutes {
      * Sends the room's IM group (its id is the room id) a custom message in the room's form
      * {"version":"1.0","businessID":"TRTCVoiceRoom","action":301,"data":{"cmd":..,"message":..}}, from the admin account.
      */
-    private static void toRoom(String roomId, String cmd, Map<String, Object> bean) {
+    static void toRoom(String roomId, String cmd, Map<String, Object> bean) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("cmd", cmd);
         data.put("message", GSON.toJson(bean));

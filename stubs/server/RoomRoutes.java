@@ -1,6 +1,6 @@
 // Part of the stand-in backend (stubs/server): the paths of the voice room jobs (enter with a
 // password, exit, settings (notice, password, permissions), follow, membership, online users, admins, kicks), answered
-// from Home's rooms and the Rooms state.
+// from Home's rooms and the Rooms state. An entry is told to the room's IM group (enterRoom: who enters and the ride they wear).
 package server;
 
 import server.Accounts.User;
@@ -40,6 +40,7 @@ public final class RoomRoutes {
                 throw new Failure(PASSWORD_NEEDED, "room password is wrong");
             }
             st.online.add(u.id);
+            GiftRoutes.toRoom(r.id, "enterRoom", entry(s.wallets(), u));
             Map<String, Object> room = new LinkedHashMap<>();
             room.put("base", HomeRoutes.roomBase(r));
             room.put("settings", settings(r, st));
@@ -238,6 +239,24 @@ public final class RoomRoutes {
             out.add(m);
         }
         return out;
+    }
+
+    /** The enterRoom bean: who enters (the app's SenderInfoBean) and the ride they wear (its VoiceRoomWelcomeEnterPartyBean). */
+    private static Map<String, Object> entry(Wallets w, User u) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("userId", u.id);
+        bean.put("userName", u.nickname);
+        bean.put("avatarUrl", u.avatar == null ? "" : u.avatar);
+        bean.put("vipLevel", u.vipLevel);
+        for (Wallets.Item i : w.backpack(u.id)) {
+            if ("ride".equals(i.categoryName) && "WEARING".equals(i.giftStatus)) {
+                Wallets.Merchandise m = w.merchandise(i.merchandiseId);
+                bean.put("animationUrl", i.contentUrl);
+                bean.put("price", m == null ? 0 : m.prices.get(0).realPrice);
+                bean.put("carId", i.merchandiseId);
+            }
+        }
+        return bean;
     }
 
     private static Map<String, Object> settings(Home.Room r, Rooms.State st) {

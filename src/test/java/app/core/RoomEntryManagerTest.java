@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +134,16 @@ public class RoomEntryManagerTest {
         assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("1", "5")));
         assertTrue(TRTCVoiceRoom.sharedInstance(r).isInRoom());
         assertEquals(room.id, RoomEntryManager.getInstance().getRoomId());
+    }
+
+    /** #35 item 2: the user's own entry slides their own barrage over the room (the frames held, so it is caught sliding). */
+    @Test
+    public void theUsersOwnEntrySlidesTheirBarrage() {
+        MainActivity a = tapRoom();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        ShadowChoreographer.setPaused(true);
+        VoiceRoomAudienceActivity r = openStarted(a);
+        assertTrue(texts(r.findViewById(R.id.enter_party_layout)).contains("Me Myself"));
     }
 
     @Test

@@ -96,6 +96,7 @@ class BarrageQueueManager {
         val voicePartyWelcomeDanMukBean = EnterVoicePartyWelcomeDanMukBean().apply {
             avatarUrl = UserModelManager.getInstance().userModel.userAvatar
             userName = UserModelManager.getInstance().userModel.userName
+            tips = "enter"
         }
 
         Logger.i("target mCurrentDanmuIndex=$currentIndex, voicePartyWelcomeDanMukBean=$voicePartyWelcomeDanMukBean")

@@ -30,11 +30,15 @@ import com.draratra.android.http.api.RoomRocketMissionApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
+import com.draratra.android.manager.svga.AnimationViewHolderImpl;
+import com.draratra.android.manager.svga.BarrageQueueManager;
 import com.draratra.android.manager.svga.SVGASinglePlayerManager;
 import com.draratra.android.manager.svga.VoiceRoomGiftAnimationResolver;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.bean.SenderInfoBean;
 import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
+import com.draratra.android.ui.bean.VoiceRoomWelcomeEnterPartyBean;
 import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MusicListDialogFragment;
@@ -50,6 +54,7 @@ import com.draratra.android.ui.event.ForceCloseVoiceRoomEvent;
 import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -73,6 +78,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,6 +139,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected ConfirmDialogFragment mConfirmDialogFragment;
     protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
     protected VoiceRoomGiftAnimationResolver mGiftAnimationResolver;
+    protected BarrageQueueManager mBarrageQueueManager;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -220,6 +227,17 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.ivRocketEntrance.setOnClickListener(v -> showRocketCenter());
         mGiftAnimationResolver = new VoiceRoomGiftAnimationResolver();
         mGiftAnimationResolver.attachLayout(mBinding.flGiftSvgContainer);
+        // Rides play over the room in the entry layer; entry barrages slide over its three channels.
+        AnimationViewHolderImpl rideViews = new AnimationViewHolderImpl();
+        rideViews.setSvgaImageView(new SVGAImageView(this));
+        rideViews.setEvaAnimView(mBinding.evaView);
+        mBinding.flEntryPartySvgContainer.addView(rideViews.getSvgaImageView());
+        mGiftAnimationResolver.setAnimationViewProvider(rideViews);
+        mBinding.enterPartyDanmuk00.prepareEnter();
+        mBinding.enterPartyDanmuk01.prepareEnter();
+        mBinding.enterPartyDanmuk02.prepareEnter();
+        mBarrageQueueManager = new BarrageQueueManager();
+        mBarrageQueueManager.init(this, new ArrayList<>(Arrays.asList(mBinding.enterPartyDanmuk00, mBinding.enterPartyDanmuk01, mBinding.enterPartyDanmuk02)));
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
         mViewSelectMember = new SelectMemberView(this, this::isInSeat, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
@@ -349,6 +367,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         mGiftAnimationResolver.release();
+        mBarrageQueueManager.release();
         if (mTRTCVoiceRoom != null) {
             mTRTCVoiceRoom.setDelegate(null);
         }
@@ -421,8 +440,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.rvRoomImMsg.refreshAndScroll(mMsgAdapter.getItemCount() > 0);
     }
 
-    /** The room's notice (announcement) opens the public screen as a system line. */
+    /** This user's own entry barrage (unless entry effects are off); the room's notice (announcement) opens the public screen as a system line. */
     protected void sendEnterRoomNoticeMessage() {
+        if (com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.RIDE_EFFECT_KEY, true)) {
+            mBarrageQueueManager.showSelfWelcome();
+        }
         if (mEnterRoomFullInfo == null || mEnterRoomFullInfo.room == null || mEnterRoomFullInfo.room.settings == null
                 || TextUtils.isEmpty(mEnterRoomFullInfo.room.settings.announcement)) {
             return;
@@ -676,6 +698,12 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
             mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ENTER_ROOM) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.RIDE_EFFECT_KEY, true)) {
+            // One bean holds who enters and the ride they wear.
+            SenderInfoBean enterer = new Gson().fromJson(message, SenderInfoBean.class);
+            VoiceRoomWelcomeEnterPartyBean ride = new Gson().fromJson(message, VoiceRoomWelcomeEnterPartyBean.class);
+            mGiftAnimationResolver.enqueueWelcomeEnterParty(enterer, ride);
+            mBarrageQueueManager.showEnterParty(enterer, ride);
         }
         TXUserInfo sender = new TXUserInfo();
         sender.userId = userInfo.userId;

@@ -231,16 +231,30 @@ public class VoiceRoomScreenTest {
     /** Job #33: with gift effects turned off in the effects dialog, a gift is named on the chat but plays nothing. */
     @Test
     public void withGiftEffectsOffAGiftPlaysNothing() throws Exception {
-        room.mBinding.btnMore.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_store).performClick();
-        until(room, () -> room.mRoomEffectSwitchDialog != null && room.mRoomEffectSwitchDialog.rootView != null);
-        room.mRoomEffectSwitchDialog.rootView.findViewById(R.id.sb_gift_effect).performClick();
-        room.mRoomEffectSwitchDialog.dismiss();
+        switchOffInTheEffectsSheet(R.id.sb_gift_effect);
         sendRoseToTheOwner();
         until(room, () -> texts(room).contains("Me Myself: sent Rose x1"));
         long end = System.currentTimeMillis() + 2000;
         caught(() -> playing(room.mBinding.flGiftSvgContainer) != null || System.currentTimeMillis() > end);
         assertNull(playing(room.mBinding.flGiftSvgContainer));
+    }
+
+    /** #35 item 2: Olga enters wearing a ride: it plays over the room and her entry barrage slides in; with "Entry effects" off, neither. */
+    @Test
+    public void anEntryPlaysTheRideAndSlidesItsBarrageUnlessEntryEffectsAreOff() throws Exception {
+        String ride = olgaWearsARide();
+        olgaEnters();
+        caught(() -> texts(room.mBinding.enterPartyLayout).contains("Olga"));
+        caught(() -> ride.equals(playing(room.mBinding.flEntryPartySvgContainer)));
+        caught(() -> playing(room.mBinding.flEntryPartySvgContainer) == null && !texts(room.mBinding.enterPartyLayout).contains("Olga"));
+
+        switchOffInTheEffectsSheet(R.id.sb_enter_effect);
+        olgaEnters();
+        long end = System.currentTimeMillis() + 2000;
+        caught(() -> playing(room.mBinding.flEntryPartySvgContainer) != null || texts(room.mBinding.enterPartyLayout).contains("Olga")
+                || System.currentTimeMillis() > end);
+        assertNull(playing(room.mBinding.flEntryPartySvgContainer));
+        assertFalse(texts(room.mBinding.enterPartyLayout).contains("Olga"));
     }
 
     /** An emoji sent from a seat plays over that seat. */
@@ -309,6 +323,33 @@ public class VoiceRoomScreenTest {
         ((RecyclerView) sheet.findViewById(R.id.rv_room_member_content)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot).performClick();
         sheet.findViewById(R.id.img_send).performClick();
         return rose.contentUrl;
+    }
+
+    /** Opens the effects sheet from the more menu and turns this switch off. */
+    private void switchOffInTheEffectsSheet(int id) {
+        room.mBinding.btnMore.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_store).performClick();
+        until(room, () -> room.mRoomEffectSwitchDialog != null && room.mRoomEffectSwitchDialog.rootView != null);
+        room.mRoomEffectSwitchDialog.rootView.findViewById(id).performClick();
+        room.mRoomEffectSwitchDialog.dismiss();
+    }
+
+    /** Olga wears a ride from her backpack; returns its animation. */
+    private String olgaWearsARide() throws Exception {
+        Wallets w = entry.server.wallets();
+        Wallets.Merchandise car = w.merchandise.stream().filter(m -> "ride".equals(m.category)).findFirst().get();
+        w.deliver(entry.owner.id, car, car.prices.get(0));
+        Wallets.Item worn = w.backpack(entry.owner.id).get(0);
+        worn.contentUrl = SVGASinglePlayerManagerTest.svgaFile().toURI().toString();
+        worn.giftStatus = "WEARING";
+        return worn.contentUrl;
+    }
+
+    /** Olga's app enters her room again: room/enter with her session. */
+    private void olgaEnters() throws Exception {
+        java.net.URLConnection c = new java.net.URL(entry.server.baseUrl() + "room/enter?roomId=" + entry.room.id).openConnection();
+        c.setRequestProperty("token", entry.server.accounts().issueToken(entry.owner));
+        c.getInputStream().readAllBytes();
     }
 
     /** Opens the game centre and taps its entry at this position (0: red envelopes, 1: world broadcast). */
