@@ -31,11 +31,15 @@ import com.draratra.android.http.api.RoomRocketRewardApi;
 import com.draratra.android.http.api.RoomSetPasswordApi;
 import com.draratra.android.http.api.UserInfoApi;
 import com.draratra.android.http.model.HttpData;
+import com.draratra.android.manager.svga.AnimationViewHolderImpl;
+import com.draratra.android.manager.svga.BarrageQueueManager;
 import com.draratra.android.manager.svga.SVGASinglePlayerManager;
 import com.draratra.android.manager.svga.VoiceRoomGiftAnimationResolver;
 import com.draratra.android.service.RoomService;
 import com.draratra.android.ui.bean.RoomBaseBean;
+import com.draratra.android.ui.bean.SenderInfoBean;
 import com.draratra.android.ui.bean.VoiceRoomGiftDataBean;
+import com.draratra.android.ui.bean.VoiceRoomWelcomeEnterPartyBean;
 import com.draratra.android.ui.dialog.ContributionRankDialogs;
 import com.draratra.android.ui.dialog.InputDialog;
 import com.draratra.android.ui.dialog.MusicListDialogFragment;
@@ -53,6 +57,7 @@ import com.draratra.android.ui.event.PlayVREmojiEvent;
 import com.draratra.android.ui.event.RoomKickUserEvent;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -76,6 +81,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -139,6 +145,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     protected RoomEffectSwitchDialog mRoomEffectSwitchDialog;
     protected VoiceRoomGiftAnimationResolver mGiftAnimationResolver;
     protected GiftBannerView mGiftBanner;
+    protected BarrageQueueManager mBarrageQueueManager;
 
     protected VoiceRoomMainBinding mBinding;
     protected ProgressBar mProgressBar;
@@ -227,6 +234,17 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mGiftAnimationResolver = new VoiceRoomGiftAnimationResolver();
         mGiftAnimationResolver.attachLayout(mBinding.flGiftSvgContainer);
         mGiftBanner = new GiftBannerView(mBinding.viewComboGiftDanmu.getRoot());
+        // Rides play over the room in the entry layer; entry barrages slide over its three channels.
+        AnimationViewHolderImpl rideViews = new AnimationViewHolderImpl();
+        rideViews.setSvgaImageView(new SVGAImageView(this));
+        rideViews.setEvaAnimView(mBinding.evaView);
+        mBinding.flEntryPartySvgContainer.addView(rideViews.getSvgaImageView());
+        mGiftAnimationResolver.setAnimationViewProvider(rideViews);
+        mBinding.enterPartyDanmuk00.prepareEnter();
+        mBinding.enterPartyDanmuk01.prepareEnter();
+        mBinding.enterPartyDanmuk02.prepareEnter();
+        mBarrageQueueManager = new BarrageQueueManager();
+        mBarrageQueueManager.init(this, new ArrayList<>(Arrays.asList(mBinding.enterPartyDanmuk00, mBinding.enterPartyDanmuk01, mBinding.enterPartyDanmuk02)));
         mBinding.btnSendGift.setOnClickListener(v -> showGiftPanel());
         mViewSelectMember = new SelectMemberView(this, this::isInSeat, (seatIndex, member) -> inviteToSeat(seatIndex, member.userId));
         mBinding.btnEmoji.setOnClickListener(v -> {
@@ -367,6 +385,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         mGiftAnimationResolver.release();
+        mBarrageQueueManager.release();
         if (mTRTCVoiceRoom != null) {
             mTRTCVoiceRoom.setDelegate(null);
         }
@@ -439,8 +458,11 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         mBinding.rvRoomImMsg.refreshAndScroll(mMsgAdapter.getItemCount() > 0);
     }
 
-    /** The room's notice (announcement) opens the public screen as a system line. */
+    /** This user's own entry barrage (unless entry effects are off); the room's notice (announcement) opens the public screen as a system line. */
     protected void sendEnterRoomNoticeMessage() {
+        if (com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.RIDE_EFFECT_KEY, true)) {
+            mBarrageQueueManager.showSelfWelcome();
+        }
         if (mEnterRoomFullInfo == null || mEnterRoomFullInfo.room == null || mEnterRoomFullInfo.room.settings == null
                 || TextUtils.isEmpty(mEnterRoomFullInfo.room.settings.announcement)) {
             return;
@@ -696,6 +718,12 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ROCKET_GIFT_REWARD)) {
             claimRocketReward(JsonParser.parseString(message).getAsJsonObject().get("level").getAsString());
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ENTER_ROOM) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.RIDE_EFFECT_KEY, true)) {
+            // One bean holds who enters and the ride they wear.
+            SenderInfoBean enterer = new Gson().fromJson(message, SenderInfoBean.class);
+            VoiceRoomWelcomeEnterPartyBean ride = new Gson().fromJson(message, VoiceRoomWelcomeEnterPartyBean.class);
+            mGiftAnimationResolver.enqueueWelcomeEnterParty(enterer, ride);
+            mBarrageQueueManager.showEnterParty(enterer, ride);
         }
         if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
             VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(message);
