@@ -714,8 +714,13 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
         if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.SEND_EMOJI)) {
             EventBus.getDefault().post(new Gson().fromJson(message, PlayVREmojiEvent.class));
-        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
-            mGiftAnimationResolver.resolveGiftData(null, IMProtocol.getGiftCustomMsg(message));
+        } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
+            VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(message);
+            if (com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.GIFT_EFFECT_KEY, true)) {
+                mGiftAnimationResolver.resolveGiftData(null, gift);
+            }
+            GiftComboManager.getInstance().recordGift(gift.getGiftGiveUserId(), String.valueOf(gift.getGiftId()), gift.getGiftNum());
+            mGiftBanner.showGift(GiftComboManager.getInstance().getComboCount(gift.getGiftGiveUserId()), gift);
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ROCKET_GIFT_REWARD)) {
             claimRocketReward(JsonParser.parseString(message).getAsJsonObject().get("level").getAsString());
         } else if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.ENTER_ROOM) && com.tencent.mmkv.MMKV.defaultMMKV().decodeBool(AppConstants.RIDE_EFFECT_KEY, true)) {
@@ -724,11 +729,6 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
             VoiceRoomWelcomeEnterPartyBean ride = new Gson().fromJson(message, VoiceRoomWelcomeEnterPartyBean.class);
             mGiftAnimationResolver.enqueueWelcomeEnterParty(enterer, ride);
             mBarrageQueueManager.showEnterParty(enterer, ride);
-        }
-        if (TextUtils.equals(cmd, AppConstants.RoomMessageTypes.RECEIVE_GIFT)) {
-            VoiceRoomGiftDataBean gift = IMProtocol.getGiftCustomMsg(message);
-            GiftComboManager.getInstance().recordGift(gift.getGiftGiveUserId(), String.valueOf(gift.getGiftId()), gift.getGiftNum());
-            mGiftBanner.showGift(GiftComboManager.getInstance().getComboCount(gift.getGiftGiveUserId()), gift);
         }
         TXUserInfo sender = new TXUserInfo();
         sender.userId = userInfo.userId;
