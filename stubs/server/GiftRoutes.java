@@ -398,7 +398,7 @@ public final class GiftRoutes {
     }
 
     /** Tells every signed-in user that a lucky gift sent in a room won the giver the multiple of its price. */
-    public static void luckyWin(Accounts a, User giver, String roomId, Wallets.Merchandise gift, int multiple) {
+    private static void luckyWin(Accounts a, User giver, String roomId, Wallets.Merchandise gift, int multiple) {
         Map<String, Object> bean = roomBean(roomId, giver);
         long price = gift.prices.get(0).realPrice;
         bean.put("giftId", Long.parseLong(gift.id));
@@ -412,7 +412,7 @@ public final class GiftRoutes {
     }
 
     /** Tells every signed-in user that a room's rocket reached a level (the banner shows the room's owner). */
-    public static void rocketLevel(Accounts a, Home h, String roomId, int level) {
+    private static void rocketLevel(Accounts a, Home h, String roomId, int level) {
         Home.Room room = h.room(roomId);
         User owner = room == null ? null : a.byId(room.ownerId);
         Map<String, Object> bean = owner == null ? new LinkedHashMap<>(Map.of("roomId", roomId)) : roomBean(roomId, owner);
