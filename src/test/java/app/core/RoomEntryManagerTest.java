@@ -99,6 +99,7 @@ public class RoomEntryManagerTest {
         TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication()).exitRoom(null);
         ownerRoom.destroyRoom(null);
         RoomEntryManager.getInstance().clearRoomIds(); // the app's singleton outlives the test
+        PublicScreenMessages.getInstance().reset(); // so does the room's public screen
         if (home != null) {
             home.pause().stop().destroy();
         }
