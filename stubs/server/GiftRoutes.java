@@ -76,7 +76,7 @@ public final class GiftRoutes {
                     h.setCoins(u.id, h.coins(u.id) + cost * multiple);
                 }
                 w.log(u.id, "COIN", "DEPOSIT", cost * multiple, "lucky gift " + m.name);
-                luckyWin(a, u, c.str("roomId"), m, multiple);
+                luckyWin(a, u, c.str("roomId"), m, quantity, cost * multiple);
             }
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("success", true);
@@ -397,17 +397,17 @@ public final class GiftRoutes {
         return bean;
     }
 
-    /** Tells every signed-in user that a lucky gift sent in a room won the giver the multiple of its price. */
-    private static void luckyWin(Accounts a, User giver, String roomId, Wallets.Merchandise gift, int multiple) {
+    /** Tells every signed-in user that a lucky gift sent in a room won the giver these coins. */
+    private static void luckyWin(Accounts a, User giver, String roomId, Wallets.Merchandise gift, int quantity, long won) {
         Map<String, Object> bean = roomBean(roomId, giver);
         long price = gift.prices.get(0).realPrice;
         bean.put("giftId", Long.parseLong(gift.id));
         bean.put("giftName", gift.name);
         bean.put("giftImg", gift.coverUrl == null ? "" : gift.coverUrl);
-        bean.put("giftNum", 1);
+        bean.put("giftNum", quantity);
         bean.put("price", price);
         bean.put("giftType", "lucky");
-        bean.put("wonCoins", price * multiple);
+        bean.put("wonCoins", won);
         toUsers(a.signedIn(), "LUCKY_GIFT_MSG", bean);
     }
 
