@@ -77,8 +77,8 @@ public final class GuildRoutes {
             if (guild.hosts.size() < g.minHosts) {
                 throw new Failure(NOT_ENOUGH_HOSTS, "a guild needs " + g.minHosts + " hosts");
             }
+            role(a.byId(guild.leaderId), "GUILD_LEADER", true); // before the status, which a watcher may read first
             guild.status = "VALID";
-            role(a.byId(guild.leaderId), "GUILD_LEADER", true);
             return bean(a, g, guild);
         });
         s.on("guild/host/delete", c -> {
