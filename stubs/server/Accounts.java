@@ -1,4 +1,5 @@
 // Stand-in backend state (see StandInServer): accounts, their tokens and the SMS codes sent.
+// Areas: every account created here is put in one area, DEFAULT_AREA (login and user/info send it).
 package server;
 
 import java.util.Map;
@@ -8,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Accounts {
+
+    public static final String DEFAULT_AREA = "default";
 
     /** One account; its fields are sent as they are named here. */
     public static final class User {
@@ -22,7 +25,7 @@ public final class Accounts {
         public String birthday;
         public String country;
         public String countryCode;
-        public String areaCode;
+        public String areaCode = DEFAULT_AREA;
         public String luckyNumber = "";
         public String status = "normal";
         public String langCode = "en";

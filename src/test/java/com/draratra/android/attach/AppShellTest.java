@@ -50,11 +50,12 @@ import java.util.concurrent.TimeUnit;
 import app.belderen.MiniRoomFloatView;
 import app.core.AppHolder;
 import app.svga.CacheType;
+import com.draratra.android.ui.activity.AccountLoginActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import server.Accounts;
 import server.Home;
 
-/** The app shell's jobs from the home (MainActivity): the gift banner (#26), messages (#60), chat red envelopes (#61), clearing caches (#97). */
+/** The app shell's jobs from the home (MainActivity): the gift banner (#26), world broadcasts (#38), messages (#60), chat red envelopes (#61), clearing caches (#97). */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest extends AccountTestSupport {
 
@@ -154,6 +155,33 @@ public class AppShellTest extends AccountTestSupport {
         until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(room.id, server.last("room/enter").params.get("roomId").getAsString());
         assertEquals(VoiceRoomAudienceActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
+    }
+
+    @Test
+    public void aWorldBroadcastShowsOverTheHomeOfUsersInThePublishersAreaOnly() throws Exception {
+        me.gender = "1";
+        me.birthday = "2000-1-1";
+        me.password = "secret123";
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(login, R.id.et_account, me.code);
+        type(login, R.id.et_password, "secret123");
+        click(login, R.id.btn_login); // the app takes my area from the login's answer
+        waitFor("the home", login::isFinishing);
+        start();
+        View banner = MiniRoomFloatView.getInstance().getView();
+        Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");
+        ivan.areaCode = "elsewhere"; // the server puts Ivan in another area
+        for (Accounts.User u : Arrays.asList(ivan, other)) { // each publishes from his own phone
+            server.home().setCoins(u.id, 1000);
+            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "user-speak/publish"))
+                    .header("token", server.accounts().issueToken(u)).POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"content\":\"Hi from " + u.nickname + "\"}")).build(),
+                    java.net.http.HttpResponse.BodyHandlers.discarding());
+        }
+        for (int i = 0; i < 50 && banner.getVisibility() != View.VISIBLE; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("Hi from Olga", ((TextView) banner.findViewById(R.id.tv_broadcast_content)).getText().toString()); // Ivan's never showed
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
     }
 
