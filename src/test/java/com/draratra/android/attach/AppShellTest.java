@@ -19,6 +19,7 @@ import com.draratra.android.R;
 import com.draratra.android.manager.svga.SVGADataCacheManager;
 import com.draratra.android.ui.bean.ChatRedEnvelopeMessage;
 import com.draratra.main.view.SettingActivity;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
@@ -49,12 +50,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.belderen.MiniRoomFloatView;
 import app.core.AppHolder;
+import app.core.RoomEntryManager;
 import app.svga.CacheType;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import server.Accounts;
 import server.Home;
 
-/** The app shell's jobs from the home (MainActivity): the gift banner (#26), messages (#60), chat red envelopes (#61), clearing caches (#97). */
+/** The app shell's jobs from the home (MainActivity): the gift banner (#26) and room red envelope banner (#38), messages (#60), chat red envelopes (#61), clearing caches (#97). */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest extends AccountTestSupport {
 
@@ -85,6 +87,7 @@ public class AppShellTest extends AccountTestSupport {
             home.pause().stop().destroy();
         }
         AppHolder.getProvider().release(); // the app's provider (installed at the start) signs out of IM
+        RoomEntryManager.getInstance().clearRoomIds(); // a banner's tap entered a room; the app's singleton outlives the test
     }
 
     private MainActivity start() {
@@ -243,5 +246,38 @@ public class AppShellTest extends AccountTestSupport {
         MainActivityTest.clickText(s.getWindow().getDecorView(), s.getString(R.string.setting_clear_cache));
         ShadowLooper.idleMainLooper();
         assertNull(cache.getCachedEntity("gift.svga", CacheType.GIFT));
+    }
+
+    @Test
+    public void aRoomRedEnvelopeSentByAUserWithAnAvatarShowsItsBannerAndTappingItEntersTheRoom() throws Exception {
+        Home.Room room = server.home().createRoom(other, "Olga's room");
+        live = new TRTCVoiceRoom(client(other.id, "Olga")); // Olga has her room open
+        live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity a = start();
+        java.io.File avatar = java.io.File.createTempFile("ivan", ".png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(avatar)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", avatar.toURI().toString());
+        server.home().setCoins(ivan.id, 1000);
+        String body = "{\"roomId\":\"" + room.id + "\",\"amount\":600,\"count\":3}"; // Ivan, in Olga's room, sends a red envelope
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "red-envelope/room/send"))
+                .header("token", server.accounts().issueToken(ivan)).POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding());
+        View banner = MiniRoomFloatView.getInstance().getView();
+        SVGAImageView movie = banner.findViewById(R.id.anim_bg_gift);
+        for (int i = 0; i < 300 && !movie.isAnimating(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // up for 4.2 s while Ivan's avatar loads
+            Thread.sleep(20);
+        }
+        assertTrue(movie.isAnimating() && banner.getVisibility() == View.VISIBLE);
+        assertEquals("600", movie.externalGetSVGADrawable().getDynamicItem().getDynamicText().get("key_number"));
+        movie.performClick();
+        confirm();
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(room.id, server.last("room/enter").params.get("roomId").getAsString());
+        assertEquals(VoiceRoomAudienceActivity.class.getName(), nextStarted(a));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
     }
 }
