@@ -395,6 +395,19 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
         }
     }
 
+    /** The combo sweep runs while this screen is in front (a room opened from here resumes before this one goes). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        GiftComboManager.getInstance().startCleanup();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        GiftComboManager.getInstance().stopCleanup();
+    }
+
     /** Ends the room session: the engine leaves the room and RoomService stops. */
     protected void unbindRoomService() {
         if (VoiceRoomManager.getInstance().getVoiceRoomService() == null && mTRTCVoiceRoom != null) {

@@ -347,9 +347,20 @@ public class VoiceRoomScreenTest {
         assertEquals("2", entry.server.last("order/send-and-draw").str("comboCount"));
         assertEquals("x4", banner.tvGiftNum.getText().toString());
 
+        // A Rose 15 s later, once the room's sweep has dropped the run, starts a new count and shows no combo button.
+        String rose = GiftComboManager.getInstance().combos.get(entry.me.id).giftId;
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        GiftComboManager.getInstance().combos.get(entry.me.id).lastUpdateTime -= 15_000; // the combo's clock is the wall clock
+        until(room, () -> GiftComboManager.getInstance().combos.isEmpty());
+        sheet.findViewById(R.id.img_send).performClick();
+        assertFalse(sheet.findViewById(R.id.fl_combo_bt).isShown());
+        combo(1);
+        assertEquals("x1", banner.tvGiftNum.getText().toString());
+
         // A Heart starts a new count; the banner slides out 2 s after the last gift.
         ((RecyclerView) sheet.findViewById(R.id.rv_gift)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_gift_content_layout).performClick();
         sheet.findViewById(R.id.img_send).performClick();
+        until(room, () -> !rose.equals(GiftComboManager.getInstance().combos.get(entry.me.id).giftId));
         combo(1);
         assertEquals("x1", banner.tvGiftNum.getText().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
