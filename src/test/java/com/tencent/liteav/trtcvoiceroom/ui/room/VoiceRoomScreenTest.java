@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -319,8 +320,10 @@ public class VoiceRoomScreenTest {
     public void aGiftThatFillsTheRocketsFirstLevelShowsItsReward() throws Exception {
         entry.server.gifts().addRocketScore(entry.room.id, entry.owner.id, Gifts.ROCKET_LEVELS[0] - 10); // earlier gifts
         sendRoseToTheOwner(); // 10 coins of 100
-        until(room, () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_rocket_close) != null);
-        Dialog reward = ShadowDialog.getLatestDialog();
+        // The reward among the dialogs shown: the start's daily check-in may show after it.
+        Predicate<Dialog> withClose = d -> d.isShowing() && d.findViewById(R.id.tv_rocket_close) != null;
+        until(room, () -> ShadowDialog.getShownDialogs().stream().anyMatch(withClose));
+        Dialog reward = ShadowDialog.getShownDialogs().stream().filter(withClose).findFirst().get();
         assertTrue(texts(reward.getWindow().getDecorView()).containsAll(List.of("Congratulations!", "100")));
         assertEquals(190, entry.server.home().coins(entry.me.id));
         MainActivityTest.touch(reward.findViewById(R.id.tv_rocket_close));
@@ -382,7 +385,8 @@ public class VoiceRoomScreenTest {
         until(room, () -> texts(room).contains("Olga"));
         room.mBinding.btnSendGift.performClick();
         View sheet = ((RoomGiftPanelDialog) room.getSupportFragmentManager().findFragmentByTag("RoomGiftPanelDialog")).getDialog().getWindow().getDecorView();
-        until(room, () -> MainActivityTest.texts(MainActivityTest.layout(sheet)).contains(String.valueOf(coins)) && MainActivityTest.texts(sheet).contains("Rose"));
+        until(room, () -> String.valueOf(coins).contentEquals(((TextView) sheet.findViewById(R.id.tv_payment_balance)).getText())
+                && MainActivityTest.texts(MainActivityTest.layout(sheet)).contains("Rose")); // the balance itself: a gift's price may read the same
         ((RecyclerView) sheet.findViewById(R.id.rv_room_member_content)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clRoot).performClick();
         return sheet;
     }
