@@ -187,8 +187,8 @@ public class VoiceRoomScreenTest {
         room.mBinding.btnRoomFollow.performClick();
         until(room, () -> entry.server.home().room(entry.room.id).followers.contains(entry.me.id));
         room.mBinding.btnShare.performClick();
-        until(room, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(room.getString(R.string.share_platform_link)));
+        until(room, () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() // the daily check-in may show after it
+                && texts(d.getWindow().getDecorView()).contains(room.getString(R.string.share_platform_link))));
     }
 
     @Test
