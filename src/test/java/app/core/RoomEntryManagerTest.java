@@ -67,6 +67,7 @@ public class RoomEntryManagerTest {
         me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
         owner = server.accounts().create("phone", "+200", "pw", "Olga", "");
         room = server.home().createRoom(owner, "Olga's room");
+        server.home().lastCheckIn.put(me.id, java.time.LocalDate.now().toString()); // checked in today: the start's daily check-in stays off the room screens
         MMKV.defaultMMKV().encode("app_token", server.accounts().issueToken(me));
         UserModel model = new UserModel();
         model.userId = me.id;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draratra.android.attach.MainActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.UserDetailActivity;
+import com.draratra.module.family.viewmodel.FamilyViewmodel;
 import com.draratra.module.family.view.CreateFamilyActivity;
 import com.draratra.module.family.view.FamilyChatSettingActivity;
 import com.draratra.module.family.view.FamilyLevelInfoActivity;
@@ -210,7 +211,8 @@ public class FamilyJobsTest extends AccountTestSupport {
                 leader.getSupportFragmentManager().findFragmentByTag("unlock");
         until(leader, () -> unlock.getDialog() != null);
         tap(leader, unlock.requireDialog().findViewById(R.id.id_submit));
-        until(leader, () -> mine.groupId != null);
+        FamilyViewmodel model = new androidx.lifecycle.ViewModelProvider(leader).get(FamilyViewmodel.class);
+        until(leader, () -> mine.groupId != null && !model.getNeedInputFamilyName().get()); // the app's answer, not only the server's
         assertEquals(500, server.home().coins(me.id));
 
         // The chat now opens in the family's IM group; its settings dismiss it.
