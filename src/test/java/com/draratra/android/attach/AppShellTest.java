@@ -113,9 +113,22 @@ public class AppShellTest extends AccountTestSupport {
     private void sendHeart(Accounts.User giver, String roomId) throws Exception {
         String heart = server.wallets().merchandise.stream().filter(m -> "Heart".equals(m.name)).findFirst().get().id;
         String body = "{\"merchandiseId\":\"" + heart + "\",\"roomId\":\"" + roomId + "\",\"quantity\":1,\"receiverIds\":[\"" + other.id + "\"]}";
-        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "order/send-and-draw"))
-                .header("token", server.accounts().issueToken(giver)).POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
+        post(giver, "order/send-and-draw", body);
+    }
+
+    /** A request from another user's own phone. */
+    private void post(Accounts.User u, String path, String body) throws Exception {
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + path))
+                .header("token", server.accounts().issueToken(u)).POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
                 java.net.http.HttpResponse.BodyHandlers.discarding());
+    }
+
+    /** Olga has her room open; I am on the home. */
+    private MainActivity homeWithOlgasRoomOpen(Home.Room room) {
+        live = new TRTCVoiceRoom(client(other.id, "Olga"));
+        live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        return start();
     }
 
     /** Opens the settings over the home, taps the gift-ribbon switch and goes back. */
@@ -131,10 +144,7 @@ public class AppShellTest extends AccountTestSupport {
     @Test
     public void aGiftBroadcastShowsOverTheHomeAndTappingItEntersTheRoom_unlessTheRibbonIsSwitchedOff() throws Exception {
         Home.Room room = server.home().createRoom(other, "Olga's room");
-        live = new TRTCVoiceRoom(client(other.id, "Olga")); // Olga has her room open
-        live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity a = start();
+        MainActivity a = homeWithOlgasRoomOpen(room);
         View banner = MiniRoomFloatView.getInstance().getView();
         assertSame(a.findViewById(android.R.id.content), banner.getParent());
         Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");
@@ -177,9 +187,7 @@ public class AppShellTest extends AccountTestSupport {
         ivan.areaCode = "elsewhere"; // the server puts Ivan in another area
         for (Accounts.User u : Arrays.asList(ivan, other)) { // each publishes from his own phone
             server.home().setCoins(u.id, 1000);
-            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "user-speak/publish"))
-                    .header("token", server.accounts().issueToken(u)).POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"content\":\"Hi from " + u.nickname + "\"}")).build(),
-                    java.net.http.HttpResponse.BodyHandlers.discarding());
+            post(u, "user-speak/publish", "{\"content\":\"Hi from " + u.nickname + "\"}");
         }
         for (int i = 0; i < 50 && banner.getVisibility() != View.VISIBLE; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
@@ -279,10 +287,7 @@ public class AppShellTest extends AccountTestSupport {
     @Test
     public void aRoomRedEnvelopeSentByAUserWithAnAvatarShowsItsBannerAndTappingItEntersTheRoom() throws Exception {
         Home.Room room = server.home().createRoom(other, "Olga's room");
-        live = new TRTCVoiceRoom(client(other.id, "Olga")); // Olga has her room open
-        live.createRoom(room.id, new TRTCVoiceRoomDef.RoomParam(), null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity a = start();
+        MainActivity a = homeWithOlgasRoomOpen(room);
         java.io.File avatar = java.io.File.createTempFile("ivan", ".png");
         try (java.io.OutputStream out = new java.io.FileOutputStream(avatar)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -290,9 +295,7 @@ public class AppShellTest extends AccountTestSupport {
         Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", avatar.toURI().toString());
         server.home().setCoins(ivan.id, 1000);
         String body = "{\"roomId\":\"" + room.id + "\",\"amount\":600,\"count\":3}"; // Ivan, in Olga's room, sends a red envelope
-        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "red-envelope/room/send"))
-                .header("token", server.accounts().issueToken(ivan)).POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build(),
-                java.net.http.HttpResponse.BodyHandlers.discarding());
+        post(ivan, "red-envelope/room/send", body);
         View banner = MiniRoomFloatView.getInstance().getView();
         SVGAImageView movie = banner.findViewById(R.id.anim_bg_gift);
         for (int i = 0; i < 300 && !movie.isAnimating(); i++) {
