@@ -187,7 +187,7 @@ public class VoiceRoomScreenTest {
         room.mBinding.btnRoomFollow.performClick();
         until(room, () -> entry.server.home().room(entry.room.id).followers.contains(entry.me.id));
         room.mBinding.btnShare.performClick();
-        until(room, () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() // the daily check-in may show after it
+        until(room, () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() // a start dialog may show after it
                 && texts(d.getWindow().getDecorView()).contains(room.getString(R.string.share_platform_link))));
     }
 
@@ -320,7 +320,7 @@ public class VoiceRoomScreenTest {
     public void aGiftThatFillsTheRocketsFirstLevelShowsItsReward() throws Exception {
         entry.server.gifts().addRocketScore(entry.room.id, entry.owner.id, Gifts.ROCKET_LEVELS[0] - 10); // earlier gifts
         sendRoseToTheOwner(); // 10 coins of 100
-        // The reward among the dialogs shown: the start's daily check-in may show after it.
+        // The reward among the dialogs shown: a start dialog may show after it.
         Predicate<Dialog> withClose = d -> d.isShowing() && d.findViewById(R.id.tv_rocket_close) != null;
         until(room, () -> ShadowDialog.getShownDialogs().stream().anyMatch(withClose));
         Dialog reward = ShadowDialog.getShownDialogs().stream().filter(withClose).findFirst().get();
