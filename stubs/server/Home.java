@@ -69,7 +69,7 @@ public final class Home {
         r.ownerCode = owner.code;
         r.name = name;
         r.countryCode = owner.countryCode == null ? "" : owner.countryCode;
-        r.areaCode = owner.areaCode == null ? "" : owner.areaCode;
+        r.areaCode = owner.areaCode;
         r.createdTime = Long.parseLong(r.id);
         rooms.add(r);
         return r;

@@ -185,7 +185,7 @@ public final class HomeRoutes {
             Map<String, Object> banner = new LinkedHashMap<>();
             banner.put("userAvatar", u.avatar == null ? "" : u.avatar);
             banner.put("content", content);
-            banner.put("areaCode", u.areaCode == null ? "" : u.areaCode);
+            banner.put("areaCode", u.areaCode);
             GiftRoutes.toUsers(a.signedIn(), "USER_SPEAK_MSG", banner);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", b.id);
