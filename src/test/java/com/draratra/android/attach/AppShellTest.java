@@ -52,7 +52,6 @@ import app.belderen.MiniRoomFloatView;
 import app.core.AppHolder;
 import app.core.RoomEntryManager;
 import app.svga.CacheType;
-import com.draratra.android.ui.activity.AccountLoginActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import server.Accounts;
 import server.Home;
@@ -176,11 +175,7 @@ public class AppShellTest extends AccountTestSupport {
         me.gender = "1";
         me.birthday = "2000-1-1";
         me.password = "secret123";
-        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
-        type(login, R.id.et_account, me.code);
-        type(login, R.id.et_password, "secret123");
-        click(login, R.id.btn_login); // the app takes my area from the login's answer
-        waitFor("the home", login::isFinishing);
+        logIn(me, "secret123"); // the app takes my area from the login's answer
         start();
         View banner = MiniRoomFloatView.getInstance().getView();
         Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");

@@ -66,13 +66,7 @@ public class MomentJobsTest extends AccountTestSupport {
         ((java.util.Map<?, ?>) clicks.get(null)).clear();
         me = server.accounts().create("phone", "100", "password1", "Me Myself", "");
         other = server.accounts().create("phone", "200", "pw", "Olga", "");
-        // signed in through the login screen: the moment screens know their own author from what it saves
-        com.draratra.android.ui.activity.AccountLoginActivity login = Robolectric.buildActivity(
-                com.draratra.android.ui.activity.AccountLoginActivity.class).setup().get();
-        type(login, R.id.et_account, me.code);
-        type(login, R.id.et_password, "password1");
-        click(login, R.id.btn_login);
-        waitFor("the login", login::isFinishing);
+        logIn(me, "password1"); // the moment screens know their own author from what the login saves
     }
 
     @After

@@ -173,4 +173,13 @@ public abstract class AccountTestSupport {
         UserModelManager.getInstance().setUserModel(model);
         return model;
     }
+
+    /** Signs the account in on the account login screen, as a user does: the app keeps what the login answers. */
+    protected void logIn(server.Accounts.User user, String password) {
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(login, com.draratra.android.R.id.et_account, user.code);
+        type(login, com.draratra.android.R.id.et_password, password);
+        click(login, com.draratra.android.R.id.btn_login);
+        waitFor("the login", login::isFinishing);
+    }
 }
