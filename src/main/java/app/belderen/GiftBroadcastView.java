@@ -252,6 +252,7 @@ public class GiftBroadcastView extends FrameLayout implements GiftMessageQueue.M
             return;
         this.giftData = gift;
         playAnimation(true);
+        svgaBg.setVisibility(VISIBLE);
 
         if (this.giftData != null && TextUtils.equals(this.giftData.getGiftType(), TYPE_LUCKY)) {
             clGift.setVisibility(GONE);

@@ -280,9 +280,19 @@ public class AppShellTest extends AccountTestSupport {
     }
 
     @Test
-    public void aRoomRedEnvelopeSentByAUserWithAnAvatarShowsItsBannerAndTappingItEntersTheRoom() throws Exception {
+    public void aRoomRedEnvelopeSentByAUserWithAnAvatarAfterAWorldBroadcastShowsItsMovieAndTappingItEntersTheRoom() throws Exception {
+        me.gender = "1";
+        me.birthday = "2000-1-1";
+        me.password = "secret123";
+        logIn(me, "secret123"); // the app takes my area from the login's answer
         Home.Room room = server.home().createRoom(other, "Olga's room");
         MainActivity a = homeWithOlgasRoomOpen(room);
+        assertEquals(MainActivity.class.getName(), nextStarted(a)); // the login opened the home
+        View banner = MiniRoomFloatView.getInstance().getView();
+        server.home().setCoins(other.id, 1000);
+        post(other, "user-speak/publish", "{\"content\":\"Hi from Olga\"}"); // Olga, of my area, broadcasts first
+        until(a, () -> "Hi from Olga".equals(((TextView) banner.findViewById(R.id.tv_broadcast_content)).getText().toString()));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the broadcast's banner runs out
         java.io.File avatar = java.io.File.createTempFile("ivan", ".png");
         try (java.io.OutputStream out = new java.io.FileOutputStream(avatar)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -291,13 +301,12 @@ public class AppShellTest extends AccountTestSupport {
         server.home().setCoins(ivan.id, 1000);
         String body = "{\"roomId\":\"" + room.id + "\",\"amount\":600,\"count\":3}"; // Ivan, in Olga's room, sends a red envelope
         post(ivan, "red-envelope/room/send", body);
-        View banner = MiniRoomFloatView.getInstance().getView();
         SVGAImageView movie = banner.findViewById(R.id.anim_bg_gift);
         for (int i = 0; i < 300 && !movie.isAnimating(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // up for 4.2 s while Ivan's avatar loads
             Thread.sleep(20);
         }
-        assertTrue(movie.isAnimating() && banner.getVisibility() == View.VISIBLE);
+        assertTrue(movie.isAnimating() && movie.isShown());
         assertEquals("600", movie.externalGetSVGADrawable().getDynamicItem().getDynamicText().get("key_number"));
         movie.performClick();
         confirm();
