@@ -130,6 +130,14 @@ public class AppShellTest extends AccountTestSupport {
         return start();
     }
 
+    /** I sign in on the account login screen: the app takes my area from the login's answer. */
+    private void logInToMyArea() {
+        me.gender = "1";
+        me.birthday = "2000-1-1";
+        me.password = "secret123";
+        logIn(me, "secret123");
+    }
+
     /** Opens the settings over the home, taps the gift-ribbon switch and goes back. */
     private void tapRibbonSwitchInSettings() {
         home.pause();
@@ -172,10 +180,7 @@ public class AppShellTest extends AccountTestSupport {
 
     @Test
     public void aWorldBroadcastShowsOverTheHomeOfUsersInThePublishersAreaOnly() throws Exception {
-        me.gender = "1";
-        me.birthday = "2000-1-1";
-        me.password = "secret123";
-        logIn(me, "secret123"); // the app takes my area from the login's answer
+        logInToMyArea();
         start();
         View banner = MiniRoomFloatView.getInstance().getView();
         Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");
@@ -281,10 +286,7 @@ public class AppShellTest extends AccountTestSupport {
 
     @Test
     public void aRoomRedEnvelopeSentByAUserWithAnAvatarAfterAWorldBroadcastShowsItsMovieAndTappingItEntersTheRoom() throws Exception {
-        me.gender = "1";
-        me.birthday = "2000-1-1";
-        me.password = "secret123";
-        logIn(me, "secret123"); // the app takes my area from the login's answer
+        logInToMyArea();
         Home.Room room = server.home().createRoom(other, "Olga's room");
         MainActivity a = homeWithOlgasRoomOpen(room);
         assertEquals(MainActivity.class.getName(), nextStarted(a)); // the login opened the home
