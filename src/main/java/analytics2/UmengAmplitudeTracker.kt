@@ -63,8 +63,8 @@ class UmengAmplitudeTracker : AnalyticsTracker {
      */
     fun addCommonParams(data: Map<String, String>) {
         val userModel = UserModelManager.getInstance().getUserModel()
-        val userId = userModel.userId.toString()
-        val userName = userModel.userName?:""
+        val userId = userModel?.userId.toString()
+        val userName = userModel?.userName?:""
         (data as MutableMap<String?, String>).put("userName", userName)
         data.put("userId", userId + "")
         data.put("deviceId", "" + DeviceUtils.getDeviceId())
