@@ -17,7 +17,7 @@ class UmengTracker : AnalyticsTracker{
      * keys the caller set.
      */
     private fun addCommonParams(data: Map<String, String>) {
-        val userId = UserModelManager.getInstance().getUserModel().userId.toString()
+        val userId = UserModelManager.getInstance().getUserModel()?.userId.toString()
         (data as MutableMap<String, String>).put("userId", userId + "")
         data.put("deviceId", "" + DeviceUtils.getDeviceId())
         data.put("versionName", "1.1.0")
