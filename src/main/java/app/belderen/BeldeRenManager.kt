@@ -84,6 +84,8 @@ class BeldeRenManager : Application.ActivityLifecycleCallbacks {
         MiniRoomFloatView.getInstance().also {
             it.setLayoutParams(defaultLayoutParams)
             it.attachToActivity(activity)
+            // Leaving the previous activity's frame detached the banner from the gift queue.
+            it.view?.register()
             // A fresh listener is set on every attach, replacing the previous one.
             it.setMagnetListener(MagnetStateListener())
         }
@@ -106,7 +108,11 @@ class BeldeRenManager : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) = Unit
 
     override fun onActivityResumed(activity: Activity) {
-        isInBlackList(activity)
+        if (isInBlackList(activity)) {
+            MiniRoomFloatView.getInstance().detachFromActivity(activity)
+        } else {
+            attach(activity)
+        }
     }
 
     override fun onActivityStopped(activity: Activity) = Unit

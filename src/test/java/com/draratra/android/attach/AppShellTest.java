@@ -34,6 +34,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLa
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import app.belderen.GiftMessageQueue;
 import app.belderen.MiniRoomFloatView;
 import app.core.AppHolder;
 import app.core.RoomEntryManager;
@@ -73,6 +75,10 @@ public class AppShellTest extends AccountTestSupport {
         signInAs(me);
         TRTCVoiceRoom.destroySharedInstance();
         MiniRoomFloatView.getInstance().setView(null); // an earlier test's home left its banner
+        // The gift queue is the app's singleton: an earlier test's home can leave it holding messages,
+        // and its next dispatch went with that test's main looper.
+        ReflectionHelpers.<java.util.List<?>>getField(GiftMessageQueue.getInstance(), "queue").clear();
+        ReflectionHelpers.<java.util.concurrent.atomic.AtomicBoolean>getField(GiftMessageQueue.getInstance(), "isRunning").set(false);
     }
 
     @After
