@@ -219,7 +219,14 @@ public class GiftBroadcastView extends FrameLayout implements GiftMessageQueue.M
                                         @Override
                                         public void onLoadCleared(@Nullable Drawable placeholder) {
                                         }
+
+                                        @Override
+                                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                            SVGASinglePlayerManager.Companion.getInstance().playAssetWithDynamicItem(getContext(), svgaBg,"vip/anim_room_redenvelope.svga", 1,dynamicEntity);
+                                        }
                                     });
+                        } else {
+                            SVGASinglePlayerManager.Companion.getInstance().playAssetWithDynamicItem(getContext(), svgaBg,"vip/anim_room_redenvelope.svga", 1,dynamicEntity);
                         }
 
 
@@ -384,10 +391,10 @@ public class GiftBroadcastView extends FrameLayout implements GiftMessageQueue.M
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
                                     //设置房间密码
-                                    if(giftData != null && TextUtils.equals(giftData.getGiftType(),TYPE_ROOM_REDENVELOPE)
-                                    && giftData.getGiftId() > 0){
-                                        AppConstants.lastRoomPassword = String.valueOf(giftData.getGiftId());
-                                        AppConstants.lastRoomTitle = giftData.getRoomId();
+                                    if(gift != null && TextUtils.equals(gift.getGiftType(),TYPE_ROOM_REDENVELOPE)
+                                    && gift.getGiftId() > 0){
+                                        AppConstants.lastRoomPassword = String.valueOf(gift.getGiftId());
+                                        AppConstants.lastRoomTitle = gift.getRoomId();
                                     }
                                     RoomEntryManager.getInstance().requestAudioPermissionAndEnter(getContext(), gift.getRoomId(), null);
                                 }

@@ -323,4 +323,21 @@ public class AppShellTest extends AccountTestSupport {
         assertEquals(VoiceRoomAudienceActivity.class.getName(), nextStarted(a));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
     }
+
+    @Test
+    public void aRoomRedEnvelopeSentByAUserWithoutAnAvatarShowsItsMovie() throws Exception {
+        Home.Room room = server.home().createRoom(other, "Olga's room");
+        homeWithOlgasRoomOpen(room);
+        View banner = MiniRoomFloatView.getInstance().getView();
+        Accounts.User ivan = server.accounts().create("phone", "+300", "pw", "Ivan", "");
+        server.home().setCoins(ivan.id, 1000);
+        post(ivan, "red-envelope/room/send", "{\"roomId\":\"" + room.id + "\",\"amount\":600,\"count\":3}");
+        SVGAImageView movie = banner.findViewById(R.id.anim_bg_gift);
+        for (int i = 0; i < 300 && !movie.isAnimating(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(20);
+        }
+        assertTrue(movie.isAnimating() && movie.isShown());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the banner runs out and the queue goes idle
+    }
 }
