@@ -157,8 +157,8 @@ public class FragmentHomeRoomBindingImpl extends FragmentHomeRoomBinding impleme
     }
 
     public final boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
-        // Only hasOnlineRoom changes mark the binding dirty. Other field ids return false.
-        if (fieldId == BindingIds.hasOnlineRoom) {
+        // Changes reported for all properties or for hasOnlineRoom mark the binding dirty. Other field ids return false.
+        if (fieldId == BindingIds._all || fieldId == BindingIds.hasOnlineRoom) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -294,6 +294,16 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void theHeaderSwapsMyRoomIconForTheChattingStripOnceSomeoneIsOnAMic() {
+        MainActivity a = start();
+        app.binding.FragmentHomeRoomBinding b = home(a).getBinding();
+        until(a, () -> server.last("chat-together/list") != null && b.avatarImage.getVisibility() == View.VISIBLE);
+        server.home().createRoom(other, "Chatty").onMic.add(other.id);
+        b.getViewModel().getOnlineRoomList(); // as the who-is-chatting list's refresh does
+        until(a, () -> b.banner.getVisibility() == View.VISIBLE && b.avatarImage.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void broadcastTabListsWorldBroadcastsNewestFirst() {
         server.home().setCoins(other.id, 1000);
         server.home().publish(other.id, "Hello world");
