@@ -61,6 +61,14 @@ public class RenderScriptBlur implements Blur {
             blurScript.setRadius(blurRadius);
         }
 
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
