@@ -54,6 +54,14 @@ public class RenderScriptBlurFallback implements Blur {
         // RS blur radius only supports values in (0, 25].
         blurScript.setRadius(blurRadius);
 
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
+        }
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
