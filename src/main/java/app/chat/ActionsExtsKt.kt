@@ -143,13 +143,13 @@ fun Route.navigate(context: Context?, block: ((Intent) -> Unit)? = null) {
         is Route.BrowsePhoto -> {
             intent.setAction("com.draratra.tool.browse.image").setPackage(context.packageName)
                 .putExtra("imageList", arrayListOf(route.photo)).putExtra("imageIndex", 0)
-            if (context is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
         is Route.BrowsePhotos -> {
             intent.setAction("com.draratra.tool.browse.image")
                 .putExtra("imageList", ArrayList(route.photos)).putExtra("imageIndex", route.startIndex)
-            if (context is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
         is Route.BrowseAppWeb -> {
