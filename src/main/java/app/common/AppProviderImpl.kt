@@ -198,7 +198,7 @@ class AppProviderImpl : ContextProvider {
         val file: File = File(filePath)
 
         uploadTask = transferManager.upload(
-            "YOUR_COS_BUCKET", file.name, file.path, null // requestHeaders 是初始化请求头，如果不知道有什么用，则不用设置
+            "YOUR_COS_BUCKET", fileName.ifBlank { file.name }, file.path, null // requestHeaders 是初始化请求头，如果不知道有什么用，则不用设置
         )?.also { it.setTransferStateListener(::onUploadState) }
 
         // 设置上传分块的进度回调
@@ -226,6 +226,7 @@ class AppProviderImpl : ContextProvider {
                 }
                 serviceException?.let {
                     it.printStackTrace()
+                    onFail.invoke(it.statusCode, it.message ?: "")
                 }
             }
         })
@@ -280,7 +281,7 @@ class AppProviderImpl : ContextProvider {
     ): Dialog? {
         return MessageDialog.Builder(getCurrentActivity())
             .setListener(ConfirmListener(callback))
-            .setCancelable(false)
+            .setCancelable(cancelable)
             .also {
                 // Each text is applied only when given. A null keeps the builder's default.
                 title?.let { t -> it.setTitle(t) }

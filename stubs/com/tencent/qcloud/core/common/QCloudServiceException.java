@@ -3,7 +3,13 @@
 package com.tencent.qcloud.core.common;
 
 public class QCloudServiceException extends Exception {
+    private int statusCode;
+
     public QCloudServiceException(String message) {
         super(message);
+    }
+
+    public int getStatusCode() {
+        return statusCode;
     }
 }
