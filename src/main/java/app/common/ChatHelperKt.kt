@@ -4,6 +4,8 @@ package app.common
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -77,7 +79,11 @@ fun V2TIMMessage?.getMessageSummary(default: CharSequence = "[unknown message]")
     if (elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
         // The summary keys on customType only, so a payload carrying just businessID falls back to
         // default.
-        val jsonObject = JsonParser().parse(this.customElem.data.decodeToString()).asJsonObject
+        val jsonElement = JsonParser().parse(this.customElem.data.decodeToString())
+        if (!jsonElement.isJsonObject) {
+            return default
+        }
+        val jsonObject = jsonElement.asJsonObject
         if (jsonObject.has("customType")) {
             val customType = jsonObject.get("customType")?.asString
             return when (customType) {
@@ -117,9 +123,11 @@ fun showDialogFragment(
     }
 
     dismissAction?.let { action ->
-        dialogFragment.dialog?.setOnDismissListener {
-            action.invoke()
-        }
+        dialogFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations) {
+                action.invoke()
+            }
+        })
     }
 
     // A random tag, e.g. "<millis>-4821", lets several dialogs of the same class coexist in the
