@@ -89,7 +89,7 @@ public class DateUtils2 {
     // 方法来计算年龄
     public static int getAge(Date birthDay) {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) {
+        if (cal.getTime().before(birthDay)) {
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
         }
@@ -205,7 +205,7 @@ public class DateUtils2 {
         String minResult;
         if (min < 10) {
             minResult = "0" + min;
-        } else if (sec <= 10 && sec < 60) {
+        } else if (min >= 10 && min < 60) {
             minResult = "" + min;
         } else {
             minResult = ">60";
