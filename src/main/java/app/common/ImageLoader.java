@@ -297,8 +297,7 @@ public class ImageLoader {
                     .with(ctx)
                     .load(bytes)
                     .dontAnimate()
-                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .transform(new RoundedCorners(round))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(round))
                     .placeholder(DEFAULT_PLACEHOLDER)
                     .placeholder(DEFAULT_PLACEHOLDER)
                     .error(DEFAULT_PLACEHOLDER)
@@ -336,8 +335,7 @@ public class ImageLoader {
                     .with(ctx)
                     .load(model)
                     .dontAnimate()
-                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .transform(new RoundedCorners(round))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(round))
                     .into(iv);
         } catch (Exception e) {
             e.printStackTrace();
@@ -603,6 +601,20 @@ public class ImageLoader {
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (bis != null) {
+                    bis.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
