@@ -1,6 +1,7 @@
 package app.common;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -128,6 +129,9 @@ public class StringUtils {
         final ArrayList<Object> list = new ArrayList<>();
         final String[] splits = string.split(LIST_SEPARATOR);
         for (String str : splits) {
+            if (str.isEmpty()) {
+                continue;
+            }
             Object object = str;
             if (str.charAt(0) == 'M') {
                 object = deserializeMap(str);
@@ -220,6 +224,7 @@ public class StringUtils {
                 languagetag = "ur-PK";
                 break;
             case "id":
+            case "in":
                 languagetag = "id-ID";
                 break;
             case "ar":
@@ -272,7 +277,7 @@ public class StringUtils {
             return AppGlobals.appContext.getResources().getColor(color);
         }catch (Exception e){
         }
-        return android.R.color.black;
+        return Color.BLACK;
     }
 
     public static ColorStateList getColorStateListSafe(int color){
@@ -375,7 +380,7 @@ public class StringUtils {
             return webUrl;
         }
         //  删除原 URL 的主机部分，只保留路径部分
-        String path = webUrl.replaceFirst("https://[^/]+", "");
+        String path = webUrl.replaceFirst("https?://[^/]+", "");
         return TextBuilder.concat(domainUrl, path);
     }
 
@@ -408,15 +413,15 @@ public class StringUtils {
 
         int byteCount = 0;
         int length = 0;
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
-            String charStr = Character.toString(c);
+        for (int i = 0; i < str.length(); i += Character.charCount(str.codePointAt(i))) {
+            int c = str.codePointAt(i);
+            String charStr = new String(Character.toChars(c));
             byte[] charBytes = charStr.getBytes(StandardCharsets.UTF_8);
             int charByteCount = charBytes.length;
 
             if (byteCount + charByteCount <= maxBytes) {
                 byteCount += charByteCount;
-                length = i + 1;
+                length = i + Character.charCount(c);
             } else {
                 break;
             }
