@@ -84,7 +84,7 @@ public class CosClientFactory {
         // milliseconds.
         return new CosXmlServiceConfig.Builder()
                 .setRegion(region)
-                .setDebuggable(true)
+                .setDebuggable(debugEnabled)
                 .isHttps(true)
                 .enableQuic(enableQuic)
                 .setConnectionTimeout(10000)
