@@ -35,7 +35,7 @@ public class MicDurationTimer {
         this.scheduler = Executors.newScheduledThreadPool(1);
     }
 
-    public void start() {
+    public synchronized void start() {
         if (!running) {
             startTime = System.currentTimeMillis();
             running = true;
@@ -53,20 +53,22 @@ public class MicDurationTimer {
         
         // 每10分钟执行一次任务
         scheduler.scheduleAtFixedRate(() -> {
-            if (running && !muted) {
-                long now = System.currentTimeMillis();
-                // Whole seconds only. Resetting startTime to now drops the remainder, e.g. 599.8 s
-                // counts as 599 and the 0.8 s is lost.
-                long duration = (now - startTime) / 1000;
-                totalSeconds += duration;
-                startTime = now; // 重置开始时间
-                reportDuration(duration);
+            synchronized (MicDurationTimer.this) {
+                if (running && !muted) {
+                    long now = System.currentTimeMillis();
+                    // Whole seconds only. Resetting startTime to now drops the remainder, e.g. 599.8 s
+                    // counts as 599 and the 0.8 s is lost.
+                    long duration = (now - startTime) / 1000;
+                    totalSeconds += duration;
+                    startTime = now; // 重置开始时间
+                    reportDuration(duration);
+                }
             }
         }, 10, 10, TimeUnit.MINUTES);
     }
 
 
-    public void stop() {
+    public synchronized void stop() {
         if (running) {
             if (!muted) {
                 long now = System.currentTimeMillis();
@@ -78,7 +80,7 @@ public class MicDurationTimer {
         }
     }
 
-    public void setMuted(boolean muted) {
+    public synchronized void setMuted(boolean muted) {
         // While not running, the muted flag is left unchanged.
         if (running) {
             // Only changes of state matter. Muting banks the current slice, and unmuting restarts
@@ -96,7 +98,7 @@ public class MicDurationTimer {
         }
     }
 
-    public final void accumulate() {
+    public final synchronized void accumulate() {
         if (running && !muted) {
             long now = System.currentTimeMillis();
             long duration = (now - startTime) / 1000;
