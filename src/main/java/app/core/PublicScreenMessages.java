@@ -139,6 +139,7 @@ public final class PublicScreenMessages {
             // false. When no value is stored it defaults to true.
             if (MMKV.defaultMMKV().decodeBool("switch_gift_message", true)) {
                 VoiceRoomGiftDataBean giftMsg = IMProtocol.getGiftCustomMsg(message);
+                if (giftMsg == null) return;
                 MsgEntity<VoiceRoomGiftDataBean> giftMsgEntity = new MsgEntity<>();
                 giftMsgEntity.userId = giftMsg.getGiftGiveUserId();
                 giftMsgEntity.userName = giftMsg.getGiftGiveUserName();
