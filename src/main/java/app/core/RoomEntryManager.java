@@ -314,7 +314,7 @@ public final class RoomEntryManager {
                             return;
                         }
 
-                        if (VoiceRoomManager.getInstance().getVoiceRoomService() != null && VoiceRoomManager.getInstance().getVoiceRoomService().d().isInRoom()) {
+                        if (VoiceRoomManager.getInstance().getVoiceRoomService() != null && VoiceRoomManager.getInstance().getVoiceRoomService().d() != null && VoiceRoomManager.getInstance().getVoiceRoomService().d().isInRoom()) {
                             if (!VoiceRoomManager.getInstance().isSameRoom(roomId)) {
 
                                 // Same order as the exit path above: server exit, local doExit,
@@ -636,7 +636,7 @@ public final class RoomEntryManager {
             public void onFail(Exception e) {
                 // DataException failures show the error data's text, other failures the exception
                 // message.
-                ToastUtils2.showError(e instanceof DataException ? ((DataException) e).getData().toString() : e.getMessage());
+                ToastUtils2.showError(e instanceof DataException && ((DataException) e).getData() != null ? ((DataException) e).getData().toString() : e.getMessage());
             }
 
             public void onSucceed(Object data) {
@@ -658,7 +658,7 @@ public final class RoomEntryManager {
             }
 
             public void onSucceed(HttpData<Boolean> data) {
-                if (data != null && (Boolean) data.getData()) {
+                if (data != null && Boolean.TRUE.equals(data.getData())) {
                     if (finishListener != null) {
                         finishListener.onLeaveRoomCallback(true, targetRoomId, "");
                     }
