@@ -3,6 +3,8 @@ package app.core;
 import com.tencent.qcloud.core.auth.Utils;
 import com.tencent.qcloud.core.http.QCloudHttpRequest;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -28,7 +30,7 @@ public class SignatureBuilder {
             if (entry.getValue().isEmpty() || "authorization".equalsIgnoreCase(entry.getKey())) continue;
             String name = entry.getKey().toLowerCase(Locale.ROOT);
             headers.add(name);
-            headerValues.put(name, entry.getValue().get(0));
+            headerValues.put(name, urlEncode(entry.getValue().get(0)));
         }
         TreeMap<String, String> paramValues = new TreeMap<>();
         String query = request.url().getQuery();
@@ -60,6 +62,14 @@ public class SignatureBuilder {
             builder.append(entry.getKey()).append('=').append(entry.getValue());
         }
         return builder.toString();
+    }
+
+    private static String urlEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String sha1Hex(String text) {
