@@ -124,8 +124,8 @@ object UrlImageDrawableCacheManager {
     fun printGiftUrlCacheSize() {
         Logger.info("###### clearGiftUrlCache 调用了生命周期  #######${keyCache.size}")
         var totalSize = 0
-        // keyCache is iterated but never emptied, so the second log shows the same count as the
-        // first and a later call walks the same keys again, each adding 0 bytes.
+        // keyCache is emptied after the second log, so a later call walks only gift keys cached
+        // since then.
         for ((cacheKey) in keyCache) {
             val result = removeResourceDrawable(cacheKey)
             totalSize += result
@@ -133,6 +133,7 @@ object UrlImageDrawableCacheManager {
         // Integer division truncates. Two 4 MB bitmaps give 8388608 bytes and 8 MB, but 1.5 MB
         // shows as 1 MB.
         Logger.info("###### clearGiftUrlCache 调用了生命周期  #######resource count=${keyCache.size}, totalSize=$totalSize bytes, ==> ${totalSize / 1024 / 1024} MB")
+        keyCache.clear()
     }
 
     fun cacheIconDrawable(cacheKey: String?, resource: Drawable) {
