@@ -46,10 +46,7 @@ data class DynamicEntity(
     }
 
     override fun hashCode(): Int {
-        var result = dynamicId.hashCode() * 31
-        result += content.hashCode() * 31
-        result += userInfo.userId.hashCode() * 31
-        return result
+        return dynamicId.hashCode()
     }
 
     override fun toString(): String {
