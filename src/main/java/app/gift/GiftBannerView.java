@@ -35,6 +35,7 @@ public class GiftBannerView {
     public Runnable hideTask;
     public AnimatorSet comboAnimator;
     public int lastCombo = 0;
+    private ObjectAnimator slideOutAnimator;
 
     public GiftBannerView(View view) {
         mView = view;
@@ -63,9 +64,10 @@ public class GiftBannerView {
 
         // A pending hideTask means the banner is still up, so only the hide is postponed; sender
         // details are bound only in slideIn, so they refresh only after the banner was hidden.
-        if (hideTask != null) {
+        if (hideTask != null && (slideOutAnimator == null || !slideOutAnimator.isRunning())) {
             handler.removeCallbacks(hideTask);
         } else {
+            lastCombo = 0;
             slideIn();
         }
 
@@ -115,17 +117,31 @@ public class GiftBannerView {
         ObjectAnimator out = ObjectAnimator.ofFloat(mView, "translationX", 0, -mView.getWidth());
         out.setDuration(SLIDE_DURATION_MS);
         out.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 mView.setVisibility(View.GONE);
                 // Clearing hideTask once hidden makes the next showGift slide in again.
                 hideTask = null;
             }
         });
+        slideOutAnimator = out;
         out.start();
     }
 
     private void slideIn() {
+        if (slideOutAnimator != null && slideOutAnimator.isRunning()) {
+            slideOutAnimator.cancel();
+        }
         mView.setVisibility(View.VISIBLE);
 
         // 安全加载数据
