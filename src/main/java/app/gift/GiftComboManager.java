@@ -45,6 +45,7 @@ public class GiftComboManager {
      * syncCount, while the same gift adds syncCount.
      */
     public void recordGift(String userId, String giftId, int syncCount) {
+        synchronized (combos) {
         GiftCombo combo = combos.get(userId);
 
         long now = System.currentTimeMillis();
@@ -67,6 +68,7 @@ public class GiftComboManager {
         combos.put(userId, combo);
 
         LogUtils.i("TXRoomService 当前应该做:" + userId + " is sending gift " + giftId + " with combo " + combo.getCount());
+        }
 
     }
 
