@@ -13,10 +13,11 @@ class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.FitType?) -> Un
     ) {
         try {
             // The second argument is always null.
-            callback(resource, null)
-            // Recycled right after the callback returns, so the callback must not keep the bitmap
-            // or use it later.
-            resource.recycle()
+            val copy = resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false)
+            callback(copy, null)
+            // The callback gets a copy that is recycled right after it returns, so the callback
+            // must not keep the bitmap or use it later.
+            copy.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
