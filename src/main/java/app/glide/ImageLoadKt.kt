@@ -91,17 +91,17 @@ fun View.setBackgroundFromUrl(url: String?, @v_2 placeholder: Int) {
 }
 
 fun View.setBackgroundFromDrawable(drawable: Drawable?, @v_2 placeholder: Int) {
-    Glide.with(this.context).asFile().load(drawable)
+    Glide.with(this.context).asDrawable().load(drawable)
         .placeholder(placeholder)
         .error(placeholder)
         .into(
-            object : e_2<File>() {
-                override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
+            object : e_2<Drawable>() {
+                override fun onResourceReady(bitmap: Drawable, transition: f_2<in Drawable>?) {
                     if ((context as? d_2)?.run {
                             isFinishing || isDestroyed
                         } != true) {
                         this@setBackgroundFromDrawable.background =
-                            Drawable.createFromPath(bitmap.path)
+                            bitmap
                     }
                 }
 
