@@ -752,7 +752,7 @@ public class UserCenterBinding extends MineFragmentBinding implements ClickHandl
                 // This replaces any host drawable chosen above, whenever isAgency is true.
                 tagDrawable = AppCompatResources.getDrawable(this.agencyTagImage.getContext(), R.drawable.ic_agency_tag);
             }
-            tagVisible = viewModelIsAgencyGet ? viewModelIsHostGet : false;
+            tagVisible = viewModelIsAgencyGet || viewModelIsHostGet;
         } else {
             tagDrawable = null;
         }

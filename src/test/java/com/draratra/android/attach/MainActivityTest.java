@@ -265,6 +265,22 @@ public class MainActivityTest extends AccountTestSupport {
     }
 
     @Test
+    public void theMineTabShowsAHostItsHostTag() {
+        me.roles.add("GUILD_HOST");
+        MainActivity a = start();
+        a.selectTab(3);
+        until(a, () -> texts(a).stream().anyMatch(t -> t.contains(me.code)));
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.draratra.main.view.UserCenterFragment) {
+                View tag = ((app.main.ui.UserCenterBinding) ((com.draratra.main.view.UserCenterFragment) f).getBinding()).agencyTagImage;
+                until(a, () -> tag.getVisibility() == View.VISIBLE);
+                return;
+            }
+        }
+        fail("no mine tab");
+    }
+
+    @Test
     public void createMyRoomFromTheMineTab() {
         MainActivity a = start();
         homeTab(a, 1);
