@@ -44,7 +44,8 @@ class PickImagesContract : ActivityResultContract<Int, List<String>>() {
         // the app's own selector, and parseResult reads paths from its "imageList" extra when
         // present.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityResultContracts.PickMultipleVisualMedia(maxSelect)
+            (if (maxSelect <= 1) ActivityResultContracts.PickVisualMedia()
+            else ActivityResultContracts.PickMultipleVisualMedia(maxSelect))
                 .createIntent(
                     context,
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),

@@ -177,6 +177,16 @@ public class MomentJobsTest extends AccountTestSupport {
     }
 
     @Test
+    public void theNinthImageIsPickedAlone() throws Exception {
+        MainActivity a = momentsTab();
+        a.findViewById(R.id.iv_publish_dynamic).performClick();
+        PublishMomentActivity p = next(a, PublishMomentActivity.class);
+        pick(p, images(8));
+        pick(p, images(1)); // one image left to pick: the picker opens for a single one
+        assertEquals(9, find(p.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
     public void hiddenMomentLeavesTheFeedAndReportAndDeleteReachTheServer() {
         Moments.Post hidden = server.moments().publish(other.id, "Buy cheap coins", List.of());
         MainActivity a = momentsTab();
