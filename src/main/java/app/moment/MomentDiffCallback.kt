@@ -11,6 +11,9 @@ class MomentDiffCallback : DiffUtil.ItemCallback<DynamicCommentEntity>() {
     override fun areContentsTheSame(oldItem: DynamicCommentEntity, newItem: DynamicCommentEntity): Boolean {
         return oldItem.createdTime == newItem.createdTime
                 && oldItem.replyUserBase?.userId == newItem.replyUserBase?.userId
+                && oldItem.replyUserBase?.avatar == newItem.replyUserBase?.avatar
+                && oldItem.replyUserBase?.nickname == newItem.replyUserBase?.nickname
+                && oldItem.replyUserBase?.gender == newItem.replyUserBase?.gender
     }
 
     /**
