@@ -147,7 +147,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public void setTextViewColorId(int viewId, int colorId) {
         TextView view = getView(viewId);
-        view.setTextColor(colorId);
+        view.setTextColor(view.getResources().getColor(colorId));
     }
 
     public void setTextViewBackgroundColor(int viewId, int colorResource) {
