@@ -65,6 +65,8 @@ class DailySignAdapter(
             } else {
                 holder.findTextViewById(R.id.tvGiftNum).visibility = View.VISIBLE
                 holder.findImageViewAt(R.id.imgGift).visibility = View.VISIBLE
+                holder.findTextViewById(R.id.tvGiftNum).text = ""
+                holder.findImageViewAt(R.id.imgGift).setImageDrawable(null)
                 mData.merchandise?.let {
                     it.products?.let {
                         if(it.size>0 && null != it[0].base){
