@@ -47,6 +47,7 @@ class EmojiTabAdapter(
 
         ImageLoader.loadImage(context, mData.cover, holder.findImageViewAt(R.id.imgTab))
 
+        holder.getView<View>(R.id.clRoot).isSelected = isSelected
         holder.getView<View>(R.id.clRoot).setOnClickListener { v -> onTabClick(position, v) }
     }
 }
