@@ -90,6 +90,9 @@ public final class GiftAdapter extends BaseListAdapter<MerchandiseFullBean> {
                 // one is visible depends on selection.
                 ImageLoader.loadImageSimple(picImage.getContext(), bean.products.get(0).base.coverUrl, picImage);
                 ImageLoader.loadImageSimple(animPicImage.getContext(), bean.products.get(0).base.coverUrl, animPicImage);
+            } else {
+                picImage.setImageDrawable(null);
+                animPicImage.setImageDrawable(null);
             }
             if (bean.base != null) {
                 nameText.setText(bean.base.name);
