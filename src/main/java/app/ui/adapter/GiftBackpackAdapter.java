@@ -18,6 +18,8 @@ import com.draratra.android.R;
 import com.draratra.android.ui.bean.GiftbackpackBean;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import app.common.ImageLoader;
 import app.common.StringUtils;
@@ -195,6 +197,20 @@ public final class GiftBackpackAdapter extends BaseListAdapter<GiftbackpackBean>
             // cancel ends the infinite repeat. Removing the entry drops the reference.
             set.cancel();
             animators.remove("animator_set"+position);
+        }
+        // A recycled view may still be pulsing under the key of the position it showed before.
+        if (pulseView != null) {
+            Iterator<Map.Entry<String, AnimatorSet>> it = animators.entrySet().iterator();
+            while (it.hasNext()) {
+                AnimatorSet other = it.next().getValue();
+                for (Animator child : other.getChildAnimations()) {
+                    if (child instanceof ObjectAnimator && ((ObjectAnimator) child).getTarget() == pulseView) {
+                        other.cancel();
+                        it.remove();
+                        break;
+                    }
+                }
+            }
         }
         if (pulseView != null) {
             pulseView.clearAnimation();
