@@ -58,10 +58,12 @@ public final class MedalAdapter extends BaseListAdapter {
         @Override
         public void onBindView(int position) {
             MedalBean item = (MedalBean) MedalAdapter.this.getItem(position);
-            // With an empty cover URL nothing is loaded and medalImage is left untouched. A
-            // recycled holder therefore keeps whatever image it showed before.
+            // With an empty cover URL nothing is loaded and medalImage is cleared, so a
+            // recycled holder does not keep the image it showed before.
             if (!item.getCoverUrl().isEmpty()) {
                 ImageLoader.loadImageSimple(medalImage.getContext(), item.getCoverUrl(), medalImage);
+            } else {
+                medalImage.setImageDrawable(null);
             }
         }
     }
