@@ -51,9 +51,11 @@ public final class MedalAdapter2 extends BaseListAdapter<MedalBean> {
         public void bindView(int position) {
             MedalBean item = getItem(position);
             // getCoverUrl() must not return null, because isEmpty() is called on it directly.
-            // An empty URL skips the load, so the recycled view keeps its earlier image.
+            // An empty URL skips the load and clears the recycled view's earlier image.
             if (!item.getCoverUrl().isEmpty()) {
                 ImageLoader.loadImageSimple(mAddIconView.getContext(), item.getCoverUrl(), mAddIconView);
+            } else {
+                mAddIconView.setImageDrawable(null);
             }
         }
     }
