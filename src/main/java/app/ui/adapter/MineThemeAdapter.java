@@ -52,10 +52,12 @@ public final class MineThemeAdapter extends BaseListAdapter<ThemeMineBean> {
         @Override
         public void bind(int position) {
             ThemeMineBean themeMineBean = (ThemeMineBean) getItem(position);
-            // With a null URL the image is not reloaded, so a recycled row keeps its earlier
+            // With a null URL the image is cleared, so a recycled row does not keep its earlier
             // background.
             if (themeMineBean.roomBgImgUrl != null)
                 ImageLoader.loadRoundedAuto(themeImage.getContext(), themeMineBean.roomBgImgUrl, ScreenUtils.dipToPx(themeImage.getContext(), 10.0F), themeImage);
+            else
+                themeImage.setImageDrawable(null);
             // Only the exact status "WEARING" shows the label. Null or any other value hides it.
             if (themeMineBean.giftStatus != null && TextUtils.equals(themeMineBean.giftStatus, "WEARING")) {
                 usingText.setVisibility(View.VISIBLE);
