@@ -191,8 +191,13 @@ public final class TabAdapter extends BaseListAdapter<String> implements BaseLis
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             refreshLayoutManager();
-            if (selectedPosition > positionStart - itemCount) {
-                setSelectedPosition(positionStart - itemCount);
+            if (selectedPosition >= positionStart + itemCount) {
+                selectedPosition -= itemCount;
+            } else if (selectedPosition >= positionStart) {
+                selectedPosition = Math.min(positionStart, Math.max(getCount() - 1, 0));
+                if (selectedPosition < getCount()) {
+                    notifyItemChanged(selectedPosition);
+                }
             }
         }
     }
