@@ -55,11 +55,13 @@ public final class ThemeAdapter extends BaseListAdapter<MerchandiseFullBean> {
         @Override
         public void bind(int position) {
             MerchandiseFullBean merchandiseFullBean = (MerchandiseFullBean) getItem(position);
-            // Only the first product's cover is shown. With no products the image is not reloaded,
-            // so a recycled row keeps its earlier picture.
+            // Only the first product's cover is shown. With no products the image is cleared,
+            // so a recycled row does not keep its earlier picture.
             if (merchandiseFullBean.products != null && !merchandiseFullBean.products.isEmpty()) {
                 // The corner radius is 10dp converted to pixels for the current screen density.
                 ImageLoader.loadRoundedAuto(themeImage.getContext(), merchandiseFullBean.products.get(0).base.coverUrl, ScreenUtils.dipToPx(themeImage.getContext(), 10.0F), themeImage);
+            } else {
+                themeImage.setImageDrawable(null);
             }
             // TextUtils.equals accepts a null themeType and treats it as "not mine".
             if (TextUtils.equals(themeType, "mine")) {
