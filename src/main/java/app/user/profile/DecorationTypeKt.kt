@@ -7,10 +7,10 @@ package app.user.profile
  */
 fun DecorationType.toDecorationKey(): String = when (this) {
     DecorationType.AvatarFrame -> "frame"
-    DecorationType.Bubble -> "ride"
-    DecorationType.Ride -> "theme"
-    DecorationType.Theme -> "bubble"
-    DecorationType.Vip -> "entry_effect"
-    DecorationType.EntryEffect -> "VIP"
+    DecorationType.Bubble -> "bubble"
+    DecorationType.Ride -> "ride"
+    DecorationType.Theme -> "theme"
+    DecorationType.Vip -> "VIP"
+    DecorationType.EntryEffect -> "entry_effect"
     DecorationType.Unknown -> "unknown"
 }
