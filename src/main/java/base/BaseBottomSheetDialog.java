@@ -20,6 +20,8 @@ public class BaseBottomSheetDialog extends BaseDialog {
     public final BottomSheetBehavior<FrameLayout> bottomSheetBehavior = new BottomSheetBehavior<>();
     private final CoordinatorLayout coordinator;
     private final FrameLayout sheet;
+    private boolean cancelable = true;
+    private boolean canceledOnTouchOutside = true;
 
     public BaseBottomSheetDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -43,11 +45,28 @@ public class BaseBottomSheetDialog extends BaseDialog {
             }
         });
         coordinator.setOnClickListener(v -> {
-            if (isShowing()) {
+            if (cancelable && canceledOnTouchOutside && isShowing()) {
                 cancel();
             }
         });
         sheet.setClickable(true);
+    }
+
+    @Override
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        cancelable = flag;
+        bottomSheetBehavior.setHideable(flag);
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        if (cancel && !cancelable) {
+            cancelable = true;
+            bottomSheetBehavior.setHideable(true);
+        }
+        canceledOnTouchOutside = cancel;
     }
 
     @Override
