@@ -20,7 +20,7 @@ class BackpackAdapter : ItemAdapter<BackpackBean, BaseViewHolder>(R.layout.item_
     var propsType:DecorationType = DecorationType.Unknown
     /**
      * Set as a side effect of binding, so it only knows rows already bound; it keeps the last
-     * WEARING id seen.
+     * WEARING id seen until that row is bound as no longer worn.
      */
     var wearingId = ""
     init {
@@ -84,6 +84,8 @@ class BackpackAdapter : ItemAdapter<BackpackBean, BaseViewHolder>(R.layout.item_
 
         if (status == "WEARING") {
             wearingId = id
+        } else if (wearingId == id) {
+            wearingId = ""
         }
     }
 }
