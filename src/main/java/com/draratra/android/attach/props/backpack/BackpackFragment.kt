@@ -28,8 +28,8 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackBinding>() {
     override fun initViews() {
         viewModel?.getPropsLiveData(propsType)?.observe(this) { result ->
             binding.swipeRefresh.isRefreshing = false
-            // addData appends, so refresh clears the list first to avoid duplicates.
-            adapter.addData(result)
+            // setList replaces the old items, so a reload never shows duplicates.
+            adapter.setList(result)
             binding.statusView.visibility = if (adapter.itemCount==0)View.VISIBLE else View.GONE
         }
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
