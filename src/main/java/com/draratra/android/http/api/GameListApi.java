@@ -42,8 +42,8 @@ public final class GameListApi implements ApiEndpoint {
         public GameBean ALL;
     }
 
-    public class GameBean implements Parcelable {
-        public final Parcelable.Creator<GameBean> CREATOR = new Parcelable.Creator<GameBean>() {
+    public static class GameBean implements Parcelable {
+        public static final Parcelable.Creator<GameBean> CREATOR = new Parcelable.Creator<GameBean>() {
             @Override
             public GameBean createFromParcel(Parcel parcel) {
                 return new GameBean(parcel);
