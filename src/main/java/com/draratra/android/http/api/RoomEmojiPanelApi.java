@@ -36,10 +36,10 @@ public final class RoomEmojiPanelApi implements ApiRequest {
     }
 
     /**
-     * Parcelable group of seat emojis. As a non-static inner class, creating one needs an
+     * Parcelable group of seat emojis. As a static nested class, creating one needs no
      * enclosing RoomEmojiPanelApi instance.
      */
-    public class VoiceRoomEmojiTabBean implements Parcelable {
+    public static class VoiceRoomEmojiTabBean implements Parcelable {
         public String id;
         public String sysOrigin;
         /** 表情包分类标识 */
@@ -67,7 +67,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
             have = p.readByte() != 0;
         }
 
-        public final Creator<VoiceRoomEmojiTabBean> CREATOR = new Creator<VoiceRoomEmojiTabBean>() {
+        public static final Creator<VoiceRoomEmojiTabBean> CREATOR = new Creator<VoiceRoomEmojiTabBean>() {
             @Override
             public VoiceRoomEmojiTabBean createFromParcel(Parcel in) {
                 return new VoiceRoomEmojiTabBean(in);
@@ -116,7 +116,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
     /**
      * Parcelable single emoji whose three strings travel in declaration order.
      */
-    public class SeatEmojiBean implements Parcelable {
+    public static class SeatEmojiBean implements Parcelable {
         /** 资源url */
         public String sourceUrl;
         /** 封面url */
@@ -142,7 +142,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
             type = p.readString();
         }
 
-        public final Creator<SeatEmojiBean> CREATOR = new Creator<SeatEmojiBean>() {
+        public static final Creator<SeatEmojiBean> CREATOR = new Creator<SeatEmojiBean>() {
             @Override
             public SeatEmojiBean createFromParcel(Parcel in) {
                 return new SeatEmojiBean(in);
