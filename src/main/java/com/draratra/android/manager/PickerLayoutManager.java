@@ -182,16 +182,18 @@ public final class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scaling runs before this scroll's offset is applied, so it uses the positions from
-        // before dx.
+        // Scaling runs after this scroll's offset is applied, so it uses the positions from
+        // after dx.
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         this.scaleHorizontalChildren();
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         this.scaleVerticalChildren();
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     public static final class Builder {
