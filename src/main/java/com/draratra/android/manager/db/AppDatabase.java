@@ -36,7 +36,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final int VERSION = 14;
     public static final String DATABASE_NAME = "hipodb";
 
-    public static AppDatabase INSTANCE;
+    public static volatile AppDatabase INSTANCE;
 
     // Builds the database again whenever the cached instance is missing or closed.
     public static AppDatabase getInstance() {
