@@ -7,12 +7,15 @@ class SearchHistoryCache {
     companion object {
         private var cachedHistory: MutableList<SearchHistory>? = null
         /**
-         * Duplicates are checked only against the in-memory list. When that list is unloaded or
-         * empty, it is reloaded from the database and the tag is added without comparison.
+         * Duplicates are checked only against the in-memory list. When that list is unloaded, it is
+         * first loaded from the database; when it is empty, the tag is added without comparison.
          */
         fun addSearchHistory(tag: SearchHistory) {
             //避免历史搜索记录重复添加
-            if (cachedHistory == null || cachedHistory!!.size<=0) {
+            if (cachedHistory == null) {
+                loadSearchHistory()
+            }
+            if (cachedHistory!!.size<=0) {
                 loadSearchHistory().add(tag)
                 AppDatabase.getInstance().searchHistoryDao.insertSearchHistory(tag)
             }else {
@@ -27,11 +30,11 @@ class SearchHistoryCache {
         }
 
         fun clearSearchHistory() {
-            // The database is cleared only if the cache has been loaded at least once.
+            // The database is always cleared; the cache only if it has been loaded at least once.
             if (cachedHistory != null) {
                 cachedHistory?.clear()
-                AppDatabase.getInstance().searchHistoryDao.deleteAllSearchHistory()
             }
+            AppDatabase.getInstance().searchHistoryDao.deleteAllSearchHistory()
         }
 
         fun loadSearchHistory(): MutableList<SearchHistory> {
