@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.util.TypedValue
@@ -207,7 +208,7 @@ class AnimationDataDecodeDispatcher<T>(
                     svgaView!!.setBackgroundColor(Color.TRANSPARENT)
                 }
 
-                if (StringUtils.isMeaningful(animationPlayData.avatar)) {
+                if (!mp4Url.isMp4Url() && StringUtils.isMeaningful(animationPlayData.avatar)) {
                     // The avatar loads asynchronously. Playback starts only in
                     // AvatarResourceTarget once the bitmap arrives, so nothing plays before that.
                     Glide.with(svgaView!!.context)
@@ -218,7 +219,7 @@ class AnimationDataDecodeDispatcher<T>(
                                 dynamicEntity, this, mp4Url, playNextSignal, animationPlayData
                             )
                         )
-                } else {
+                } else if (!mp4Url.isMp4Url()) {
                     // 通过动态实体呈现动画
                     SVGASinglePlayerManager.getInstance().playDynamicEntity(
                         svgaView, mp4Url, dynamicEntity,
@@ -565,6 +566,15 @@ class AnimationDataDecodeDispatcher<T>(
             }
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            // Without the avatar the ride still plays, so the queue moves on when it ends.
+            SVGASinglePlayerManager.getInstance()
+                .playDynamicEntity(
+                    dispatcher.svgaView, mp4Url, dynamicEntity,
+                    callback = RideVideoCallback(dispatcher, mp4Url, callback, data)
+                )
+        }
+
         /**
          * Clears the view and requests the next item when ride playback ends, including an
          * abnormal end.
@@ -611,6 +621,14 @@ class AnimationDataDecodeDispatcher<T>(
                 dispatcher.stopAnimation()
                 callback?.onResult(data)
             }
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            // Without the avatar the entry effect still plays, so the queue moves on when it ends.
+            SVGASinglePlayerManager.getInstance().playDynamicEntity(
+                dispatcher.svgaView, mp4Url, dynamicEntity,
+                callback = AvatarVideoCallback(dispatcher, mp4Url, callback, data)
+            )
         }
 
         /**
