@@ -130,7 +130,7 @@ class BarrageQueueManager {
                 StringUtils.isMeaningful(bean.background) -> {
                     val vipView = VipEnterVoiceWelcomeView(vDanmuk.context)
                     vipView.tipsText.text = bean.tips.toString()
-                    vipView.senderNameText.text = bean.userName.toString()
+                    vipView.senderNameText.text = bean.userName?.toString() ?: ""
                     ImageLoader.loadAvatar(
                         vDanmuk.context,
                         bean.avatarUrl,
@@ -144,7 +144,7 @@ class BarrageQueueManager {
                 bean.vipLevel > 0 -> {
                     val vipView = VipEnterVoiceWelcomeView(vDanmuk.context)
                     vipView.tipsText.text = bean.tips.toString()
-                    vipView.senderNameText.text = bean.userName.toString()
+                    vipView.senderNameText.text = bean.userName?.toString() ?: ""
 
                     // Levels above 5 keep the view's default background.
                     when (bean.vipLevel) {
@@ -167,7 +167,7 @@ class BarrageQueueManager {
                 else -> {
                     val simpleView = EnterVoiceWelcomeView(vDanmuk.context)
                     simpleView.tipsText.text = bean.tips.toString()
-                    simpleView.senderNameText.text = bean.userName.toString()
+                    simpleView.senderNameText.text = bean.userName?.toString() ?: ""
                     val textColor = ResourcesCompat.getColor(vDanmuk.context.resources, R.color.white, null)
                     simpleView.senderNameText.setTextColor(textColor)
 
