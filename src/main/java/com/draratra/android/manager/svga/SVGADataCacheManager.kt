@@ -88,6 +88,7 @@ class SVGADataCacheManager {
     }
 
     @DebugLog
+    @Synchronized
     fun removeAllCaches(){
         val mSvgDataTypeCacheMap = typeCacheMap
         Logger.i("remove all svga inner cache mSvgDataTypeCacheMap size =${mSvgDataTypeCacheMap.size} ")
@@ -102,6 +103,7 @@ class SVGADataCacheManager {
     }
 
     @DebugLog
+    @Synchronized
     fun removeCacheOfType(cacheType: Int){
         // The emptied cache stays registered in typeCacheMap under cacheType. A null lookup does
         // nothing except hide the resource log.
@@ -262,6 +264,7 @@ class SVGADataCacheManager {
     }
 
     @DebugLog
+    @Synchronized
     fun releaseFromCache(urlList: List<String>?,cacheType: Int) {
         if (urlList == null || urlList.isEmpty()) {
             Logger.i("########### 当前数据源无数据，清空此类型的全部数据 cacheType=${CacheType.describe(cacheType)}" )
