@@ -58,7 +58,7 @@ class SVGASinglePlayerManager {
                     animationPlayOptionBuilder,
                     !animationPlayOption.autoPlay
                 )
-                animView?.callback = null
+                if (animView?.callback === this) animView?.callback = null
             }
 
             override fun onRepeat() {
