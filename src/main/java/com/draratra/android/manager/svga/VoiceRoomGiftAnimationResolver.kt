@@ -243,8 +243,9 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
                     // is called once before the receiver list is read.
                     giftAnimationDispatcher?.onGiftAnimationDispatcher(GiftDisplayTypes.DISPLAY_TYPE_4, null, voiceRoomGiftDataBean)
                 }
-                // Needs a non-null bean and receiver list; with either null, the !! throws here.
-                val receiverSize = voiceRoomGiftDataBean?.receiveGiftUserInfos?.size!!
+                // Needs a non-null bean; a null receiver list counts as zero receivers.
+                voiceRoomGiftDataBean ?: return
+                val receiverSize = voiceRoomGiftDataBean.receiveGiftUserInfos?.size ?: 0
 
                 Logger.i("当前是svg动画 [$receiverSize 人收礼], 礼物是送给 ${receiverSize}个人的 但仅播放一次， giftDisplayType=$giftDisplayType")
                 // A single queue entry is made however many receivers there are. For example, a
@@ -402,7 +403,7 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
         var startView: View? =
             seatViewFindProcessor?.defaultStartView() // 默认从右下角的礼物按钮开始
 
-        // Null when the receiver or its id is null; the !! further down then throws.
+        // Null when the receiver or its id is null; that counts as different users further down.
         val toFromSameUser = receiveUser?.giftReceiveUserId?.equals(giftData?.giftGiveUserId)
         //接收者和送礼者都是自己
         if (toFromSameUser == true) {
@@ -430,7 +431,7 @@ open class VoiceRoomGiftAnimationResolver : GiftAnimationQueue.PlayListener<Gift
         // ready stays true only when sender and receiver differ and the sender is found in the
         // guest list but not on a seat. For example, a guest sending to a seated user gives
         // ready=true, while a seated sender gives ready=false.
-        if (!toFromSameUser!!) {
+        if (toFromSameUser != true) {
             if (giveUserOnMic) {
                 val giveUserStartView =
                     seatViewFindProcessor?.findSeatViewByPosition(giveUserSeatIndex)
