@@ -54,6 +54,8 @@ public class RoomService extends Service implements VoiceRoomService {
     public IBinder binder =  new LocalBinder();
     public TRTCVoiceRoom trtcVoiceRoom;
     public AudioManager audioManager = null;
+    /** Set when a transient focus loss muted an open mic; only then does regaining focus open it again. */
+    public boolean mutedByFocusLoss;
     /**
      * Only a transient focus loss mutes the mic, and only regaining focus unmutes it; permanent
      * loss and duck requests are just logged.
@@ -63,14 +65,16 @@ public class RoomService extends Service implements VoiceRoomService {
             switch (focus) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     Logger.i("AudioManager.AUDIOFOCUS_GAIN");
-                    // Unmutes only if d() still reports the user in the room and on mic, so
-                    // regaining focus never opens a mic the user isn't holding.
-                    if (trtcVoiceRoom != null && VoiceRoomManager.getInstance().getVoiceRoomService() != null &&
+                    // Unmutes only if d() still reports the user in the room and on mic and the focus
+                    // loss muted an open mic, so regaining focus never opens a mic the user isn't holding
+                    // or muted.
+                    if (mutedByFocusLoss && trtcVoiceRoom != null && VoiceRoomManager.getInstance().getVoiceRoomService() != null &&
                                     VoiceRoomManager.getInstance().getVoiceRoomService().d() != null &&
                                     VoiceRoomManager.getInstance().getVoiceRoomService().d().isInRoom() &&
                                     VoiceRoomManager.getInstance().getVoiceRoomService().d().isOnMic() ) {
                             trtcVoiceRoom.muteLocalAudio(false);
                     }
+                    mutedByFocusLoss = false;
 
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
@@ -86,6 +90,7 @@ public class RoomService extends Service implements VoiceRoomService {
                                     VoiceRoomManager.getInstance().getVoiceRoomService().d().isInRoom() &&
                                     VoiceRoomManager.getInstance().getVoiceRoomService().d().isOnMic() ) {
 
+                        mutedByFocusLoss = !trtcVoiceRoom.isLocalAudioMuted();
                         trtcVoiceRoom.muteLocalAudio(true);
                     }
 

@@ -5,9 +5,12 @@ import static com.draratra.android.attach.MainActivityTest.until;
 import static com.draratra.android.ui.dialog.RoomCardAndListsTest.settle;
 import static com.draratra.android.ui.dialog.RoomCardAndListsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.media.AudioManager;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -24,6 +27,7 @@ import com.draratra.module.voice.room.view.home.HomeMineRoomFragment;
 import com.google.gson.Gson;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
+import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager;
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity;
 
 import org.junit.After;
@@ -191,6 +195,27 @@ public class SeatInvitationTest {
         long at = engine.getAudioEffectManager().getMusicCurrentPosInMS(MusicPlayer.MUSIC_ID);
         MusicPlayer.getInstance().clearQueue();
         assertEquals(1000, at);
+    }
+
+    /** A call (a transient loss of audio focus) mutes the seated user's mic; its end opens it again only if the user had not muted it. */
+    @Test
+    public void aCallEndingReopensOnlyAMicTheUserLeftOpen() {
+        roomServiceForNextBind();
+        VoiceRoomAnchorActivity r = entry.enterOwnRoom(entry.server.home().createRoom(entry.me, "My den"));
+        TRTCVoiceRoom engine = TRTCVoiceRoom.sharedInstance(r);
+        r.mBinding.rvSeat.getChildAt(1).performClick();
+        chooseMenuItem(r, 0); // Take the mic
+        until(r, () -> engine.isOnMic() && VoiceRoomManager.getInstance().getVoiceRoomService() != null);
+        RoomService service = (RoomService) VoiceRoomManager.getInstance().getVoiceRoomService();
+        service.audioFocusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertTrue(engine.isLocalAudioMuted());
+        service.audioFocusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertFalse(engine.isLocalAudioMuted());
+
+        r.mBtnMic.performClick(); // the user mutes
+        service.audioFocusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        service.audioFocusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(engine.isLocalAudioMuted());
     }
 
     /** The RoomService the system makes for the next bind of a room screen (a new one for each room). */
