@@ -60,6 +60,8 @@ public final class AccountLoginActivity extends BaseActivity implements TextView
         loginButton = findViewById(R.id.btn_login);
         forgetPasswordView = findViewById(R.id.tv_forget_password);
         setOnClickListener(this, loginButton, forgetPasswordView);
+        accountInput.setOnEditorActionListener(this);
+        passwordInput.setOnEditorActionListener(this);
 
         // The builder links the login button's enabled state to the two inputs; onEditorAction
         // relies on that state.

@@ -49,6 +49,17 @@ public class LoginScreensTest extends AccountTestSupport {
     }
 
     @Test
+    public void doneOnThePasswordKeyboardLogsIn() {
+        Accounts.User user = server.accounts().create("userId", null, "secret123", "Tester", null);
+        AccountLoginActivity activity = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(activity, R.id.et_account, user.code);
+        type(activity, R.id.et_password, "secret123");
+        ((android.widget.TextView) activity.findViewById(R.id.et_password)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        waitFor("the login", activity::isFinishing);
+        assertEquals(user, server.accounts().byToken(MMKV.defaultMMKV().decodeString("app_token")));
+    }
+
+    @Test
     public void newPhoneIsVerifiedBySmsCodeThenRegisters() {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         android.widget.TextView shown = activity.findViewById(R.id.tv_region_code);
