@@ -102,6 +102,7 @@ public final class FansActivity extends BaseActivity
                 break;
             case 3:
                 TitleHelper.setTitle(this, R.string.title_friends);
+                StatusActions.showEmpty(this);
                 break;
         }
     }
