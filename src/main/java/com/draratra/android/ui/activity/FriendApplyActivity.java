@@ -194,7 +194,7 @@ public final class FriendApplyActivity extends BaseActivity
                     public void onSucceed(HttpData<Boolean> data) {
                         // A null response or a false result is ignored, with no toast and no
                         // reload.
-                        if (data == null || !data.getData()) {
+                        if (data == null || !Boolean.TRUE.equals(data.getData())) {
                             return;
                         }
                          Logger.e("The UserReplyFriendApi info: %s", data.getData().toString());
