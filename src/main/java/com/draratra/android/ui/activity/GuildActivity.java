@@ -435,7 +435,7 @@ public final class GuildActivity extends BaseActivity
                 };
         builder.show();
 
-        return false;
+        return true;
     }
 
     @Override
