@@ -194,7 +194,7 @@ public final class GuildListActivity extends BaseActivity implements BaseListAda
                     public void onSucceed(HttpData<Boolean> data) {
                         // The success toast appears only when the server returns true. False shows
                         // nothing.
-                        if (data != null && data.getData()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             ToastUtils.showShort(getString(R.string.guild_apply_host_success));
                         }
                     }
