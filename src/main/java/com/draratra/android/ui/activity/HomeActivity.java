@@ -107,7 +107,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
     @Override
     public boolean isStatusBarDarkFont() {
         // 返回 true 表示当前系统使用的是浅色状态栏风格，状态栏文字颜色需要改为深色
-        return false;
+        return true;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class HomeActivity extends BaseActivity implements HomeNavigationAd
         navigationAdapter.setOnItemSelectListener(this);
         navigationRecyclerView.setAdapter(navigationAdapter);
         // 设置窗口系统栏外观
-        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
     }
 
     @Override
