@@ -962,6 +962,10 @@ public final class NewUserDetailActivity extends BaseActivity {
 
         }
 
+        if (userInfo == null) {
+            return;
+        }
+
         // The medal strip is hidden when there are no medals.
         if (userInfo.getMedals() != null && !userInfo.getMedals().isEmpty()) {
             this.medalList.setVisibility(View.VISIBLE);
