@@ -167,7 +167,7 @@ public final class PhoneLoginActivity extends BaseActivity
             if(smsCodeMode){
                 // The nickname and the avatar seed are the last four characters of the phone, e.g.
                 // 13812345678 gives 5678.
-                String postfix = phoneEditText.getText().toString().substring(phoneEditText.getText().toString().length() - 4);
+                String postfix = phoneEditText.getText().toString().substring(Math.max(0, phoneEditText.getText().toString().length() - 4));
                 String gen = StringFormatter.concat("https://api.multiavatar.com/", postfix);
                 // The identifier is the region code directly followed by the number, e.g. 86 and
                 // 13812345678 give 8613812345678.

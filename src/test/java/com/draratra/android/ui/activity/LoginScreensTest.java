@@ -90,6 +90,20 @@ public class LoginScreensTest extends AccountTestSupport {
     }
 
     @Test
+    public void aPhoneShorterThanFourDigitsIsVerifiedBySmsCode() {
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        type(activity, R.id.et_phone, "555");
+        type(activity, R.id.et_password, "secret123");
+        click(activity, R.id.btn_login);
+        waitForToast(activity.getString(R.string.common_code_send_hint));
+        String phone = server.last("user/sms/code").str("phone");
+        type(activity, R.id.et_code, server.accounts().smsCode(phone));
+        click(activity, R.id.btn_login);
+        waitFor("the profile screen", activity::isFinishing);
+        assertEquals("555", server.accounts().byPhone(phone).nickname);
+    }
+
+    @Test
     public void registerSendsGenderBirthdayAndCountry() {
         Accounts.User user = server.accounts().create("google", "google:1", null, "Tester", null);
         signInAs(user);
