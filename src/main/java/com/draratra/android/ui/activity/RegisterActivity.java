@@ -436,6 +436,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
                     // failure frees the slot.
                     if (uploadTask.getTaskState() != TransferState.PAUSED) {
                         uploadTask = null;
+                        AppGlobals.mainHandler.post(() -> ToastUtils2.show("Avatar upload failed, please try again"));
                     }
                     if (clientException != null) {
                         clientException.printStackTrace();
