@@ -139,7 +139,7 @@ class RegisterCountryListActivity : BaseActivity(0) {
         countries.addAll(updateCountries ?: emptyList())
 
         // Notify the adapter of dataset changes
-        getCountryList()?.adapter?.notifyItemRangeChanged(0, countries.size)
+        getCountryList()?.adapter?.notifyDataSetChanged()
     }
 
     class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
