@@ -156,7 +156,7 @@ public final class RoomAdminListActivity extends BaseActivity implements StatusA
                     public void onSucceed(HttpData<Boolean> result) {
                         // Only a true result counts as success. On false or failure the list is
                         // not reloaded, no toast appears and nothing is sent to the room.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             ToastUtils.showShort(getString(R.string.tips_success));
 
