@@ -135,7 +135,7 @@ public final class RoomBlockedListActivity extends BaseActivity implements Statu
                     public void onSucceed(HttpData<Boolean> result) {
                         // Only a true result reloads the list and shows the toast; otherwise the
                         // blocked user stays listed.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             ToastUtils.showShort(getString(R.string.tips_success));
                             loadBlacklist();
