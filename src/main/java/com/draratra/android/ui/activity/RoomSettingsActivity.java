@@ -153,8 +153,8 @@ public final class RoomSettingsActivity extends BaseActivity {
         }
 
         RoomSettingsBean settings = this.roomInfo.settings;
-        // settings can be null here, so the announcement is only shown when it exists. Note that
-        // password and notice updates dereference settings.id without this check.
+        // settings can be null here, so the announcement is only shown when it exists. Password
+        // and notice updates do nothing while settings is null.
         if (settings != null && !com.blankj.utilcode.util.StringUtils.isEmpty(settings.announcement)) {
             this.noticeView.setText(this.roomInfo.settings.announcement);
         }
@@ -313,9 +313,12 @@ public final class RoomSettingsActivity extends BaseActivity {
 
     /**
      * Sends only the MD5 hash of the password, never the plain text. It reads settings.id, so
-     * roomInfo.settings must be non-null here; onRoomOwnerLocalSettingsEvent may have replaced it.
+     * it does nothing while roomInfo.settings is null; onRoomOwnerLocalSettingsEvent may have replaced it.
      */
     public final void setRoomPassword(String roomId, String password) {
+        if (this.roomInfo.settings == null) {
+            return;
+        }
         ((HttpRequest) new HttpRequest(this, 0).api(new RoomSetPasswordApi(0)
                 .setRoomId(roomId)
                 .setPasswordMd5(PasswordEncoder.encode(password))
@@ -323,7 +326,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (data != null && data.getData().booleanValue()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             ToastUtils.showShort(R.string.tips_success);
                             // The status must be set before posting, because the event carries
                             // roomBase.status.
@@ -343,7 +346,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (data != null && data.getData().booleanValue()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             ToastUtils.showShort(R.string.tips_success);
                             RoomSettingsActivity.this.roomBase.status = LockState.NORMAL.getValue();
                             RoomSettingsActivity.this.lockStateView.setText(RoomSettingsActivity.this.getString(R.string.activity_vr_settings_text_8));
@@ -354,6 +357,9 @@ public final class RoomSettingsActivity extends BaseActivity {
     }
 
     public final void updateRoomNotice() {
+        if (this.roomInfo.settings == null) {
+            return;
+        }
         // When p2_2.g accepts pendingNotice, the text already shown is sent again instead.
         String notice = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingNotice) ? this.noticeView.getText().toString() : this.pendingNotice;
         ((HttpRequest) new HttpRequest(this, 0).api(new RoomSettingUpdateApi()
@@ -363,7 +369,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (data != null && data.getData().booleanValue()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             Logger.e("The RoomSettingUpdateApi info: %s", data.getData().toString());
                             // The label changes only when p2_2.g rejects the sent text. The event
                             // is posted either way.
@@ -399,7 +405,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (data != null && data.getData().booleanValue()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             Logger.e("The RoomCreateApi info: %s", data.getData().toString());
                             // Name and cover are applied to roomBase one at a time, each under its
                             // own p2_2.g check.
