@@ -289,7 +289,7 @@ public final class RoomThemeUploadActivity extends BaseActivity {
 
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                if (data != null && data.getData()) {
+                if (data != null && Boolean.TRUE.equals(data.getData())) {
                     Logger.e("The UploadThemeApi info: %s", data.getData().toString());
                     ToastUtils.showShort(getString(R.string.tips_success));
                     finish();
