@@ -120,6 +120,7 @@ public final class SearchRoomActivity extends BaseActivity {
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
+                viewPager.setCurrentItem(position);
             }
 
             @Override
