@@ -82,7 +82,7 @@ public final class StoreActivity extends BaseActivity {
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-
+                viewPager.setCurrentItem(position);
             }
 
             @Override
