@@ -83,6 +83,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
         binding.viewModel = viewModel
 
         initData()
+        if (userId.isBlank()) return
         observeViewModel()
         initViewPager()
         initAdapter()
