@@ -208,6 +208,7 @@ public final class VistorActivity extends BaseActivity
                 if (loadingMore) {
                     refreshLayout.finishLoadMore();
                     loadingMore = false;
+                    page -= 1;
                 }
             }
         });
