@@ -51,11 +51,13 @@ class ChatRedEnvelopeSendPanelDialog : DialogFragment() {
     }
 
     /**
-     * Every editor action sends, whatever the actionId. Returning true consumes the action so the
-     * editor does not handle it as well.
+     * Every editor action sends, whatever the actionId; for key events only key down sends.
+     * Returning true consumes the action so the editor does not handle it as well.
      */
     private fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-        sendButton?.callOnClick()
+        if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+            sendButton?.callOnClick()
+        }
         keyboardPanel?.hide(WindowInsetsCompat.Type.ime())
         return true
     }
@@ -138,9 +140,9 @@ class ChatRedEnvelopeSendPanelDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The controller is bound to the activity's window so it can hide the soft keyboard shown
-        // for the input.
-        keyboardPanel = WindowInsetsControllerCompat(requireActivity().window, view)
+        // The controller is bound to the dialog's window (or the activity's, when there is no
+        // dialog) so it can hide the soft keyboard shown for the input.
+        keyboardPanel = WindowInsetsControllerCompat(dialog?.window ?: requireActivity().window, view)
         inputField =
             view.findViewById(R.id.chat_red_envelope_panel_input)
         sendButton =

@@ -138,6 +138,25 @@ public class InRoomFeaturesTest extends AccountTestSupport {
     }
 
     @Test
+    public void enterInTheChatRedEnvelopeAmountSendsOnce() {
+        Accounts.User me = user("Giver", 2000);
+        Accounts.User friend = user("Friend", 0);
+        CopyActivity a = host(me);
+        ChatRedEnvelopeSendPanelDialog panel = new ChatRedEnvelopeSendPanelDialog();
+        Bundle args = new Bundle();
+        args.putString("key_userId", friend.id);
+        panel.setArguments(args);
+        panel.show(a.getSupportFragmentManager(), "red");
+        ShadowLooper.idleMainLooper();
+        TextView input = panel.getDialog().findViewById(R.id.chat_red_envelope_panel_input);
+        input.setText("600");
+        input.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        waitFor("the panel closed", () -> panel.getDialog() == null && repliesApplied());
+        assertEquals(1400, server.home().coins(me.id));
+    }
+
+    @Test
     public void chatRedEnvelopeIsSentAndListedInTheRecords() {
         Accounts.User me = user("Giver", 1000);
         Accounts.User friend = user("Friend", 0);
