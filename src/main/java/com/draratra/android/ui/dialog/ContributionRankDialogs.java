@@ -123,6 +123,8 @@ public class ContributionRankDialogs {
 
                 if (null != item.user && !TextUtils.isEmpty(item.user.getNickname())) {
                     nameView.setText(item.user.getNickname());
+                } else {
+                    nameView.setText("");
                 }
 
                 if (null != item.user && !StringUtils.isEmpty(item.user.getGender())) {
@@ -140,6 +142,8 @@ public class ContributionRankDialogs {
                 }
                 if (null != item.user && !TextUtils.isEmpty(item.user.getAvatar())) {
                     ImageLoader.loadAvatar(avatarView.getContext(),item.user.getAvatar(), avatarView);
+                } else {
+                    avatarView.setImageDrawable(null);
                 }
             }
         }
