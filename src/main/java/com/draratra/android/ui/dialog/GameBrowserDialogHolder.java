@@ -1,6 +1,7 @@
 package com.draratra.android.ui.dialog;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.ConsoleMessage;
@@ -42,7 +43,7 @@ public class GameBrowserDialogHolder {
             super(context);
             this.gameCpId = gameCpId;
             setContentView(R.layout.dialog_room_game_browser);
-            int screenWidth = (int) (getResources().getDisplayMetrics().widthPixels * 1.6);
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
             setWidth(screenWidth);
 
             // 获取 WebView 并设置属性
@@ -69,7 +70,7 @@ public class GameBrowserDialogHolder {
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     Logger.d("shouldOverrideUrlLoading:" + url);
 
-                    return false;
+                    return !TextUtils.equals(Uri.parse(gameUrl).getHost(), Uri.parse(url).getHost());
                 }
             });
 
