@@ -245,11 +245,13 @@ public final class MenuDialogs {
 
             @Override
             public void onBindView(int position) {
-                // Only RegionBean items set the text and flag. Other item types leave those views
-                // as they were.
+                // Only RegionBean items set the flag. Other item types set the text from the item
+                // and leave the flag as it was.
                 if (MenuAdapter.this.getItem(position) instanceof RegionBean) {
                     menuText.setText(((RegionBean) MenuAdapter.this.getItem(position)).countryCode);
                     ImageLoader.loadImage(flagView.getContext(), ((RegionBean) MenuAdapter.this.getItem(position)).countryFlag, flagView);
+                } else {
+                    menuText.setText(String.valueOf(MenuAdapter.this.getItem(position)));
                 }
                 // 根据当前的位置判断是否显示或者隐藏分割线
                 boolean isHide = position == 0 ? (MenuAdapter.this.getCount() == 1) : position == (MenuAdapter.this.getCount() - 1);
