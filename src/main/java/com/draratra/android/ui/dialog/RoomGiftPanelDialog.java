@@ -443,7 +443,7 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                             int totalAmountToSend = 1;
                             if (selectedSendOptionId == 1) {
                                 // On mic member
-                                totalAmountToSend = 1;
+                                totalAmountToSend = 0;
                                 List<VoiceRoomSeatEntity>  dataList = seatAdapter.getData();
                                 for (VoiceRoomSeatEntity entity :dataList) {
                                     if (TextUtils.isEmpty(entity.userId)) {
@@ -663,7 +663,12 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
                             if (selectedSendOptionId == 1) {
                                 // On mic member
 
-                                totalAmountToSend = seatAdapter.getData().size();
+                                totalAmountToSend = 0;
+                                for (VoiceRoomSeatEntity entity : seatAdapter.getData()) {
+                                    if (!TextUtils.isEmpty(entity.userId) && entity.isSelected) {
+                                        totalAmountToSend++;
+                                    }
+                                }
 
                             } else if (selectedSendOptionId == 2) {
                                 // All room

@@ -96,6 +96,17 @@ public class RoomGiftPanelTest extends AccountTestSupport {
     }
 
     @Test
+    public void allOnMicCostsOneGiftPerSeatedReceiver() {
+        RoomGiftPanelDialog panel = open(10);
+        panel.getDialog().findViewById(R.id.tv_check_gift_member).performClick();
+        tapInRow(panel.getDialog().findViewById(R.id.rv_gift_member_option_recycler_view), 0, R.id.rl_root); // all on mic
+        panel.getDialog().findViewById(R.id.img_send).performClick();
+        waitFor("the gift sent", () -> server.gifts().sent.size() == 1);
+        assertEquals(List.of(singer.id), server.gifts().sent.get(0).receiverIds);
+        assertEquals(0, server.home().coins(me.id));
+    }
+
+    @Test
     public void aGiftDearerThanTheBalanceIsNotSent() {
         RoomGiftPanelDialog panel = open(5);
         panel.getDialog().findViewById(R.id.img_send).performClick();
