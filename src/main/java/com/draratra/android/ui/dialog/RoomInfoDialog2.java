@@ -146,7 +146,7 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
             public void onSucceed(HttpData<Boolean> result) {
                 // Only a true payload counts as success. For a null result or false, the event,
                 // the flag and the button all stay unchanged.
-                if(result == null || !result.getData()){
+                if(result == null || !Boolean.TRUE.equals(result.getData())){
 
                 } else {
                     log.Logger.e("The RoomFollowApi info: %s", result.getData().toString());
@@ -178,7 +178,7 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 // Same success rule as following: only a true payload changes the joined state.
-                if(result == null || !result.getData()){
+                if(result == null || !Boolean.TRUE.equals(result.getData())){
 
                 } else {
                     log.Logger.e("The RoomMemberJoinApi info: %s", result.getData().toString());
@@ -203,7 +203,7 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
 
             @Override
             public void onSucceed(HttpData<Boolean> result) {
-                if(result == null || !result.getData()){
+                if(result == null || !Boolean.TRUE.equals(result.getData())){
 
                 } else {
                     log.Logger.e("The RoomUnFollowApi info: %s", result.getData().toString());
@@ -231,7 +231,7 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
 
             @Override
             public void onSucceed(HttpData<Boolean> result) {
-                if(result == null || !result.getData()){
+                if(result == null || !Boolean.TRUE.equals(result.getData())){
 
                 } else {
                     log.Logger.e("The RoomMemberJoinApi info: %s", result.getData().toString());
