@@ -554,9 +554,12 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         }
 
         /******* 房间角色 ********/
+        isOwner = false;
+        isAdmin = false;
+        isMember = false;
         if (userInfo.getRoomRoles() != null && !userInfo.getRoomRoles().isEmpty()) {
-            // The flags are only ever set to true here, never cleared. They accumulate across
-            // repeated binds, such as the cached bind followed by the network bind.
+            // The flags are cleared before each bind and set here from the current roles, so
+            // a later bind, such as the network bind after the cached one, replaces them.
             for (int i = 0; i < userInfo.getRoomRoles().size(); i++) {
                 if (userInfo.getRoomRoles().get(i).role.equals(AppConstants.RoomRole.OWNER.getValue()))
                     isOwner = true;
@@ -584,6 +587,8 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
                 // them.
                 addManagerView.setVisibility(View.GONE);
             }
+        } else {
+            roleTagView.setVisibility(View.GONE);
         }
         //去除自己后  是否显示交友文案
         if (!TextUtils.equals(userId, UserModelManager.getInstance().getUserModel().userId)) {
@@ -602,6 +607,9 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         if (fromRoomManager) {
             if (isOwner || isAdmin) {
                 managerOperateLayout.setVisibility(View.GONE);
+            } else if (!TextUtils.equals(userId, UserModelManager.getInstance().getUserModel().userId)
+                    && (fromRoomOwner || !TextUtils.equals(userId, roomOwnerId))) {
+                managerOperateLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -794,7 +802,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                                     @Override
                                     public void onSucceed(HttpData<Boolean> result) {
-                                        if (result != null && result.getData()) {
+                                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                                             Logger.e("The UserApplyStrangerChatApi info: %s", result.getData().toString());
                                             Intent intent = new Intent(getContext(), TUIC2CChatActivity.class);
                                             intent.putExtra("chatType", 1);
@@ -1004,7 +1012,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserAddFriendApi info: %s", result.getData().toString());
                             ToastUtils.showShort(getString(R.string.toast_sent_successfully));
 
@@ -1035,10 +1043,10 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             // After the server accepts the block, the kick is broadcast as a room
                             // custom message. The send result is only logged.
-                            String cmd = IMProtocol.parseKickUserMsg(new RoomKickUserEvent(roomId, userId, userInfo.getNickname()));
+                            String cmd = IMProtocol.parseKickUserMsg(new RoomKickUserEvent(roomId, userId, userInfo != null ? userInfo.getNickname() : ""));
                             TRTCVoiceRoom.sharedInstance(context).sendRoomCustomMsg("kickUserRoom", cmd, new TRTCVoiceRoomCallback.ActionCallback() {
                                 @Override
                                 public void onCallback(int code, String msg) {
@@ -1066,7 +1074,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The requestRoomRoleAddApi info: %s", result.getData().toString());
                             ToastUtils.showShort(getString(R.string.tips_success));
 
@@ -1100,7 +1108,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             followButton.setVisibility(View.GONE);
                             ToastUtils.showShort(getString(R.string.follow_successfully));
@@ -1125,7 +1133,7 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             followButton.setVisibility(View.VISIBLE);
                             ToastUtils.showShort(getString(R.string.tips_success));
