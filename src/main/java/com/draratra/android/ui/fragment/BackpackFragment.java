@@ -61,6 +61,9 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
     public static BackpackFragment newInstance(String type) {
         BackpackFragment fragment = new BackpackFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -215,7 +218,7 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
 
-                        if (data != null && data.getData()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             loadBackpack();
                         }
 
@@ -247,7 +250,7 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
 
-                        if (data != null && data.getData()) {
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             ToastUtils.showShort(getString(R.string.tips_success));
                             loadBackpack();
                         }
@@ -323,6 +326,9 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
         // Registered here and unregistered in onDestroy, so events reach this fragment only while
         // it exists.
         EventBus.getDefault().register(this);
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         super.onCreate(savedInstanceState);
     }
 

@@ -69,6 +69,24 @@ public class WalletStoreTest extends AccountTestSupport {
     }
 
     @Test
+    public void recreatedBackpackTabsKeepTheirCategory() {
+        Accounts.User user = me();
+        give(user, "frame");
+        give(user, "ride");
+        BackpackActivity activity = Robolectric.buildActivity(BackpackActivity.class).setup().recreate().get();
+        java.util.List<BackpackFragment> tabs = new java.util.ArrayList<>(); // the tabs restored, as after a rotation
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BackpackFragment) {
+                tabs.add((BackpackFragment) f);
+            }
+        }
+        waitFor("the restored tabs", () -> !tabs.isEmpty() && tabs.stream().allMatch(t -> t.adapter.getCount() > 0));
+        for (BackpackFragment tab : tabs) {
+            assertEquals(1, tab.adapter.getCount());
+        }
+    }
+
+    @Test
     public void vipBackpackPutsACardToUse() {
         Accounts.User user = me();
         Wallets.Merchandise vip = give(user, "vip");
