@@ -207,7 +207,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         StatusActions.showComplete(FriendListFragment.this);
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The AgencyInvitationRequestApi info: %s", result.getData().toString());
                             // The server's message is shown when it has content, otherwise the
                             // generic success text.
@@ -232,7 +232,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         StatusActions.showComplete(FriendListFragment.this);
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The BDInvitationRequestApi info: %s", result.getData().toString());
                             ToastUtils.showShort(StringUtils.isMeaningful(result.getMessage()) ? result.getMessage() : StringUtils.getStringSafe(R.string.tips_success));
                         }
