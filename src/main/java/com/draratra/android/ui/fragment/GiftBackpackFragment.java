@@ -60,6 +60,9 @@ public class GiftBackpackFragment extends BaseFragment<BaseActivity> implements 
             public void onSucceed(HttpData<List<GiftbackpackBean>> result) {
                 // The list is cleared before the checks, so a null or empty response shows an
                 // empty list instead of stale gifts. A failed request keeps the old list.
+                if (adapter == null) {
+                    return;
+                }
                 adapter.clearData();
 
                 if (result == null || result.getData() == null || result.getData().isEmpty()){
