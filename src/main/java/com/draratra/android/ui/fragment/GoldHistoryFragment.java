@@ -181,9 +181,14 @@ public class GoldHistoryFragment extends BaseFragment<BaseActivity>
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (refreshing) {
+                            refreshLayout.finishRefresh();
+                            refreshing = false;
+                        }
                         if (loadingMore) {
                             refreshLayout.finishLoadMore();
                             loadingMore = false;
+                            page--;
                         }
                     }
                 });
@@ -205,6 +210,7 @@ public class GoldHistoryFragment extends BaseFragment<BaseActivity>
     public void onRefresh(@NonNull RefreshLayout config) {
         refreshing = true;
         page = 1;
+        noMore = false;
         loadHistory();
     }
 
