@@ -142,7 +142,7 @@ public class GuildApplicationFragment extends BaseFragment<BaseActivity> impleme
 
                 // Only a true result counts as approval. It then shows a toast, posts
                 // GuildUpdateEvent and reloads the list from the server.
-                if (result == null || !result.getData()){
+                if (result == null || !Boolean.TRUE.equals(result.getData())){
                     return;
                 }
 
