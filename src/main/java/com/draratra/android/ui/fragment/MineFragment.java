@@ -162,7 +162,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
                 R.id.cl_coins_agency,
                 R.id.clGrade,
                 R.id.clSettings,
-
+                R.id.tvNickName,
                 R.id.llFollow,
                 R.id.llFans,
                 R.id.llVistor,
@@ -300,10 +300,12 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
 
     /**
      * Clears the family id on the local bean only, with no reload, unlike the creation event which
-     * fetches the whole profile again. Expects userInfo to be set already.
+     * fetches the whole profile again. Does nothing while userInfo is still null.
      */
     public final void onFamilyLeft(Boolean leaved) {
-        this.userInfo.setFamilyId("");
+        if (this.userInfo != null) {
+            this.userInfo.setFamilyId("");
+        }
     }
 
     public final void onFamilyCreated(String familyId) {
@@ -475,7 +477,6 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
             @Override
             public void onSucceed(HttpData<UserTagApi.Bean> httpData) {
                 if (httpData != null && httpData.getData() != null) {
-                    httpData.getData().merchantTag = "https://assets.example/other/merchant_S.png";
                     if (StringUtils.isMeaningful(httpData.getData().merchantTag)) {
                         ImageLoader.loadImageSimple(getContext(), httpData.getData().merchantTag, rechargeTagView);
                         rechargeTagView.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 
 import com.draratra.android.R;
 
@@ -86,6 +87,14 @@ public class ShellHomeTest extends AccountTestSupport {
         assertEquals(me.code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(home, R.id.clSettings);
         assertEquals("com.draratra.main.setting", Shadows.shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void mineTabShowsNoMerchantBadgeWithoutATag() {
+        HomeActivity home = startHome();
+        home.showFragment(3);
+        waitFor("my merchant tag", () -> server.last("user-tag") != null && repliesApplied());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_recharge_tag).getVisibility());
     }
 
     @Test
