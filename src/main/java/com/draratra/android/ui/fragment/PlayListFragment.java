@@ -28,6 +28,7 @@ import bus.LiveEvents;
 
 import db.MusicPlayer;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -75,6 +76,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
 
     // 防重入
     public boolean isLoadingSongs = false;
+    private Disposable songsDisposable;
 
     public static PlayListFragment newInstance() {
         return new PlayListFragment();
@@ -92,12 +94,12 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
                 .observeOn(AndroidSchedulers.mainThread()); // 回到主线程更新 UI
 
 
-        songsSource.doFinally(()-> isLoadingSongs=false)
+        songsDisposable = songsSource.doFinally(()-> isLoadingSongs=false)
         .subscribe(
                 this::onSongsLoaded,
                 PlayListFragment::handleError,
                 Functions.EMPTY_ACTION
-        ).isDisposed();
+        );
 
     }
     /**
@@ -109,7 +111,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         if (list == null) return;
         songs.clear();
         songs.addAll(list);
-        songAdapter.notifyItemRangeChanged(0, songAdapter.getItemCount());
+        songAdapter.notifyDataSetChanged();
         if (!list.isEmpty()) {
 
             updateNowPlaying();
@@ -233,7 +235,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
                 if (isSameSong) {
                     MusicPlayer.Companion.getInstance().pause();
                 } else {
-                    MusicPlayer.Companion.getInstance().resume(position);
+                    MusicPlayer.Companion.getInstance().resume(MusicPlayer.Companion.getInstance().queue.indexOf(songAdapter.data.get(position)));
                 }
                 break;
 
@@ -245,8 +247,11 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
                 }
                 // remove from playlist and local list
                 if (songs.isEmpty() || position >= songs.size()) return;
-                Song removed = songs.remove(position);
+                Song removed = songAdapter.data.get(position);
+                songs.remove(removed);
+                filteredSongs.remove(removed);
                 MusicPlayer.Companion.getInstance().removeFromQueue(removed);
+                songAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -402,6 +407,7 @@ public class PlayListFragment extends BaseFragment<BaseActivity> {
         super.onDestroy();
         // Stops the progress loop so it does not keep running on a destroyed view.
         stopProgressTimer();
+        if (songsDisposable != null) songsDisposable.dispose();
     }
     @org.greenrobot.eventbus.Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onMusicChangeEvent(MusicChangeEvent event) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
@@ -53,6 +55,39 @@ public class MusicListTest extends AccountTestSupport {
 
         tapInRow(playlist.contentList, 0, R.id.iv_play_or_pause);
         assertFalse(player.isPlaying());
+        player.clearQueue();
+    }
+
+    @Test
+    public void searchResultsPlayAndRemoveTheSongShown() {
+        MusicPlayer player = MusicPlayer.Companion.getInstance();
+        // the saved queue is restored now, not by a reload an earlier panel started, and emptied
+        player.restoreQueue();
+        player.clearQueue();
+        Song first = song(1, "First");
+        Song second = song(2, "Second");
+        Song third = song(3, "Third");
+        player.addToQueue(first, null);
+        player.addToQueue(second, null);
+        player.addToQueue(third, null);
+        CopyActivity a = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        MusicListDialogFragment music = new MusicListDialogFragment(a, "room-1");
+        music.show(a.getSupportFragmentManager(), "music");
+        ShadowLooper.idleMainLooper();
+        PlayListFragment playlist = (PlayListFragment) music.fragments.get(0);
+        waitFor("the queue listed", () -> playlist.songAdapter != null && playlist.songAdapter.getItemCount() == 3);
+
+        playlist.searchEdit.setText("third");
+        playlist.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tapInRow(playlist.contentList, 0, R.id.iv_play_or_pause);
+        assertTrue(player.isCurrentSong(third));
+
+        playlist.searchEdit.setText("second");
+        playlist.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tapInRow(playlist.contentList, 0, R.id.iv_delete_music);
+        assertEquals(2, player.queue.size());
+        assertEquals("First", player.queue.get(0).getName());
+        assertEquals("Third", player.queue.get(1).getName());
         player.clearQueue();
     }
 }
