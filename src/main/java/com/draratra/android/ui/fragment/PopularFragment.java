@@ -279,20 +279,32 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
                     charmImage2.setTag(data.getData().MONTHLY.records.get(1).user);
                     charmImage3.setTag(data.getData().MONTHLY.records.get(2).user);
 
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
+                    if (data.getData().MONTHLY.records.get(0).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
+                    }
 
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(1).user.getAvatar(), charmImage2);
+                    if (data.getData().MONTHLY.records.get(1).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(1).user.getAvatar(), charmImage2);
+                    }
 
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(2).user.getAvatar(), charmImage3);
+                    if (data.getData().MONTHLY.records.get(2).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(2).user.getAvatar(), charmImage3);
+                    }
 
                 }else if (data.getData().MONTHLY.records.size() > 1){
                     charmImage1.setTag(data.getData().MONTHLY.records.get(0).user);
                     charmImage2.setTag(data.getData().MONTHLY.records.get(1).user);
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(1).user.getAvatar(), charmImage2);
+                    if (data.getData().MONTHLY.records.get(0).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
+                    }
+                    if (data.getData().MONTHLY.records.get(1).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(1).user.getAvatar(), charmImage2);
+                    }
                 }else if (data.getData().MONTHLY.records.size() > 0){
                     charmImage1.setTag(data.getData().MONTHLY.records.get(0).user);
-                    ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
+                    if (data.getData().MONTHLY.records.get(0).user != null) {
+                        ImageLoader.loadAvatar(getAttachActivity(),data.getData().MONTHLY.records.get(0).user.getAvatar(), charmImage1);
+                    }
                 }
             }
         });
@@ -410,7 +422,7 @@ public class PopularFragment extends ActivityFragment<BaseActivity> {
         }
 
         public PopularPagerAdapter(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+            super(PopularFragment.this.getChildFragmentManager(), PopularFragment.this.getLifecycle());
         }
 
         @NonNull
