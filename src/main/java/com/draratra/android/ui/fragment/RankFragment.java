@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -101,6 +102,9 @@ public class RankFragment extends BaseFragment<BaseActivity> {
     public static RankFragment newInstance(String rankType) {
         RankFragment rankFragment = new RankFragment();
         rankFragment.rankType = rankType;
+        Bundle args = new Bundle();
+        args.putString("rankType", rankType);
+        rankFragment.setArguments(args);
         return rankFragment;
     }
 
@@ -111,6 +115,9 @@ public class RankFragment extends BaseFragment<BaseActivity> {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            rankType = getArguments().getString("rankType", rankType);
+        }
         titles = new String[]{getString(R.string.rank_day), getString(R.string.rank_week), getString(R.string.rank_month)};
         for (int i = 0; i < titles.length; i++) {
 
