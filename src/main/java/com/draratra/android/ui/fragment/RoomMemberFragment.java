@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,7 +64,8 @@ public class RoomMemberFragment extends BaseFragment<BaseActivity> implements Ba
 
 
     /**
-     * The arguments are stored straight into fields. roomId drives both requests, and the owner
+     * The arguments are stored into fields and into the fragment arguments, which are read back
+     * when the fragment is recreated. roomId drives both requests, and the owner
      * and manager flags are only passed on to the member dialog.
      */
     public static RoomMemberFragment newInstance(String roomId, String roomOwnerId,boolean isRoomOwner,boolean isRoomManager) {
@@ -72,6 +74,12 @@ public class RoomMemberFragment extends BaseFragment<BaseActivity> implements Ba
         fragment.roomOwnerId = roomOwnerId;
         fragment.isRoomOwner = isRoomOwner;
         fragment.isRoomManager = isRoomManager;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("roomOwnerId", roomOwnerId);
+        args.putBoolean("isRoomOwner", isRoomOwner);
+        args.putBoolean("isRoomManager", isRoomManager);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -84,6 +92,13 @@ public class RoomMemberFragment extends BaseFragment<BaseActivity> implements Ba
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            roomId = args.getString("roomId");
+            roomOwnerId = args.getString("roomOwnerId");
+            isRoomOwner = args.getBoolean("isRoomOwner", false);
+            isRoomManager = args.getBoolean("isRoomManager", false);
+        }
         loadMembers();
         loadRoomCapacity();
     }
