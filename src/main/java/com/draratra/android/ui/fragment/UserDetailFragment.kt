@@ -613,17 +613,20 @@ class UserDetailFragment : ViewBindingFragment<FragmentUserDetailBinding>(), b9.
             AlbumDetailActivity.start(context, userId)
         } else {
             val urls = ArrayList<String>()
-            (albumAdapter!!.data as List<AlbumListApi.AlbumBean>?)?.map {
+            var index = position
+            (albumAdapter!!.data as List<AlbumListApi.AlbumBean>?)?.mapIndexed { i, it ->
                 // Items without an image URL are left out of the preview list, and the tapped
-                // position is passed on unchanged.
+                // position is shifted to match.
                 if (!TextUtils.isEmpty(it.imgUrl)) {
                     urls.add(it.imgUrl)
+                } else if (i < position) {
+                    index--
                 }
             }
             if (urls.isEmpty()) {
                 return
             }
-            ImagePreviewActivity.start(context, urls, position)
+            ImagePreviewActivity.start(context, urls, index.coerceIn(0, urls.size - 1))
         }
     }
 }
