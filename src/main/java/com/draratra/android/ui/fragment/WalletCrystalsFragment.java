@@ -190,7 +190,7 @@ public class WalletCrystalsFragment extends BaseFragment<BaseActivity> implement
 
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The WalletExchangeDiamondApi info: %s", result.toString());
                             ToastUtils.showShort(R.string.tips_success);
                             // After a successful exchange, the balance is reloaded so the header
