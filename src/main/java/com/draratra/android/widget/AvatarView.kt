@@ -129,6 +129,7 @@ class AvatarView : FrameLayout {
             if (StringUtils.isMeaningful(svgaFrame)) {
                 SVGASinglePlayerManager.Companion.getInstance()
                     .playClearing(this.svgaFrame, svgaFrame!!, 2, -1)
+                lastImgUrl = null
             } else {
                 // 3. 仅当静态图URL变化时执行
                 if (!TextUtils.equals(imgFrame, lastImgUrl)) {
@@ -274,9 +275,8 @@ class AvatarView : FrameLayout {
         }
 
         this.svgaFrame?.apply {
-            // A blank, non-null svgaFrame falls back to imgFrame: "" shows imgFrame. A null
-            // svgaFrame is passed through, and showFrame then draws nothing.
-            showFrame(this, if (svgaFrame != null && svgaFrame.isBlank()) imgFrame else svgaFrame)
+            // A null or blank svgaFrame falls back to imgFrame: null or "" shows imgFrame.
+            showFrame(this, if (svgaFrame == null || svgaFrame.isBlank()) imgFrame else svgaFrame)
         }
     }
 
