@@ -26,6 +26,8 @@ class LuckyNumberView @JvmOverloads constructor(
     // 动画结束后的回调函数
     var finishCallback: (() -> Unit)? = null
 
+    private var pendingResult: Runnable? = null
+
     fun getDigitDrawableRes(@IntRange(from = 0, to = 9) number: Int): Int {
         return when (number) {
             0 -> R.mipmap.lukey_num0
@@ -49,10 +51,11 @@ class LuckyNumberView @JvmOverloads constructor(
         // ClassCastException.
         val drawable = binding.lucky.background as AnimationDrawable
         drawable.start()
-        // Each call posts its own showResult 2500 ms later, and earlier posts are not removed.
-        binding.rootView.postDelayed({
-            showResult(number)
-        }, 2500)
+        // Each call posts its own showResult 2500 ms later, replacing any earlier pending post.
+        pendingResult?.let { binding.rootView.removeCallbacks(it) }
+        val task = Runnable { showResult(number) }
+        pendingResult = task
+        binding.rootView.postDelayed(task, 2500)
     }
 
     fun showResult(number: Int) {
