@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
@@ -104,6 +105,11 @@ public class SimpleWelcomeView extends BarrageChannel {
     private void startEntryAnimation(final SimpleItemBaseView item) {
         int width = item.getWidth();
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) item.getLayoutParams();
+        if (width == 0) {
+            item.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY));
+            width = item.getMeasuredWidth();
+        }
         lp.width = width;
         item.setLayoutParams(lp);
         final AnimatorSet animatorSet = new AnimatorSet();
@@ -201,10 +207,10 @@ public class SimpleWelcomeView extends BarrageChannel {
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, dpToPx(itemHeight));
                     if (reversed) {
                         position--;
-                        params.topMargin = (itemHeight + itemSpacing) * position;
+                        params.topMargin = (dpToPx(itemHeight) + itemSpacing) * position;
                     } else {
                         position = lineCount - position;
-                        params.topMargin = (itemHeight + itemSpacing) * position;
+                        params.topMargin = (dpToPx(itemHeight) + itemSpacing) * position;
                     }
                     // Starts at the right edge so the item does not appear at x 0 before the
                     // posted animation begins.
