@@ -111,14 +111,14 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
         svgaFrame?.stopAnimation(true)
         svgaFrame?.clear()
         avatarImage?.visibility = VISIBLE
-        if (svgaFrameUrl.isNullOrBlank()) {
+        if (svgaFrameUrl.isNullOrBlank() && imgFrameUrl.isNullOrBlank()) {
             svgaFrame?.visibility = GONE
             avatarFrameImage?.visibility = GONE
         } else {
             avatarFrameImage?.visibility = GONE
-            // Reached only with a non-blank svgaFrameUrl, so that URL is always the one passed to
+            // A blank svgaFrameUrl falls back to imgFrameUrl, which is then the one passed to
             // playSvgaOrImage.
-            svgaFrame?.playSvgaOrImage(if (svgaFrameUrl.isBlank()) imgFrameUrl else svgaFrameUrl)
+            svgaFrame?.playSvgaOrImage(if (svgaFrameUrl.isNullOrBlank()) imgFrameUrl else svgaFrameUrl)
         }
     }
 
@@ -162,7 +162,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
             // The image frame view is shown whenever there is no SVGA URL, even if imgFrameUrl is
             // empty.
             avatarFrameImage?.visibility = VISIBLE
-            avatarFrameImage?.loadImage(imgFrameUrl!!)
+            imgFrameUrl?.let { avatarFrameImage?.loadImage(it) }
         }
     }
 
@@ -189,7 +189,7 @@ class VoiceSeatAvatarView @JvmOverloads constructor(
                 // The image URL is compared only when the SVGA URL has changed. A new imgFrameUrl
                 // with an unchanged SVGA URL is not loaded.
                 if (!TextUtils.equals(imgFrameUrl, lastImgUrl)) {
-                    avatarFrameImage?.loadImage(imgFrameUrl!!)
+                    imgFrameUrl?.let { avatarFrameImage?.loadImage(it) }
                     lastImgUrl = imgFrameUrl
                 }
             }
