@@ -106,5 +106,6 @@ class VoiceWaveView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // 释放SVGA资源
         svgaView?.clear()
+        isPlaying = false
     }
 }
