@@ -34,14 +34,18 @@ object EvaFileUtil {
                 // An existing destination file is kept as it is and never overwritten.
                 if (!destFile.exists()) {
                     if (files.contains(fileItem)) {
-                        val inputStream = context.assets.open(fileItem)
-                        val fileOutputStream = FileOutputStream("$dir/$fileItem")
-                        var count: Int
-                        while ((inputStream.read(buf).also { count = it }) > 0) {
-                            fileOutputStream.write(buf, 0, count)
+                        val tmpFile = File("$dir/$fileItem.tmp")
+                        context.assets.open(fileItem).use { inputStream ->
+                            FileOutputStream(tmpFile).use { fileOutputStream ->
+                                var count: Int
+                                while ((inputStream.read(buf).also { count = it }) > 0) {
+                                    fileOutputStream.write(buf, 0, count)
+                                }
+                            }
                         }
-                        fileOutputStream.close()
-                        inputStream.close()
+                        if (!tmpFile.renameTo(destFile)) {
+                            return
+                        }
                     } else {
                         // A requested asset is missing: stop without reporting success.
                         return
