@@ -32,7 +32,7 @@ class EvaLoader(context: Context) {
             val ok = try {
                 if (!file.isFile || file.length() == 0L) {
                     dir.mkdirs()
-                    val part = File(dir, file.name + ".part")
+                    val part = File.createTempFile(file.name, ".part", dir)
                     url.openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
                     part.length() > 0 && part.renameTo(file)
                 } else {
