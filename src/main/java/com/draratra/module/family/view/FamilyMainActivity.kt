@@ -25,6 +25,11 @@ class FamilyMainActivity : DataBindingActivity<FamilyBinding>() {
     private val viewModel by viewModels<FamilyViewmodel>()
     private val memberAdapter by lazy { RoleMemberAdapter() }
     private var familyId = ""
+    private val joinedCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            runOnUiThread { binding.titleView.isVisible = canLeave() }
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_family
 
@@ -36,18 +41,18 @@ class FamilyMainActivity : DataBindingActivity<FamilyBinding>() {
         viewModel.navigateToNativeEvent.observe(this) { onEvent(it) }
         // leaving is offered to members and managers; the leader stays
         binding.titleView.setText(R.string.family_leave)
-        viewModel.joinedFamilyObservable.addOnPropertyChangedCallback(object :
-            androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                runOnUiThread { binding.titleView.isVisible = canLeave() }
-            }
-        })
+        viewModel.joinedFamilyObservable.addOnPropertyChangedCallback(joinedCallback)
         binding.titleView.isVisible = false
         binding.titleView.setOnClickListener { viewModel.leaveFamily() }
         viewModel.initFamilyInfo(familyId)
     }
 
     private fun canLeave() = viewModel.joinedFamilyObservable.get() && viewModel.originFamilyRole != Role.OwnerRole
+
+    override fun onDestroy() {
+        viewModel.joinedFamilyObservable.removeOnPropertyChangedCallback(joinedCallback)
+        super.onDestroy()
+    }
 
     override fun onRestart() {
         super.onRestart()
