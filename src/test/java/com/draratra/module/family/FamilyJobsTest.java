@@ -365,6 +365,13 @@ public class FamilyJobsTest extends AccountTestSupport {
         assertNull(f.groupId);
     }
 
+    @Test
+    public void chatSettingsWithoutAFamilyLookItUpOnce() {
+        FamilyChatSettingActivity a = start(FamilyChatSettingActivity.class, null, null);
+        untilAndAfter(a, () -> server.last("family/homepage/info") != null);
+        assertEquals(1, server.received().stream().filter(c -> c.path.equals("family/homepage/info")).count());
+    }
+
     /** Taps "Dismiss group chat" on the chat settings and confirms; returns once the screen closes. */
     private static void dismissChat(FamilyChatSettingActivity a) {
         until(a, () -> texts(a).contains("Dismiss group chat"));

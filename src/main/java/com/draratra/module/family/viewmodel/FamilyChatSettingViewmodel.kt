@@ -74,7 +74,7 @@ class FamilyChatSettingViewModel : BaseViewModel(), TextLiveDataHolder {
     fun fetchMyFamilyId() {
         launchRequest({
             val familyId = familyRepository.getMyFamilySimpleInfo()?.familyId.orEmpty()
-            getFamilyInfo(familyId)
+            if (familyId.isNotBlank()) getFamilyInfo(familyId)
         })
     }
 
