@@ -115,7 +115,7 @@ class FamilyViewmodel : BaseViewModel() {
             familyMemberCount.set(memberNum)
             // Progress is a ratio of current to next-level members. For example, 12 members with
             // 30 needed gives 0.4.
-            familyLevelProgress.set(memberNum.toFloat() / nextMemberNum.toFloat())
+            familyLevelProgress.set(if (nextMemberNum > 0) memberNum.toFloat() / nextMemberNum.toFloat() else 0f)
 
             nextLevelFamilyNameObservable.set(LevelIconResolver.instance.getIconRes(familyInfoByFamilyId.familyNextLevel.levelName ?: ""))
             currentFamilyNameObservable.set(LevelIconResolver.instance.getIconRes(familyInfoByFamilyId.familyNowLevel.levelName))
