@@ -286,7 +286,7 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
     private fun setResultAndFinish() {
         // The result reuses the "momentData" key, so the caller reads it the same way this screen
         // reads its input.
-        val intent = Intent().putExtra("momentData", viewModel.detailObservable.get())
+        val intent = resultIntent.putExtra("momentData", viewModel.detailObservable.get())
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
