@@ -75,7 +75,8 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
         // The flag is cleared right after, so one setting triggers a single reload.
         if (MomentSettings.enabled) {
             adapter.setList(emptyList())
-            viewModel.loadMomentList(sourceType, 1)
+            page = 0
+            viewModel.loadMomentList(sourceType, 1, getStringArgument("user_id"))
             MomentSettings.enabled = false
         }
     }
@@ -337,7 +338,11 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Launchers are released with the view; the fragment object may outlive it.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Launchers are released with the fragment; the view may be recreated before then.
         imagePreReq.unregister()
         commentLauncher.unregister()
     }

@@ -3,6 +3,7 @@ package com.draratra.module.moment;
 import static com.draratra.android.attach.MainActivityTest.layout;
 import static com.draratra.android.attach.MainActivityTest.texts;
 import static com.draratra.android.attach.MainActivityTest.until;
+import static com.draratra.android.attach.MainActivityTest.untilAndAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,10 +23,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivity;
 import com.draratra.android.ui.activity.AccountTestSupport;
+import com.draratra.android.ui.activity.UserDetailActivity;
 import com.draratra.module.moment.adapter.CommentAdapter;
 import com.draratra.module.moment.view.PublishMomentActivity;
 
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +50,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.moment.BlockedMomentStore;
+import app.moment.MomentSettings;
 import server.Accounts;
 import server.Moments;
 
@@ -221,6 +226,21 @@ public class MomentJobsTest extends AccountTestSupport {
         delete.performClick();
         dialog(b, "deleteMoment").findViewById(R.id.id_submit).performClick();
         until(b, () -> server.moments().post(mine.id) == null);
+    }
+
+    @Test
+    public void aProfilesMomentsReloadedAfterAPublishStayThatUsers() {
+        server.moments().publish(other.id, "Olga's garden", List.of());
+        server.moments().publish(me.id, "Mine", List.of());
+        ActivityController<UserDetailActivity> c = Robolectric.buildActivity(UserDetailActivity.class,
+                new Intent().putExtra("userId", other.id)).setup().visible();
+        UserDetailActivity d = c.get();
+        ((ViewPager2) d.findViewById(R.id.vp_pager)).setCurrentItem(1, false);
+        until(d, () -> texts(d).contains("Olga's garden"));
+        MomentSettings.INSTANCE.setEnabled(true); // as a publish leaves it
+        c.pause().resume();
+        untilAndAfter(d, () -> !MomentSettings.INSTANCE.getEnabled() && texts(d).contains("Olga's garden"));
+        assertFalse(texts(d).contains("Mine"));
     }
 
     @Test
