@@ -5,6 +5,7 @@ import app.core.AppHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import app.annotations.ApiServiceLazy
 import app.annotations.Tagged
@@ -26,6 +27,12 @@ class DownloadModel : Tagged.Refined {
             tmpFile.createNewFile()
         }
         val response = api.download(path)
+        if (!response.isSuccessful) {
+            withContext(Dispatchers.IO) {
+                tmpFile.delete()
+            }
+            throw IOException("Download failed with HTTP ${response.code()}")
+        }
         // A null body writes nothing, so the final file is still created, but empty.
         response.body()?.byteStream()?.use {
             FileOutputStream(tmpFile).use { output ->
