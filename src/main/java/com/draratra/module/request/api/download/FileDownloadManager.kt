@@ -2,6 +2,7 @@ package com.draratra.module.request.api.download
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
  */
 object FileDownloadManager {
     private val taskChannel = Channel<DownloadTask>(
-        capacity = 100,
+        capacity = Channel.UNLIMITED,
         onBufferOverflow = BufferOverflow.SUSPEND,
         onUndeliveredElement = { }
     )
@@ -105,6 +106,7 @@ object FileDownloadManager {
             tmpFile.createNewFile()
         }
         val stream = downloader.downloadToInputStream(task.downloadUrl)
+            ?: throw IOException("No response body for ${task.downloadUrl}")
         stream?.use { input ->
             FileOutputStream(tmpFile).use { fos ->
                 fos.write(input.readBytes())
