@@ -40,6 +40,7 @@ class HomeBroadcastFragment : ViewBindingFragment<FragmentHomeBroadcastBinding>(
 
     private fun observeViewModel() {
         viewModel?.broadcastListView?.observe(this) {
+            binding.refreshLayout.isRefreshing = false
             if (it.page <= 1) {
                 adapter.setNewInstance(it.list)
             } else {
