@@ -31,7 +31,7 @@ class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>()
         EventBus.get("event_changed_super_vip_configs", Any::class.java)
             .observe(this) {
                 it as Boolean
-                roomAdapter.notifyItemChanged(0, roomAdapter.itemCount)
+                roomAdapter.notifyDataSetChanged()
             }
         binding.recyclerView.adapter = roomAdapter
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
