@@ -42,7 +42,7 @@ class HomePopularRoomListFragment : BaseFragment() {
             Observer<Any> {
                 // The payload must be a Boolean or this cast throws.
                 val freshRecommend = it as Boolean
-                adapter.notifyItemChanged(0, adapter.itemCount)
+                adapter.notifyDataSetChanged()
             }
         )
     }
