@@ -29,7 +29,7 @@ class RoomMessageView @JvmOverloads constructor(
     fun refreshAndScroll(scrollToEnd: Boolean = false) {
         // With no list or no adapter, the count falls back to 0.
         val itemCount = messageList?.adapter?.itemCount ?: 0
-        messageList?.adapter?.notifyItemChanged(0, itemCount)
+        messageList?.adapter?.notifyItemRangeChanged(0, itemCount)
         if (scrollToEnd) {
             smoothScrollToItem(itemCount - 1)
         }
