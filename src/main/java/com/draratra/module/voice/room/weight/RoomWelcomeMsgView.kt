@@ -103,6 +103,10 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
                 // instance.
                 EventBus.get("EVENT_ROOM_COMMAND", Any::class.java).observeForever(it as Observer<Any>)
             }
+            // Messages left queued by a detach resume their display cycle.
+            if (pendingMessages.isNotEmpty() && mCountDownTimer == null) {
+                showNext()
+            }
         }
     }
 
