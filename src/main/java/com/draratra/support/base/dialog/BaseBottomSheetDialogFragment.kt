@@ -69,16 +69,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             return super.onCreateDialog(savedInstanceState)
         }
         val dialog = BottomSheetDialog(requireContext(), getThemeResId())
-        dialog.window?.apply {
-            // Size and gravity are applied to the window when the dialog is built, before it is
-            // shown.
-            setLayout(getDialogWidth(), getDialogHeight())
-            setGravity(getGravity())
-            findViewById<View>(com.draratra.support.base.R.id.design_bottom_sheet)?.background =
-                ColorDrawable(
-                    Color.TRANSPARENT
-                )
-        }
         configureBehavior(dialog.behavior)
         return dialog
     }
@@ -114,6 +104,16 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        dialog?.window?.apply {
+            // Size and gravity are applied to the window once the dialog is shown, after its own
+            // create step.
+            setLayout(getDialogWidth(), getDialogHeight())
+            setGravity(getGravity())
+            findViewById<View>(com.draratra.support.base.R.id.design_bottom_sheet)?.background =
+                ColorDrawable(
+                    Color.TRANSPARENT
+                )
+        }
         // Forced to expanded on every start, so the sheet reopens fully after returning from the
         // background.
         getBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
