@@ -31,6 +31,15 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         )
     }
 
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        // An observer added by observeForever is registered as is, one added by observe is wrapped.
+        super.removeObserver(observer)
+        if (observer !is ObserverWrapper<*>) {
+            super.removeObserver(ObserverWrapper(PendingDispatcher(pending, observer)))
+        }
+    }
+
     internal class PendingDispatcher<T>(
         private val ar: AtomicBoolean,
         private val observer: Observer<in T>
@@ -40,6 +49,14 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
             if (ar.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
+        }
+
+        override fun equals(other: Any?): Boolean {
+            return other is PendingDispatcher<*> && this.ar === other.ar && this.observer == other.observer
+        }
+
+        override fun hashCode(): Int {
+            return this.observer.hashCode()
         }
     }
 
