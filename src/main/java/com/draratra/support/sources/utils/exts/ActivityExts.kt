@@ -159,13 +159,13 @@ fun copyUriToFile(application: Application?, uri: Uri?): File? {
         // Any exception while copying yields null, as does a null input stream.
         runCatching {
             application.contentResolver.openInputStream(uri)?.use { whole ->
-                application.contentResolver.openOutputStream((Uri.fromFile(outFile)))?.use {
+                application.contentResolver.openOutputStream((Uri.fromFile(outFile)))!!.use {
                     // The whole content is read into memory before writing.
                     it.write(whole.readBytes())
                 }
                 outFile
             }
-        }.getOrNull()
+        }.onFailure { outFile.delete() }.getOrNull()
     }
 }
 
