@@ -66,6 +66,7 @@ fun View?.setBackgroundTint(@ColorInt color: Int?) {
     // A color of 0 (fully transparent) counts as no tint, the same as null.
     if (color == null || color == 0) {
         background?.clearColorFilter()
+        background?.setTintList(null)
     } else {
         // mutate() keeps the tint from reaching other views that share this drawable's state.
         background?.mutate()?.setTint(color)
@@ -80,6 +81,7 @@ fun ImageView?.setImageTint(@ColorInt color: Int?) {
     if (this == null) return
     if (color == null || color == 0) {
         drawable?.clearColorFilter()
+        drawable?.setTintList(null)
     } else {
         drawable?.mutate()?.setTint(color)
     }
@@ -95,15 +97,15 @@ fun View.setOnclickEvent(listener: View.OnClickListener, clickInterval: Int = 0)
     // window.
     var mLastClickTimestamp = 0L
     setOnClickListener {
-        // With no positive clickInterval, every click passes through. Any positive value uses the
-        // fixed 500 ms window below.
+        // With no positive clickInterval, every click passes through. Any positive value is used as
+        // the throttle window below.
         if (clickInterval <= 0) {
             listener.onClick(this)
             return@setOnClickListener
         }
-        // Example: a click at 1000 ms is accepted. One at 1300 ms is dropped. One at 1600 ms is
-        // accepted, since 600 ≥ 500.
-        if (SystemClock.elapsedRealtime() - mLastClickTimestamp < 500) {
+        // Example with a 500 ms interval: a click at 1000 ms is accepted. One at 1300 ms is
+        // dropped. One at 1600 ms is accepted, since 600 ≥ 500.
+        if (SystemClock.elapsedRealtime() - mLastClickTimestamp < clickInterval) {
             return@setOnClickListener
         }
         mLastClickTimestamp = SystemClock.elapsedRealtime()
