@@ -117,4 +117,5 @@ internal fun View?.setMargins(topMargin: Int = -1, bottomMargin: Int = -1, start
     if (end != -1) {
         layoutParams.marginEnd = end
     }
+    this?.layoutParams = layoutParams
 }
