@@ -70,8 +70,12 @@ class LoadImageView @JvmOverloads constructor(
         // The "NO_LOAD" marker leaves the current image and remembered url untouched.
         if ("NO_LOAD" == url) return
         when {
-            // Clears the image without resetting the remembered url.
-            url.isNullOrBlank() -> super.setImageResource(0)
+            // Cancels any pending load, clears the image and forgets the remembered url.
+            url.isNullOrBlank() -> {
+                Glide.with(this).clear(this)
+                this.url = ""
+                super.setImageResource(0)
+            }
             // The same url is not loaded twice.
             url == this.url -> Unit
             else -> {
