@@ -168,8 +168,8 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
     }
     
     /**
-     * The drawer is allocated once, on the first draw after test mode is turned on, using the size
-     * at that moment.
+     * The drawer is allocated on the first draw after test mode is turned on or after a size
+     * change, using the size at that moment.
      */
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
@@ -205,6 +205,7 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
         
         mRealCenterPointF = targetPoint
         mCenterPointF = startPoint
+        mBottlePointDrawer = null
         //设置瓶口的区域
         val packAreaNumberIndexDataMap: HashMap<Int, PointF>? =
                 getPackAreaNumberIndexDataMap(w, h, mRealCenterPointF)
@@ -249,14 +250,14 @@ open class BaseAreaSVGAImageView @JvmOverloads constructor(
         if (target == null || centerPoint == null) {
             return false
         }
-        // On an axis only the raw coordinate is compared with the center coordinate, e.g. x == 0
-        // accepts any |y| <= centerPoint.y.
-        if (target.x == 0f) {
-            return abs(target.y) <= centerPoint.y  //如果在Y轴上，纵坐标落在[-r,r]之间
+        // On an axis through the center only the other coordinate's offset from the center is
+        // compared, e.g. x == centerPoint.x accepts any |y - centerPoint.y| <= centerPoint.y.
+        if (target.x == centerPoint.x) {
+            return abs(target.y - centerPoint.y) <= centerPoint.y  //如果在Y轴上，纵坐标落在[-r,r]之间
         }
         
-        if (target.y == 0f) {
-            return abs(target.x) <= centerPoint.x   //如果在是X轴上， 横坐标落在[-a,a]之间
+        if (target.y == centerPoint.y) {
+            return abs(target.x - centerPoint.x) <= centerPoint.x   //如果在是X轴上， 横坐标落在[-a,a]之间
         }
         //横坐标或纵坐标到中心点的距离超出范围
         val isOutOfRange: Boolean = abs(target.x - centerPoint.x) > centerPoint.x ||
