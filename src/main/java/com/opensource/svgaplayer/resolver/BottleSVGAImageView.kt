@@ -341,10 +341,11 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
         if (andPlay) {
             customStartAnimation(range, isReverse, duration, interpolator)
             mBottleAnimator?.let {
-                // This seeks the animator to the frame's share of the whole video, not of the
-                // range. For example, frame 15 of 60 with a 2000 ms duration starts at 500 ms. The
-                // share is clamped to 0..1.
-                val percentage = Math.max(0f, Math.min(1f, frame.toFloat() / drawable.videoItem.frames))
+                // A forward spin seeks the animator to the frame's share of the range; a reverse
+                // spin uses the frame's share of the whole video. For example, with no range, frame
+                // 15 of 60 with a 2000 ms duration starts at 500 ms. The share is clamped to 0..1.
+                val percentage = if (isReverse) Math.max(0f, Math.min(1f, frame.toFloat() / drawable.videoItem.frames))
+                else Math.max(0f, Math.min(1f, (frame - startFrame).toFloat() / (endFrame - startFrame + 1)))
                 it.currentPlayTime = (percentage * it.duration).toLong()
                 SpinBottleLogUtil.info("================ " + "  animation it.currentPlayTime = ${it.currentPlayTime}${"================"}")
             }
@@ -456,6 +457,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
         val drawable = externalGetSVGADrawable() ?: return false
         fillMode = FillMode.Forward
         loops = repeatCount
+        isContinuationAfterReachRepeatPeriod = true
         var currentFrame = drawable.currentFrame
         val maxFrame = drawable.videoItem.frames
         var currentRepeatCount = 0
@@ -482,7 +484,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
                 // onRepeat decides whether onFinished starts the final task. With no watcher it is
                 // always true.
                 isContinuationAfterReachRepeatPeriod = if (mOnFetchSpinBottleStopFrameWatcher != null) {
-                    mOnFetchSpinBottleStopFrameWatcher?.onReachMaxRepeatCount(isSpineBottleReverse, currentRepeatCount == repeatCount, currentRepeatCount, currentRepeatCount) == true
+                    mOnFetchSpinBottleStopFrameWatcher?.onReachMaxRepeatCount(isSpineBottleReverse, currentRepeatCount == repeatCount, currentRepeatCount, repeatCount) == true
                 } else {
                     true
                 }
@@ -570,6 +572,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
         fillMode = FillMode.Backward
         val maxFrame = drawable.videoItem.frames
         loops = repeatCount
+        isContinuationAfterReachRepeatPeriod = true
         var currentFrame = drawable.currentFrame
         var currentRepeatCount = 0
         var targetStopFrameIndex = -1
@@ -590,7 +593,7 @@ open class BottleSVGAImageView @JvmOverloads constructor(context: Context, attrs
                 currentRepeatCount += 1
                 SpinBottleLogUtil.warn("## performBackPeriodRotate repeatCount=${repeatCount}, currentRepeatCount=${currentRepeatCount}")
                 isContinuationAfterReachRepeatPeriod = if (mOnFetchSpinBottleStopFrameWatcher != null) {
-                    mOnFetchSpinBottleStopFrameWatcher?.onReachMaxRepeatCount(isSpineBottleReverse, currentRepeatCount == repeatCount, currentRepeatCount, currentRepeatCount) == true
+                    mOnFetchSpinBottleStopFrameWatcher?.onReachMaxRepeatCount(isSpineBottleReverse, currentRepeatCount == repeatCount, currentRepeatCount, repeatCount) == true
                 } else {
                     true
                 }
