@@ -297,9 +297,20 @@ public class TRTCVoiceRoom {
             return;
         }
         String id = roomId;
-        clearRoom();
-        im.dismissGroup(id, null);
-        done(callback, 0, "destroy room success");
+        im.dismissGroup(id, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (isThisRoom(id)) {
+                    clearRoom();
+                }
+                done(callback, 0, "destroy room success");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                done(callback, code, desc);
+            }
+        });
     }
 
     public void enterSeat(int seatIndex, TRTCVoiceRoomCallback.ActionCallback callback) {
@@ -538,7 +549,7 @@ public class TRTCVoiceRoom {
                 delegate.onAnchorLeaveSeat(i, user(was.userId));
             }
             if (isUsed && (!wasUsed || !eq(was.userId, now.userId))) {
-                delegate.onAnchorEnterSeat(i, user(now.userId));
+                reportEnterSeat(i, now.userId);
             }
             if ((was.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE) != (now.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE)) {
                 delegate.onSeatClose(i, now.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE);
@@ -551,6 +562,37 @@ public class TRTCVoiceRoom {
 
     private static boolean eq(String a, String b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** Tells the delegate a user took a seat, once their name and avatar are known. */
+    private void reportEnterSeat(int index, String userId) {
+        if (userId == null || roomId == null || userId.equals(selfUserId) || audience.containsKey(userId)) {
+            delegate.onAnchorEnterSeat(index, user(userId));
+            return;
+        }
+        TRTCVoiceRoomDef.UserInfo u = new TRTCVoiceRoomDef.UserInfo();
+        u.userId = userId;
+        V2TIMManager.getGroupManager().getGroupMemberList(roomId, 0, 0, new V2TIMValueCallback<List<V2TIMGroupMemberInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberInfo> members) {
+                for (V2TIMGroupMemberInfo m : members) {
+                    if (userId.equals(m.getUserID())) {
+                        u.userName = m.getNickName();
+                        u.userAvatar = m.getFaceUrl();
+                    }
+                }
+                if (delegate != null) {
+                    delegate.onAnchorEnterSeat(index, u);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (delegate != null) {
+                    delegate.onAnchorEnterSeat(index, u);
+                }
+            }
+        });
     }
 
     private TRTCVoiceRoomDef.UserInfo user(String userId) {
