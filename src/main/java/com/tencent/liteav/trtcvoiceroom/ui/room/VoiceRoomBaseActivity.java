@@ -538,9 +538,10 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
 
     /** Owner: locks the room with a password (only its MD5 is sent). */
     static void lockRoom(VoiceRoomBaseActivity activity, String roomId, String password) {
+        RoomEnterApi.Bean info = activity.mEnterRoomFullInfo;
         ((HttpRequest) new HttpRequest(activity, 0).api(new RoomSetPasswordApi(0).setRoomId(roomId)
                 .setPasswordMd5(PasswordEncoder.encode(password))
-                .setSettingsId(activity.mEnterRoomFullInfo.room.settings.id)))
+                .setSettingsId(info != null && info.room != null && info.room.settings != null ? info.room.settings.id : null)))
                 .request(new HttpCallback<HttpData<Boolean>>(activity) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
