@@ -94,6 +94,7 @@ public class OnlineAudienceDialog extends BottomSheetDialog implements RefreshLi
         mRefreshLayout = findViewById(R.id.rl_status_refresh);
         mPusherListRv = findViewById(R.id.rv_online_audience_list);
         mCloseSeat = findViewById(R.id.iv_close_dialog);
+        mRefreshLayout.setOnRefreshListener(this);
 
         if (mPusherListRv != null) {
             mPusherListRv.setLayoutManager(new LinearLayoutManager(mContext));
