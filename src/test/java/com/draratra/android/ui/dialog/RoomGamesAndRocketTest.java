@@ -85,6 +85,7 @@ public class RoomGamesAndRocketTest extends AccountTestSupport {
                     }
                 });
         waitFor("the missions", () -> missions.size() == 3);
+        missions.get(2).rewards.remove(2); // level 3 offers one prize fewer than level 2
 
         RocketCenterDialog rocket = new RocketCenterDialog(a, missions);
         rocket.show();
@@ -93,6 +94,8 @@ public class RoomGamesAndRocketTest extends AccountTestSupport {
         rocket.findViewById(R.id.btn_level_2).performClick();
         assertEquals("Level 2", level.getText().toString());
         assertEquals("200/5000", ((TextView) rocket.findViewById(R.id.tv_level_progress)).getText().toString());
+        rocket.findViewById(R.id.btn_level_3).performClick();
+        assertEquals("", ((TextView) rocket.findViewById(R.id.tv_prize_3)).getText().toString());
 
         rocket.findViewById(R.id.btn_level_1).performClick();
         rocket.findViewById(R.id.iv_avatar_top_1).performClick();

@@ -268,6 +268,7 @@ public class RocketCenterDialog extends BottomSheetDialog implements ActivityHos
                 clPrizeBox.setVisibility(View.VISIBLE);
                 ivBoxMain.setImageResource(R.drawable.ic_rocket_level_1_close);
                 ivBox1.setImageResource(R.drawable.ic_rocket_level_1_close);
+                clearPrizeSlots();
                 tvPrizeTitle.setText(StringUtils.getStringSafe(R.string.title_rocket_prize));
                 if (targetBean.task != null) {
                     // "0" is the fallback shown if currentScore cannot be read. A null
@@ -296,9 +297,9 @@ public class RocketCenterDialog extends BottomSheetDialog implements ActivityHos
                     pbLevelBar.setMax(100);
                     pbLevelBar.setProgress(0);
                 }
-                // Prize slots are never cleared before this loop. Any slot that this level does
-                // not write, whether past the end of the list or of a type other than MERCHANDISE
-                // or COIN, keeps whatever an earlier call put there.
+                // Prize slots are cleared above. Any slot that this level does not write, whether
+                // past the end of the list or of a type other than MERCHANDISE or COIN, stays
+                // empty.
                 if (targetBean.rewards != null && targetBean.rewards.size() > 0) {
                     for (int i = 0; i < targetBean.rewards.size(); i++) {
                         if (TextUtils.equals("MERCHANDISE", targetBean.rewards.get(i).type)) {
@@ -456,6 +457,7 @@ public class RocketCenterDialog extends BottomSheetDialog implements ActivityHos
                 clPrizeBox.setVisibility(View.VISIBLE);
                 ivBoxMain.setImageResource(R.drawable.ic_rocket_level_2_close);
                 ivBox2.setImageResource(R.drawable.ic_rocket_level_2_close);
+                clearPrizeSlots();
                 tvPrizeTitle.setText(StringUtils.getStringSafe(R.string.title_rocket_prize));
                 if (targetBean.task != null) {
                     String result = "0";
@@ -620,6 +622,7 @@ public class RocketCenterDialog extends BottomSheetDialog implements ActivityHos
                 clPrizeBox.setVisibility(View.VISIBLE);
                 ivBoxMain.setImageResource(R.drawable.ic_rocket_level_3_close);
                 ivBox3.setImageResource(R.drawable.ic_rocket_level_3_close);
+                clearPrizeSlots();
                 tvPrizeTitle.setText(StringUtils.getStringSafe(R.string.title_rocket_prize));
                 if (targetBean.task != null) {
                     String result = "0";
@@ -743,6 +746,18 @@ public class RocketCenterDialog extends BottomSheetDialog implements ActivityHos
             mBtnLevel1.setTextColor(mContext.getResources().getColor(R.color.color_f0af49));
             mBtnLevel2.setTextColor(mContext.getResources().getColor(R.color.color_f0af49));
             mBtnLevel3.setTextColor(mContext.getResources().getColor(R.color.color_562206));
+        }
+    }
+
+    private void clearPrizeSlots () {
+        TextView[] texts = {tvPrize1, tvPrize2, tvPrize3, tvPrize4, tvPrize5, tvPrize6, tvPrize7};
+        ImageView[] images = {ivPrize1, ivPrize2, ivPrize3, ivPrize4, ivPrize5, ivPrize6, ivPrize7};
+        for (TextView tv : texts) {
+            tv.setText("");
+            tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+        for (ImageView iv : images) {
+            iv.setImageDrawable(null);
         }
     }
 
