@@ -60,6 +60,7 @@ public class SystemNotificationMessageHolder extends MessageContentHolder {
             });
         } else {
             linkView.setVisibility(View.GONE);
+            msgContentFrame.setOnClickListener(null);
         }
 
 
