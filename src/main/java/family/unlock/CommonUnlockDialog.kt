@@ -59,6 +59,11 @@ internal class CommonUnlockDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Fields and callback are not kept across recreation, so a restored dialog is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Levels ranked above 2 unlock without an amount
         unlockAmount = if (level.toRank() > 2) 0 else unlockAmount
         // Receives the amount after the rank adjustment, so it is zero for higher ranks.
