@@ -104,6 +104,7 @@ object FloatMagnetManager : Application.ActivityLifecycleCallbacks {
         MagnetWindowManager.instance.setLayoutParams(layoutParams)
         MagnetWindowManager.instance.show(activity)
         MagnetWindowManager.instance.setDraggable(draggable)
+        MagnetWindowManager.instance.getView()?.setAdsorbEnabled(adsorbEnabled)
         MagnetWindowManager.instance.setListener(Callback())
     }
 
