@@ -3,12 +3,10 @@ package recycler.decor
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.annotation.ColorInt as l_2
-import java.util.Locale
 
 @Suppress("unused")
 class GridItemDecoration : RecyclerView.ItemDecoration {
@@ -159,8 +157,8 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
                 drawVertical(c, childAt)
 
             // Skips the final spanCount items. For example, with itemCount 10 and spanCount 3,
-            // only i below 7 gets a line.
-            if (horizontalLineWidth > 0 && itemCount - spanCount > i)
+            // only adapter positions below 7 get a line.
+            if (horizontalLineWidth > 0 && itemCount - spanCount > parent.getChildAdapterPosition(childAt))
                 drawHorizontal(c, childAt)
         }
         c.restore()
@@ -169,30 +167,31 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
     //region : Draw..
     private fun drawHorizontal(canvas: Canvas, item: View) {
 
-        // The line is centred on the item's bottom edge and filled with hPaint.
+        // The line is centred on the item's bottom edge and filled with horizontalPaint.
+        val paint = horizontalPaint ?: return
         canvas.drawRect(
 
                 item.left.toFloat() /* start */,
-                item.bottom - verticalLineWidth / 2f,
+                item.bottom - horizontalLineWidth / 2f,
 
                 item.right.toFloat()/* end */,
-                item.bottom + verticalLineWidth / 2f,
+                item.bottom + horizontalLineWidth / 2f,
 
-                hPaint
+                paint
         )
     }
 
     private fun drawVertical(canvas: Canvas, item: View) {
 
-        // Direction comes from the default locale. The line sits on the item's left edge in RTL
-        // and on its right edge otherwise. It extends topSpacing above and below to span the row
-        // gap.
-        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
+        // Direction comes from the item's resolved layout direction. The line sits on the item's
+        // left edge in RTL and on its right edge otherwise. It extends topSpacing above and below
+        // to span the row gap.
+        if (item.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
 
             canvas.drawRect(
 
                     item.left - verticalLineWidth / 2f /* in left near end of view */,
-                    item.paddingTop.toFloat() - topSpacing,
+                    item.top.toFloat() - topSpacing,
 
                     item.left + verticalLineWidth / 2f /* in right near end of view */,
                     item.bottom.toFloat() + topSpacing,
@@ -204,7 +203,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
             canvas.drawRect(
 
                     item.right - verticalLineWidth / 2f /* in left near end of view */,
-                    item.paddingTop.toFloat() - topSpacing,
+                    item.top.toFloat() - topSpacing,
 
                     item.right + verticalLineWidth / 2f /* in right near end of view */,
                     item.bottom.toFloat() + topSpacing,
