@@ -91,9 +91,12 @@ class ListItemDecoration : RecyclerView.ItemDecoration {
         if (parent.childCount <= 0) return
         c.save()
         val lastIndex = parent.childCount - 1
+        val vertical = (parent.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.VERTICAL
         for (index in 0 until lastIndex) {
             val view = parent.getChildAt(index) ?: continue
-            drawLineAtOffset(c, view.bottom.toFloat(), parent)
+            if (vertical) drawLineAtOffset(c, view.bottom.toFloat(), parent)
+            else c.drawRect(view.right.toFloat(), parent.paddingTop.toFloat(),
+                    view.right.toFloat() + spacing, parent.height.toFloat() - parent.paddingBottom, mPaint)
         }
         c.restore()
     }
