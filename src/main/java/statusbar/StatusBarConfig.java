@@ -24,6 +24,7 @@ public final class StatusBarConfig {
     private final Activity activity;
     private int statusBarColor = Color.TRANSPARENT;
     private int navigationBarColor = -1;
+    private boolean navigationBarColorSet;
     private boolean darkFont;
     private int hideFlags = StatusBarFlags.FLAG_SHOW_BAR;
 
@@ -80,6 +81,7 @@ public final class StatusBarConfig {
 
     public StatusBarConfig navigationBarColor(int colorRes) {
         navigationBarColor = ContextCompat.getColor(activity, colorRes);
+        navigationBarColorSet = true;
         return this;
     }
 
@@ -102,7 +104,7 @@ public final class StatusBarConfig {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(statusBarColor);
-        if (navigationBarColor != -1) {
+        if (navigationBarColorSet) {
             window.setNavigationBarColor(navigationBarColor);
         }
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
