@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -60,9 +61,14 @@ object DialogHelper {
         if (messageRes != 0) builder.setMessage(messageRes) else builder.setMessage(message)
         // Runs on every dismissal, including after a button click and on cancel.
         if (null != onDismiss) builder.setOnDismissListener({ dialog -> dismissCallback(onDismiss, dialog) })
-        // setupDialog is a restricted API, hence the lint suppression above; the fragment shows
-        // the prebuilt AlertDialog.
-        return DialogFragment().apply { setupDialog(builder.create(), android.R.style.Theme_Dialog) }
+        // The fragment creates and shows the prebuilt AlertDialog.
+        return object : DialogFragment() {
+            override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = builder.create()
+            override fun onDismiss(dialog: DialogInterface) {
+                super.onDismiss(dialog)
+                onDismiss?.let { dismissCallback(it, dialog) }
+            }
+        }.apply { isCancelable = cancelable }
     }
 
     /**
