@@ -386,6 +386,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                             requestDeleteRoom(roomId);
                         }
                     }).show();
+            return true;
         }
         return false;
     }
