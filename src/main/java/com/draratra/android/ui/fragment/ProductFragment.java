@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -86,6 +87,9 @@ public class ProductFragment extends BaseFragment<BaseActivity>
     public static ProductFragment newInstance(String propsType){
         ProductFragment fragment = new ProductFragment();
         fragment.propsType = propsType;
+        Bundle args = new Bundle();
+        args.putString("propsType", propsType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -270,6 +274,9 @@ public class ProductFragment extends BaseFragment<BaseActivity>
         svgContainer.setOnClickListener((v) -> onFrameClick(v));
         svgaView.setOnClickListener((v) -> hidePreview());
         // propsType is handed to the adapter, so it must be set before initView runs.
+        if (getArguments() != null) {
+            propsType = getArguments().getString("propsType", propsType);
+        }
         adapter = new MerchandiseAdapter(getActivity(),this.propsType);
         // Only the ids registered here reach onChildClick. A new clickable view in the row needs
         // its own registration.
