@@ -236,7 +236,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
 
         // 已在该房间中则直接关闭页面，否则进入房间
         if (VoiceRoomManager.getInstance().voiceRoomService != null
-            && VoiceRoomManager.getInstance().voiceRoomService.d().isInRoom
+            && VoiceRoomManager.getInstance().voiceRoomService.d()?.isInRoom == true
             && VoiceRoomManager.getInstance().isSameRoom(roomId)
         ) {
             finish()
