@@ -220,6 +220,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                     if (loadingMore) {
                         refreshLayout.finishLoadMore();
                         loadingMore = false;
+                        page--;
                     }
                 }
             };
@@ -271,6 +272,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                     if (loadingMore) {
                         refreshLayout.finishLoadMore();
                         loadingMore = false;
+                        page--;
                     }
                 }
             };

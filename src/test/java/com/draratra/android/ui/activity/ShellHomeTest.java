@@ -74,6 +74,26 @@ public class ShellHomeTest extends AccountTestSupport {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        HomeActivity home = startHome();
+        java.util.Deque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(home.getSupportFragmentManager().getFragments());
+        while (!(open.peek() instanceof com.draratra.android.ui.fragment.RoomListFragment)) {
+            open.addAll(open.pop().getChildFragmentManager().getFragments());
+        }
+        com.draratra.android.ui.fragment.RoomListFragment hot = (com.draratra.android.ui.fragment.RoomListFragment) open.peek();
+        waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
+        server.on("room/recommend", c -> {
+            throw new server.StandInServer.Failure(500, "busy");
+        });
+        hot.onLoadMore(hot.refreshLayout);
+        waitFor("the failed load-more", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2);
+        waitFor("the failure applied", AccountTestSupport::repliesApplied);
+        hot.onLoadMore(hot.refreshLayout);
+        waitFor("the load-more again", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 3);
+        assertEquals(2, server.last("room/recommend").num("page", 0));
+    }
+
+    @Test
     public void mineTabShowsMeAndCopiesMyId() {
         HomeActivity home = startHome();
         home.showFragment(3);
