@@ -177,7 +177,7 @@ public final class AlbumDetailActivity extends BaseActivity implements BaseListA
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result.getData()) {
+                        if (Boolean.TRUE.equals(result.getData())) {
                             loadAlbumList();
 
                             // The reload refreshes this grid; the event lets other screens refresh
@@ -200,7 +200,7 @@ public final class AlbumDetailActivity extends BaseActivity implements BaseListA
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
-                        if (result.getData()) {
+                        if (Boolean.TRUE.equals(result.getData())) {
                             loadAlbumList();
 
                             EventDispatcher.getDefault().post(new UpdateAlbumEvent());
