@@ -181,7 +181,7 @@ public final class BlockedListActivity extends BaseActivity
                                 public void onSucceed(final HttpData<Boolean> result) {
                                     Logger.info(
                                             "The SystemBlackUserRemoveApi info: %s",
-                                            result.getData().toString());
+                                            String.valueOf(result.getData()));
                                     final TipsDialog.TipDialogBuilder builder =
                                             new TipsDialog.TipDialogBuilder(BlockedListActivity.this.getContext());
                                     builder.iconView.setImageResource(R.drawable.tips_finish_ic);
@@ -207,7 +207,7 @@ public final class BlockedListActivity extends BaseActivity
                                 public void onSucceed(final HttpData<Boolean> result) {
                                     Logger.info(
                                             "The UserFollowApi info: %s",
-                                            result.getData().toString());
+                                            String.valueOf(result.getData()));
                                     final TipsDialog.TipDialogBuilder builder =
                                             new TipsDialog.TipDialogBuilder(BlockedListActivity.this.getContext());
                                     builder.iconView.setImageResource(R.drawable.tips_finish_ic);
