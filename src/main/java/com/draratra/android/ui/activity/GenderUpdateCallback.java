@@ -25,7 +25,7 @@ public class GenderUpdateCallback extends RequestCallback<HttpData<Boolean>>{
     @Override
     public void onSucceed(HttpData<Boolean> data){
         // A false result leaves the bar showing the previous gender.
-        if(data.getData()){
+        if(Boolean.TRUE.equals(data.getData())){
             owner.genderBar.E(gender);
             EventDispatcher.getDefault().post(new UserUpdateEvent());
             LiveEvents.with("updateuserdata",Boolean.class).post(false);
