@@ -225,7 +225,7 @@ public final class MyHonorActivity extends BaseActivity implements StatusAction,
         request.api(new MedalPutonApi(0).setBadgeIds(idBean)).request(new HttpCallback<HttpData<Boolean>>(this) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
-                if (result != null && result.getData()) {
+                if (result != null && Boolean.TRUE.equals(result.getData())) {
                     if (containerLayout.getVisibility() == View.VISIBLE) containerLayout.setVisibility(View.GONE);
                     TipsDialog.TipDialogBuilder builder = new TipsDialog.TipDialogBuilder(ActivityHelper.getActivity(MyHonorActivity.this));
                     builder.iconView.setImageResource(R.drawable.tips_finish_ic);
