@@ -406,7 +406,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                     public void onSucceed(final HttpData<Boolean> result) {
                         // Success is shown only when the server returns true. Failure goes to the
                         // default HttpCallback handling.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             TipsDialog.TipDialogBuilder m = new TipsDialog.TipDialogBuilder(getContext());
                             m.iconView.setImageResource(R.drawable.tips_finish_ic);
@@ -432,7 +432,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                     public void onSucceed(final HttpData<Boolean> result) {
                         // Same success handling as blockUser: a tip dialog appears only when the
                         // server returns true.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             TipsDialog.TipDialogBuilder m = new TipsDialog.TipDialogBuilder(getContext());
                             m.iconView.setImageResource(R.drawable.tips_finish_ic);
@@ -506,7 +506,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                     public void onSucceed(final HttpData<Boolean> result) {
                         // Local follow state and the button change only when the server reports
                         // success. FollowUserEvent lets other screens refresh their counts.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserFollowApi info: %s", result.getData().toString());
                             followed = true;
                             followButton.setText(StringUtils.getStringSafe(R.string.unfollow));
@@ -536,7 +536,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                     public void onSucceed(final HttpData<Boolean> result) {
                         // Only a confirmed true result shows the toast. The button layout is not
                         // changed here.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             Logger.e("The UserAddFriendApi info: %s", result.getData().toString());
                             ToastUtils.showShort(getString(R.string.tips_success));
                         }
@@ -584,7 +584,7 @@ public final class NewUserDetailActivity extends BaseActivity {
         request.request(new HttpCallback<HttpData<Boolean>>(this) {
             @Override
             public void onSucceed(final HttpData<Boolean> result) {
-                if (result != null && result.getData()) {
+                if (result != null && Boolean.TRUE.equals(result.getData())) {
                     Logger.e("The requestVisitor info: %s", result.getData().toString());
                 }
             }
@@ -623,7 +623,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                             .request(new HttpCallback<HttpData<Boolean>>(this) {
                                 @Override
                                 public void onSucceed(final HttpData<Boolean> result) {
-                                    if (result != null && result.getData()) {
+                                    if (result != null && Boolean.TRUE.equals(result.getData())) {
 
                                         Logger.e("The UserApplyStrangerChatApi info: %s", result.getData().toString());
                                         Intent intent = new Intent(getContext(), TUIC2CChatActivity.class);
@@ -686,7 +686,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                     public void onSucceed(final HttpData<Boolean> result) {
                         // Mirrors followUser: state flips back only on a successful response, then
                         // other screens are notified.
-                        if (result != null && result.getData()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             followed = false;
                             followButton.setText(StringUtils.getStringSafe(R.string.follow));
                             followButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_follow, 0, 0, 0);
