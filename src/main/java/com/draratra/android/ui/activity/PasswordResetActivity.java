@@ -170,11 +170,11 @@ public final class PasswordResetActivity extends BaseActivity implements TextVie
         new ApiRequest(this, 0).api(new PasswordCheckApi(0)).request(new HttpCallback<HttpData<Boolean>>(this) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
-                loginMode = result.getData();
+                loginMode = Boolean.TRUE.equals(result.getData());
                 parentLayout.setVisibility(View.VISIBLE);
                 // In login mode all three fields enable the commit button. Otherwise the old
                 // password field is hidden and left out.
-                if (result.getData()) {
+                if (Boolean.TRUE.equals(result.getData())) {
                     originalPasswordInput.setVisibility(View.VISIBLE);
                     // 给这个 View 设置一个输入监听
                     InputEnabler.InputEnablerBuilder inputBuilder = new InputEnabler.InputEnablerBuilder(PasswordResetActivity.this);

@@ -70,6 +70,16 @@ public class PasswordAndPhoneTest extends AccountTestSupport {
     }
 
     @Test
+    public void passwordStatusWithoutDataAsksOnlyForTheNewPassword() {
+        signIn(server.accounts().create("userId", null, "oldpass123", "Tester", null));
+        server.on("check-set-password", c -> null); // a successful reply with no data
+        Intent intent = new Intent().putExtra(PasswordResetActivity.IS_LOGIN_KEY, true);
+        PasswordResetActivity activity = Robolectric.buildActivity(PasswordResetActivity.class, intent).setup().get();
+        waitFor("the password status", () -> activity.loginMode != null);
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.et_password_original).getVisibility());
+    }
+
+    @Test
     public void rebindPhoneChecksTheCodeSentToTheNewNumber() {
         Accounts.User user = server.accounts().create("userId", null, "oldpass123", "Tester", null);
         signIn(user);
