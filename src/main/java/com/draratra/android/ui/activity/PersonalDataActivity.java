@@ -248,7 +248,7 @@ public final class PersonalDataActivity extends BaseActivity {
                                 public void onSucceed(HttpData<Boolean> data) {
                                     // The bar and listeners are only updated when the server
                                     // returns true.
-                                    if (data.getData()) {
+                                    if (Boolean.TRUE.equals(data.getData())) {
                                         birthdayBar.E(date);
                                         EventDispatcher.getDefault().post(new UserUpdateEvent());
                                         LiveEvents.with("updateuserdata", Boolean.class).post(false);
@@ -309,7 +309,7 @@ public final class PersonalDataActivity extends BaseActivity {
                             .request(new RequestCallback<HttpData<Boolean>>((RequestListener) getContext()) {
                                 @Override
                                 public void onSucceed(HttpData<Boolean> data) {
-                                    if (data.getData()) {
+                                    if (Boolean.TRUE.equals(data.getData())) {
                                         signatureBar.E(signature);
                                         EventDispatcher.getDefault().post(new UserUpdateEvent());
                                         LiveEvents.with("updateuserdata", Boolean.class).post(false);
@@ -398,7 +398,7 @@ public final class PersonalDataActivity extends BaseActivity {
                     public void onSucceed(HttpData<Boolean> data) {
                         // A false result leaves local state untouched, but hideDialog still runs
                         // below.
-                        if (data.getData()) {
+                        if (Boolean.TRUE.equals(data.getData())) {
                             UserModel userModel = UserModelManager.getInstance().getUserModel();
                             // The local UserModel is updated only after the server confirms, so
                             // initData shows saved values next time.
