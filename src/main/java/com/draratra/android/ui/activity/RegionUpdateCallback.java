@@ -26,7 +26,7 @@ public class RegionUpdateCallback extends RequestCallback<HttpData<Boolean>> {
     @Override
     public void onSucceed(HttpData<Boolean> data){
         // Only a true result updates the country bar and posts the user update events.
-        if(data.getData()){
+        if(Boolean.TRUE.equals(data.getData())){
             owner.countryBar.E(region.countryCode);
             EventDispatcher.getDefault().post(new UserUpdateEvent());
             LiveEvents.with("updateuserdata",Boolean.class).post(false);
