@@ -259,7 +259,7 @@ public final class RegisterActivity extends BaseActivity implements TextView.OnE
             public void onSucceed(HttpData<Boolean> s) {
                 // The local user model is updated only when the server returns true. The main
                 // screen opens either way.
-                if (s.getData()) {
+                if (Boolean.TRUE.equals(s.getData())) {
                     userModel.userAvatar = avatarUrl ;
                     userModel.userName = userName ;
                     UserModelManager.getInstance().setUserModel(userModel);
