@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,8 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     public RankListAdapter adapter;
 
     /**
-     * The arguments are stored only in fields. type must equal one of the rank tab strings, and
+     * The arguments are stored in fields; type and period also in the fragment arguments, which
+     * are read back when the fragment is recreated. type must equal one of the rank tab strings, and
      * period one of "DAILY", "WEEKLY" or "MONTHLY", for the header art, request type and response
      * bucket to be chosen.
      */
@@ -59,6 +61,10 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
         fragment.position = position;
         fragment.type = type;
         fragment.period = period;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("period", period);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +75,10 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+            period = getArguments().getString("period", period);
+        }
 
         rankList = findViewById(R.id.rv_rank_list);
         // Only the room tab gets the "room" adapter mode; the contribute and charm tabs both use
