@@ -1,6 +1,7 @@
 package com.draratra.android.ui.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -78,6 +79,9 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
     public static RoomListFragment newInstance(String roomType) {
         RoomListFragment fragment = new RoomListFragment();
         fragment.roomType = roomType;
+        Bundle args = new Bundle();
+        args.putString("roomType", roomType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,6 +92,9 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            roomType = getArguments().getString("roomType", roomType);
+        }
         statusLayout = findViewById(R.id.hl_status_hint);
 
         refreshLayout = findViewById(R.id.rl_status_refresh);
