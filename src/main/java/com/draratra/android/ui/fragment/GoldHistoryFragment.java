@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -61,6 +62,10 @@ public class GoldHistoryFragment extends BaseFragment<BaseActivity>
         GoldHistoryFragment rs = new GoldHistoryFragment();
         rs.walletType = walletType;
         rs.walletCoinId = id;
+        Bundle args = new Bundle();
+        args.putString("walletType", walletType);
+        args.putString("walletCoinId", id);
+        rs.setArguments(args);
         return rs;
     }
 
@@ -71,6 +76,10 @@ public class GoldHistoryFragment extends BaseFragment<BaseActivity>
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            walletType = getArguments().getString("walletType", walletType);
+            walletCoinId = getArguments().getString("walletCoinId", walletCoinId);
+        }
         refreshLayout = findViewById(R.id.rl_status_refresh);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
