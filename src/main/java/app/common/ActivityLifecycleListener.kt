@@ -9,9 +9,9 @@ import app.moment.MomentManager
 import app.plugin.PluginRegistry
 import app.core.AppHolder
 import com.draratra.android.attach.MainActivity
-import toast.ToastUtils2 as e_2
-import androidx.appcompat.app.AppCompatActivity as d_2
-import bus.LiveEvents as b_2
+import toast.ToastUtils2
+import androidx.appcompat.app.AppCompatActivity
+import bus.LiveEvents
 
 class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     private inner class TokenUnavailableObserver(private val Context: Activity) : Observer<Any> {
@@ -20,7 +20,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
          * Logs, then logs out through the activity that registered this observer.
          */
         override fun onChanged(data: Any) {
-            e_2.show("Token unavailable")
+            ToastUtils2.show("Token unavailable")
             UserSession.logout(Context)
         }
     }
@@ -44,10 +44,10 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     }
 
     fun observeTokenUnavailable(activity: Activity) {
-        // Activities that are not d_2 get no token observer.
-        val hostActivity = activity as? d_2 ?: return
+        // Activities that are not AppCompatActivity get no token observer.
+        val hostActivity = activity as? AppCompatActivity ?: return
 
-        b_2.with("tokenunavailable", Any::class.java)
+        LiveEvents.with("tokenunavailable", Any::class.java)
             .observe(hostActivity, TokenUnavailableObserver(activity))
     }
 
@@ -61,8 +61,8 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // Activities that are not d_2 are passed as null.
-        setCurrentResumeActivity(activity as? d_2)
+        // Activities that are not AppCompatActivity are passed as null.
+        setCurrentResumeActivity(activity as? AppCompatActivity)
     }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityPaused(activity: Activity) {}

@@ -5,7 +5,7 @@ import com.hjq.language.MultiLanguages
 import com.draratra.android.manager.svga.SVGADataCacheManager
 import com.draratra.android.manager.svga.SVGASinglePlayerManager
 import java.util.Random
-import log.Logger as b_2
+import log.Logger
 
 object TextFormatter {
 
@@ -109,7 +109,7 @@ object TextFormatter {
       result = formatDecimal(num, 3, 5, result)
     }
     text = """${num}----》 ${result + chartUnit}"""
-    b_2.i(text)
+    Logger.i(text)
     return result + chartUnit
   }
 

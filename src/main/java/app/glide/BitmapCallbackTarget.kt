@@ -3,13 +3,13 @@ package app.glide
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.yy.yyeva.mix.EvaSrc
-import com.bumptech.glide.request.target.CustomTarget as e_2
-import com.bumptech.glide.request.transition.Transition as f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.FitType?) -> Unit) : e_2<Bitmap>() {
+class BitmapCallbackTarget(private val callback: (Bitmap, EvaSrc.FitType?) -> Unit) : CustomTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
-        transition: f_2<in Bitmap>?
+        transition: Transition<in Bitmap>?
     ) {
         try {
             // The second argument is always null.

@@ -8,18 +8,18 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
-import androidx.annotation.DrawableRes as v_2
-import androidx.appcompat.app.AppCompatActivity as d_2
-import com.bumptech.glide.request.RequestListener as h_2
-import com.bumptech.glide.request.target.CustomTarget as e_2
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
 import java.io.File
-import com.bumptech.glide.request.transition.Transition as f_2
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable as m_2
-import com.bumptech.glide.load.DataSource as a_2
-import com.bumptech.glide.load.engine.GlideException as q_2
-import com.bumptech.glide.load.resource.bitmap.FitCenter as b0_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
-import com.bumptech.glide.load.resource.bitmap.CenterInside as o_2
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 fun ImageView?.loadScaledImage(
     url: String?,
@@ -40,10 +40,10 @@ fun ImageView?.loadScaledImage(
     // CENTER and CENTER_INSIDE share one transform, and every other scale type falls to the
     // default branch.
     val transform = when (scaleType) {
-        ImageView.ScaleType.CENTER -> o_2()
-        ImageView.ScaleType.CENTER_CROP -> n_2()
-        ImageView.ScaleType.CENTER_INSIDE -> o_2()
-        else -> b0_2()
+        ImageView.ScaleType.CENTER -> CenterInside()
+        ImageView.ScaleType.CENTER_CROP -> CenterCrop()
+        ImageView.ScaleType.CENTER_INSIDE -> CenterInside()
+        else -> FitCenter()
     }
 
     // The suffix test is case-sensitive, so a URL ending in ".WEBP" takes the first branch.
@@ -59,21 +59,21 @@ fun ImageView?.loadScaledImage(
             .load(url)
             .skipMemoryCache(true)
             .apply(
-                com.bumptech.glide.request.RequestOptions.noTransformation().optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
+                com.bumptech.glide.request.RequestOptions.noTransformation().optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             ).into(this)
     }
 }
 
-fun View.setBackgroundFromUrl(url: String?, @v_2 placeholder: Int) {
+fun View.setBackgroundFromUrl(url: String?, @DrawableRes placeholder: Int) {
     Glide.with(this.context).asFile().load(url)
         .placeholder(placeholder)
         .error(placeholder)
         .into(
-            object : e_2<File>() {
-                override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
+            object : CustomTarget<File>() {
+                override fun onResourceReady(bitmap: File, transition: Transition<in File>?) {
                     // Skip when the hosting activity is already going away
-                    if ((context as? d_2)?.run {
-                            // A context that is not a d_2 makes this expression null, and null is
+                    if ((context as? AppCompatActivity)?.run {
+                            // A context that is not an AppCompatActivity makes this expression null, and null is
                             // not true, so the background is still set.
                             isFinishing || isDestroyed
                         } != true) {
@@ -90,14 +90,14 @@ fun View.setBackgroundFromUrl(url: String?, @v_2 placeholder: Int) {
         )
 }
 
-fun View.setBackgroundFromDrawable(drawable: Drawable?, @v_2 placeholder: Int) {
+fun View.setBackgroundFromDrawable(drawable: Drawable?, @DrawableRes placeholder: Int) {
     Glide.with(this.context).asDrawable().load(drawable)
         .placeholder(placeholder)
         .error(placeholder)
         .into(
-            object : e_2<Drawable>() {
-                override fun onResourceReady(bitmap: Drawable, transition: f_2<in Drawable>?) {
-                    if ((context as? d_2)?.run {
+            object : CustomTarget<Drawable>() {
+                override fun onResourceReady(bitmap: Drawable, transition: Transition<in Drawable>?) {
+                    if ((context as? AppCompatActivity)?.run {
                             isFinishing || isDestroyed
                         } != true) {
                         this@setBackgroundFromDrawable.background =
@@ -110,7 +110,7 @@ fun View.setBackgroundFromDrawable(drawable: Drawable?, @v_2 placeholder: Int) {
         )
 }
 
-fun ViewGroup.setBackgroundFromUrlOrResource(url: String?, @v_2 drawableResId: Int) {
+fun ViewGroup.setBackgroundFromUrlOrResource(url: String?, @DrawableRes drawableResId: Int) {
     // A blank URL sets the resource directly and starts no request.
     if (url.isNullOrBlank()) {
         this.setBackgroundResource(drawableResId)
@@ -119,9 +119,9 @@ fun ViewGroup.setBackgroundFromUrlOrResource(url: String?, @v_2 drawableResId: I
             .placeholder(drawableResId)
             .error(drawableResId)
             .into(
-                object : e_2<File>() {
-                    override fun onResourceReady(bitmap: File, transition: f_2<in File>?) {
-                        if ((context as? d_2)?.run {
+                object : CustomTarget<File>() {
+                    override fun onResourceReady(bitmap: File, transition: Transition<in File>?) {
+                        if ((context as? AppCompatActivity)?.run {
                                 isFinishing || isDestroyed
                             } != true) {
                             this@setBackgroundFromUrlOrResource.background =
@@ -140,27 +140,27 @@ fun ViewGroup.setBackgroundFromUrlOrResource(url: String?, @v_2 drawableResId: I
  */
 @JvmOverloads
 fun ImageView.loadAnimatedResource(
-    @v_2 resId: Int,
+    @DrawableRes resId: Int,
     onAnimStart: (Drawable?) -> Unit = {},
     onAnimEnd: (Drawable?) -> Unit = {},
     loopCount: Int = 1
 ) {
     Glide.with(context)
         .load(resId)
-        .optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(n_2()))
+        .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(CenterCrop()))
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .skipMemoryCache(true)
-        .listener(object : h_2<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
                 target: com.bumptech.glide.request.target.Target<Drawable>?,
-                dataSource: a_2,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                // Loop count and callbacks are applied only to m_2 results; any other drawable is
+                // Loop count and callbacks are applied only to WebpDrawable results; any other drawable is
                 // shown without them.
-                if (resource is m_2) {
+                if (resource is WebpDrawable) {
                     resource.loopCount = loopCount
                     resource.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
@@ -181,7 +181,7 @@ fun ImageView.loadAnimatedResource(
             }
 
             override fun onLoadFailed(
-                e: q_2?,
+                e: GlideException?,
                 model: Any?,
                 target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
@@ -204,18 +204,18 @@ fun ImageView.loadAnimatedUrl(
 
     Glide.with(context)
         .load(resourceId)
-        .optionalTransform(m_2::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(n_2()))
+        .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(CenterCrop()))
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .skipMemoryCache(true)
-        .listener(object : h_2<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
                 target: com.bumptech.glide.request.target.Target<Drawable>?,
-                dataSource: a_2,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                if (resource is m_2) {
+                if (resource is WebpDrawable) {
                     resource.loopCount = loopCount
                     resource.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
@@ -234,7 +234,7 @@ fun ImageView.loadAnimatedUrl(
             }
 
             override fun onLoadFailed(
-                e: q_2?,
+                e: GlideException?,
                 model: Any?,
                 target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean

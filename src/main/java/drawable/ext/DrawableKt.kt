@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.annotation.Px as u0_2
+import androidx.annotation.Px
 
 /**
  * By default the size is the intrinsic size, which is -1 for drawables without one, and
  * createBitmap throws for sizes of 0 or less. Pass a size for such drawables.
  */
-fun Drawable.toBitmap(@u0_2 width: Int = intrinsicWidth, @u0_2 height: Int = intrinsicHeight, config: Bitmap.Config? = null): Bitmap {
+fun Drawable.toBitmap(@Px width: Int = intrinsicWidth, @Px height: Int = intrinsicHeight, config: Bitmap.Config? = null): Bitmap {
     if (this is BitmapDrawable) {
         if (bitmap == null)
             throw IllegalArgumentException("bitmap is null")
@@ -41,7 +41,7 @@ fun Drawable.toBitmap(@u0_2 width: Int = intrinsicWidth, @u0_2 height: Int = int
  * Returns null only for a BitmapDrawable without a bitmap. Any other failure in toBitmap still
  * throws.
  */
-fun Drawable.toBitmapOrNull(@u0_2 width: Int = intrinsicWidth, @u0_2 height: Int = intrinsicHeight, config: Bitmap.Config? = null): Bitmap? {
+fun Drawable.toBitmapOrNull(@Px width: Int = intrinsicWidth, @Px height: Int = intrinsicHeight, config: Bitmap.Config? = null): Bitmap? {
     if (this is BitmapDrawable) {
         if (bitmap == null)
             return null
@@ -52,6 +52,6 @@ fun Drawable.toBitmapOrNull(@u0_2 width: Int = intrinsicWidth, @u0_2 height: Int
 /**
  * Each edge defaults to its current value, so a caller can change one edge and keep the others.
  */
-fun Drawable.setBounds(@u0_2 left: Int = bounds.left, @u0_2 top: Int = bounds.top, @u0_2 right: Int = bounds.right, @u0_2 bottom: Int = bounds.bottom) {
+fun Drawable.setBounds(@Px left: Int = bounds.left, @Px top: Int = bounds.top, @Px right: Int = bounds.right, @Px bottom: Int = bounds.bottom) {
     setBounds(left, top, right, bottom)
 }

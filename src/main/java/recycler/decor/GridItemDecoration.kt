@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.annotation.ColorInt as l_2
+import androidx.annotation.ColorInt
 
 @Suppress("unused")
 class GridItemDecoration : RecyclerView.ItemDecoration {
@@ -28,7 +28,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
     //region : setter
     fun setVerticalDivider(
             s: kotlin.Int,
-            @l_2 verticalColor: kotlin.Int,
+            @ColorInt verticalColor: kotlin.Int,
             verticalLineWidth: kotlin.Int
     ) {
         this.spacing = s
@@ -47,7 +47,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
 
     fun setHorizontalDivider(
             s: kotlin.Int,
-            @l_2 horizontalColor: kotlin.Int,
+            @ColorInt horizontalColor: kotlin.Int,
             horizontalLineWidth: kotlin.Int
     ) {
         this.topSpacing = s
@@ -76,7 +76,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
     constructor(
             s: kotlin.Int,
             topSpacing: kotlin.Int,
-            @l_2 dividerColor: kotlin.Int,
+            @ColorInt dividerColor: kotlin.Int,
             dividerHeight: kotlin.Int
     ) {
         setVerticalDivider(s, dividerColor, dividerHeight)
@@ -86,8 +86,8 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
     constructor(
             s: kotlin.Int,
             topSpacing: kotlin.Int,
-            @l_2 verticalColor: kotlin.Int,
-            @l_2 horizontalColor: kotlin.Int,
+            @ColorInt verticalColor: kotlin.Int,
+            @ColorInt horizontalColor: kotlin.Int,
             verticalLineWidth: kotlin.Int = -1,
             horizontalLineWidth: kotlin.Int = -1
     ) {

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.annotation.ColorInt as l_2
+import androidx.annotation.ColorInt
 import kotlin.math.floor
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
@@ -39,7 +39,7 @@ class ListItemDecoration : RecyclerView.ItemDecoration {
             spacing: Int,
             startOffset: Int,
             endOffset: Int,
-            @l_2 dividerColor: Int,
+            @ColorInt dividerColor: Int,
             dividerHeight: Int = -1
     ) {
         this.spacing = spacing

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.draratra.support.sources.utils.TabLayoutInitializer
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as b_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView as e_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
  * Sets up the title strip from titleArray and forwards ViewPager2 page events to the receiver.
@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 class ViewPagerTabBinder : TabLayoutInitializer {
 
-    override fun initTextTabLayout(pagerController: net.lucode.hackware.magicindicator.MagicIndicator, viewPager: ViewPager2, titleArray: Array<Int>, titleParams: (e_2, Int) -> Unit, titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, indicatorParams: (b_2) -> Unit) = with(pagerController) {
+    override fun initTextTabLayout(pagerController: net.lucode.hackware.magicindicator.MagicIndicator, viewPager: ViewPager2, titleArray: Array<Int>, titleParams: (SimplePagerTitleView, Int) -> Unit, titleSelectedListener: ((SimplePagerTitleView, Boolean, Int, Int) -> Unit)?, indicatorParams: (LinePagerIndicator) -> Unit) = with(pagerController) {
         setNavigator(net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(context).apply {
             setAdapter(TitleAdapter(titleArray, titleSelectedListener, titleParams, viewPager, indicatorParams))
         })
@@ -47,7 +47,7 @@ class ViewPagerTabBinder : TabLayoutInitializer {
 
     // endregion
     // region inner
-    class TitleAdapter(val titles: Array<Int>, val titleSelectedListener: ((e_2, Boolean, Int, Int) -> Unit)?, val titleParams: (e_2, Int) -> Unit, val viewPager: ViewPager2, val indicatorParams: (b_2) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+    class TitleAdapter(val titles: Array<Int>, val titleSelectedListener: ((SimplePagerTitleView, Boolean, Int, Int) -> Unit)?, val titleParams: (SimplePagerTitleView, Int) -> Unit, val viewPager: ViewPager2, val indicatorParams: (LinePagerIndicator) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
         /**
          * Sets how many titles c is asked for, so index in c is always within 0 until titles.size.
          */
@@ -55,12 +55,12 @@ class ViewPagerTabBinder : TabLayoutInitializer {
             return titles.size
         }
 
-        override fun getIndicator(context: Context): c_2 {
+        override fun getIndicator(context: Context): IPagerIndicator {
             // indicatorParams runs once on each new indicator, right after it is constructed.
-            return b_2(context).also(indicatorParams)
+            return LinePagerIndicator(context).also(indicatorParams)
         }
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             return SelectableTitleView(context, titleSelectedListener).apply {
                 setText(titles[index])
                 // titleParams runs after the text is set. The click listener is set afterwards and
@@ -74,8 +74,8 @@ class ViewPagerTabBinder : TabLayoutInitializer {
             }
         }
 
-        class SelectableTitleView(context: Context, private val selectedListener: ((e_2, Boolean, Int, Int) -> Unit)?) :
-                e_2(context) {
+        class SelectableTitleView(context: Context, private val selectedListener: ((SimplePagerTitleView, Boolean, Int, Int) -> Unit)?) :
+                SimplePagerTitleView(context) {
             /**
              * The base class runs first, then the listener gets true for a and false for b, with
              * the same index and total.

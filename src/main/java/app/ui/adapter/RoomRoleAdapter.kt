@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import app.recycler.ItemListAdapter
 import app.recycler.ItemViewHolder
-import com.blankj.utilcode.util.StringUtils as p2_2
+import com.blankj.utilcode.util.StringUtils
 import com.draratra.android.R
 
 class RoomRoleAdapter(
@@ -27,15 +27,15 @@ class RoomRoleAdapter(
             // The role text is matched against string resources in the current locale; text equal
             // to none of the three keeps the previous icon.
             when {
-                it == p2_2.getString(R.string.role_admin, null) -> {
+                it == StringUtils.getString(R.string.role_admin, null) -> {
                     holder.findImageViewAt(R.id.iv_role_tag).setImageResource(R.mipmap.ic_vr_manager)
                 }
 
-                it == p2_2.getString(R.string.role_member, null) -> {
+                it == StringUtils.getString(R.string.role_member, null) -> {
                     holder.findImageViewAt(R.id.iv_role_tag).setImageResource(R.mipmap.ic_vr_member)
                 }
 
-                it == p2_2.getString(R.string.role_guest, null) -> {
+                it == StringUtils.getString(R.string.role_guest, null) -> {
                     holder.findImageViewAt(R.id.iv_role_tag).setImageResource(R.drawable.ic_vr_guest)
                 }
             }

@@ -16,7 +16,7 @@ import app.common.ImageLoader
 import app.common.StringUtils
 import danmaku.EnterVoiceWelcomeView
 import danmaku.VipEnterVoiceWelcomeView
-import androidx.core.content.ContextCompat as d_2
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
@@ -136,7 +136,7 @@ class BarrageQueueManager {
                         bean.avatarUrl,
                         vipView.avatarImage
                     )
-                    vipView.senderNameText.setTextColor(d_2.getColor(vDanmuk.context, R.color.white))
+                    vipView.senderNameText.setTextColor(ContextCompat.getColor(vDanmuk.context, R.color.white))
                     Glide.with(vDanmuk.context).asBitmap().load(bean.background).into(EnterBitmapTarget(vipView, vDanmuk))
 
                     WeakReference(vipView)
@@ -160,7 +160,7 @@ class BarrageQueueManager {
                         bean.avatarUrl,
                         vipView.avatarImage
                     )
-                    vipView.senderNameText.setTextColor(d_2.getColor(vDanmuk.context, R.color.white))
+                    vipView.senderNameText.setTextColor(ContextCompat.getColor(vDanmuk.context, R.color.white))
 
                     WeakReference(vipView)
                 }

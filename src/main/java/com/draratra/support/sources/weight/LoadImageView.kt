@@ -14,10 +14,10 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable as m_2
-import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation as p_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import resources.R
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import kotlin.math.min
 
 class LoadImageView @JvmOverloads constructor(
@@ -58,7 +58,7 @@ class LoadImageView @JvmOverloads constructor(
         }
         return apply(
             // .webp images also get a transformation for the WebP drawable type
-            if (url.endsWith(".webp", ignoreCase = true)) options.optionalTransform(m_2::class.java, p_2(n_2())) else options
+            if (url.endsWith(".webp", ignoreCase = true)) options.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(CenterCrop())) else options
         )
     }
 
