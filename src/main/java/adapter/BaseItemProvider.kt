@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import com.chad.library.adapter.base.BaseProviderMultiAdapter as CredentialProviderImpl
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 import ui.layout.inflate2
@@ -26,13 +26,13 @@ abstract class BaseItemProvider<T> {
      * Held weakly so the provider never keeps the adapter alive; getAdapter() returns null before
      * setAdapter or after collection.
      */
-    private var adapterRef: WeakReference<CredentialProviderImpl<T>>? = null
+    private var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
-    fun setAdapter(adapter: CredentialProviderImpl<T>) {
+    fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         adapterRef = WeakReference(adapter)
     }
 
-    open fun getAdapter(): CredentialProviderImpl<T>? = adapterRef?.get()
+    open fun getAdapter(): BaseProviderMultiAdapter<T>? = adapterRef?.get()
 
     open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(parent.inflate2(getItemLayoutId()))

@@ -3,12 +3,12 @@ package app.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draratra.android.R
-import com.draratra.android.ui.bean.MedalBean as MedelBean
+import com.draratra.android.ui.bean.MedalBean
 import com.draratra.support.sources.utils.exts.loadUrl
 
-class UserMedalAdapter : ItemAdapter<MedelBean, BaseViewHolder>(R.layout.item_user_medel) {
+class UserMedalAdapter : ItemAdapter<MedalBean, BaseViewHolder>(R.layout.item_user_medel) {
 
-    override fun convert(holder: BaseViewHolder, item: MedelBean) {
+    override fun convert(holder: BaseViewHolder, item: MedalBean) {
         // A null or empty cover URL shows the placeholder frame instead, which also replaces any
         // image left from a recycled row.
         if (item.coverUrl.isNullOrEmpty()) {

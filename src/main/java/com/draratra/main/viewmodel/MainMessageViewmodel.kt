@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.draratra.main.repository.FriendModel as MainRepository
+import com.draratra.main.repository.FriendModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.TextLiveDataHolder
 import friend.bean.FriendApplyBean
@@ -25,7 +25,7 @@ class MainMessageViewmodel : BaseViewModel(), TextLiveDataHolder {
     override fun getTitleLiveData(): LiveData<String> =
         messageSource.titleLiveData
 
-    private val repository = MainRepository()
+    private val repository = FriendModel()
 
     //好友申请数量
     val friendCount = ObservableInt(0)

@@ -16,7 +16,7 @@ import bean.getProfileBackground
 import bean.getProfileButtons
 import bean.getProfileDecoration
 import bean.getSvipTag
-import app.user.profile.VipLevel as FamilyMember
+import app.user.profile.VipLevel
 import app.user.profile.VipLevel2
 import app.user.profile.VipLevelFormatter
 import app.moment.MomentSettings
@@ -34,7 +34,7 @@ import app.core.ProviderManager
 import api.ApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import cache.EnterRoomCache as ImageStore
+import cache.EnterRoomCache
 
 class UserDetailViewModel : BaseViewModel() {
 
@@ -108,7 +108,7 @@ class UserDetailViewModel : BaseViewModel() {
     val showActions = ObservableBoolean()
     val hasOpenRoom = ObservableBoolean()
     val svipTag = ObservableField("")
-    val familyMember = ObservableField<FamilyMember>()
+    val familyMember = ObservableField<VipLevel>()
     val vipLevelInfo = ObservableField<VipLevel2>()
     val profileBackground = ObservableField<String?>()
     val profileDecoration = ObservableField<String?>()
@@ -202,7 +202,7 @@ class UserDetailViewModel : BaseViewModel() {
     private suspend fun enterRoomInternal(roomId: String, password: String) {
         try {
             val profile = roomModel.enterRoom(roomId, password)
-            ImageStore.profile = profile
+            EnterRoomCache.profile = profile
             ProviderManager.getProvider<ContextProvider>()?.joinRoom(roomId)
         } catch (throwable: Exception) {
             // Switches to the main thread because both branches show UI: the password dialog or
@@ -321,7 +321,7 @@ class UserDetailViewModel : BaseViewModel() {
     }
 
     private fun applyUserInfo(bean: UserInfoApi.ResultBean) {
-        // Expects a loaded base and a non-null family member; either being null throws inside the
+        // Expects a loaded base and a non-null vipInfo; either being null throws inside the
         // launch block and goes to the normal error handling.
         val base = bean.base!!
         applyLuckyNumber(base)

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import bus.LiveEvents as EventBus
 import com.draratra.modules.moment.R
 import com.draratra.support.base.dialog.DataBindingBottomSheetDialogFragment
-import com.draratra.support.sources.utils.exts.setRoundedBackground as setCornerBackground
-import com.draratra.support.sources.utils.exts.setRoundedBackgroundCorners as setRoundedBackground
+import com.draratra.support.sources.utils.exts.setRoundedBackground
+import com.draratra.support.sources.utils.exts.setRoundedBackgroundCorners
 import com.draratra.support.sources.utils.exts.getStringArgument as stringArgument
 import moment.binding.DialogDynamicMoreBinding
 import app.moment.BlockedMomentStore
@@ -72,11 +72,11 @@ class MoreOptionDialog : DataBindingBottomSheetDialogFragment<DialogDynamicMoreB
     override fun initViews() {
         val dynamicId = stringArgument("key_moment")
         // Rounds only the top two corners, since the sheet is anchored at the bottom.
-        dialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setRoundedBackground(
+        dialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setRoundedBackgroundCorners(
             topLeft = 14, topRight = 14, colorRes = R.color.white, alpha = 255
         )
 
-        binding.idSubmit.setCornerBackground(R.color.color_f6, radius = 23)
+        binding.idSubmit.setRoundedBackground(R.color.color_f6, radius = 23)
         binding.idSubmit.setOnClickListener { onCloseClick(it) }
         binding.layoutDialogDynamicShield.setOnClickListener { onHideClick(it) }
         binding.layoutDialogDynamicComplain.setOnClickListener { onReportClick(it) }
