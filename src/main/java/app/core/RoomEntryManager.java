@@ -443,7 +443,7 @@ public final class RoomEntryManager {
         }
 
         /**
-         * A password that p2_2.g rejects only shows a tip and sends nothing. Otherwise the retry
+         * A password that StringUtils.isEmpty finds empty only shows a tip and sends nothing. Otherwise the retry
          * goes through enterRoomWithPassword, which picks its callback again from the context
          * type.
          */

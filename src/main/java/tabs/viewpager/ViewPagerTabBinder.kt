@@ -49,7 +49,7 @@ class ViewPagerTabBinder : TabLayoutInitializer {
     // region inner
     class TitleAdapter(val titles: Array<Int>, val titleSelectedListener: ((SimplePagerTitleView, Boolean, Int, Int) -> Unit)?, val titleParams: (SimplePagerTitleView, Int) -> Unit, val viewPager: ViewPager2, val indicatorParams: (LinePagerIndicator) -> Unit) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
         /**
-         * Sets how many titles c is asked for, so index in c is always within 0 until titles.size.
+         * Sets how many titles getTitleView is asked for, so index there is always within 0 until titles.size.
          */
         override fun getCount(): Int {
             return titles.size
@@ -77,7 +77,7 @@ class ViewPagerTabBinder : TabLayoutInitializer {
         class SelectableTitleView(context: Context, private val selectedListener: ((SimplePagerTitleView, Boolean, Int, Int) -> Unit)?) :
                 SimplePagerTitleView(context) {
             /**
-             * The base class runs first, then the listener gets true for a and false for b, with
+             * The base class runs first, then the listener gets true for onSelected and false for onDeselected, with
              * the same index and total.
              */
             override fun onSelected(index: Int, total: Int) {

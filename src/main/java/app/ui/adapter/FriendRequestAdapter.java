@@ -66,7 +66,7 @@ public final class FriendRequestAdapter extends BaseListAdapter<UserFriendReques
                 //用户信息几本
                 if (invitationUserBean.user.base != null) {
                     nickNameView.applyUserInfo(invitationUserBean.user.base);
-                    // The display ID is preferred. The user ID is used when the p2_2.g check holds
+                    // The display ID is preferred. The user ID is used when StringUtils.isEmpty holds
                     // for the display ID. Both show as "ID:" plus the value.
                     if (!com.blankj.utilcode.util.StringUtils.isEmpty(invitationUserBean.user.base.getDisplayId())) {
                         userIdView.setText(String.format("ID:%s", invitationUserBean.user.base.getDisplayId()));
@@ -74,12 +74,12 @@ public final class FriendRequestAdapter extends BaseListAdapter<UserFriendReques
                         userIdView.setText(String.format("ID:%s", invitationUserBean.user.base.getUserId()));
                     }
 
-                    // The gender icon is hidden when p2_2.g holds for the gender.
+                    // The gender icon is hidden when StringUtils.isEmpty holds for the gender.
                     if (com.blankj.utilcode.util.StringUtils.isEmpty(invitationUserBean.user.base.getGender())) {
                         genderView.setVisibility(View.GONE);
                     } else {
                         genderView.setVisibility(View.VISIBLE);
-                        // The male icon is used only when p2_2.a(gender, MALE value) is true.
+                        // The male icon is used only when StringUtils.equals(gender, MALE value) is true.
                         // Every other gender value gets the female icon.
                         genderView.setBackgroundResource(com.blankj.utilcode.util.StringUtils.equals(invitationUserBean.user.base.getGender(), AppConstants.Gender.MALE.getValue()) ? R.mipmap.ic_user_male : R.mipmap.ic_user_female);
                     }

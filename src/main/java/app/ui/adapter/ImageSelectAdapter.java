@@ -56,7 +56,7 @@ public final class ImageSelectAdapter extends BaseListAdapter {
 
             String url = (String) getItem(position);
 
-            // m() picks the request type before loading
+            // asBitmap() picks the request type before loading
             Glide.with(ImageSelectAdapter.this.context)
                     .asBitmap()
                     .load(url)

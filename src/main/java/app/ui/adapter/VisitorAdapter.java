@@ -67,7 +67,7 @@ public final class VisitorAdapter extends BaseListAdapter<UserInfoApi.ResultBean
 
             nickNameView.applyUserInfo(item.base);
 
-            // The user code is shown unless the p2_2.g check holds for it; in that case the user
+            // The user code is shown unless the StringUtils.isEmpty check holds for it; in that case the user
             // id is used. Both get the "ID:" prefix.
             if (!StringUtils.isEmpty(item.base.getUserCode())) {
                 idView.setText(String.format("ID:%s", item.base.getUserCode()));
@@ -75,7 +75,7 @@ public final class VisitorAdapter extends BaseListAdapter<UserInfoApi.ResultBean
                 idView.setText(String.format("ID:%s", item.base.getUserId()));
             }
 
-            // The gender icon is hidden when the p2_2.g check holds for the gender value.
+            // The gender icon is hidden when the StringUtils.isEmpty check holds for the gender value.
             if (StringUtils.isEmpty(item.base.getGender())) {
                 genderView.setVisibility(View.GONE);
             } else {

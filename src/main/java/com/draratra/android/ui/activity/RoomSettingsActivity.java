@@ -360,7 +360,7 @@ public final class RoomSettingsActivity extends BaseActivity {
         if (this.roomInfo.settings == null) {
             return;
         }
-        // When p2_2.g accepts pendingNotice, the text already shown is sent again instead.
+        // When StringUtils.isEmpty holds for pendingNotice, the text already shown is sent again instead.
         String notice = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingNotice) ? this.noticeView.getText().toString() : this.pendingNotice;
         ((HttpRequest) new HttpRequest(this, 0).api(new RoomSettingUpdateApi()
                 .setSettingsId(this.roomInfo.settings.id)
@@ -371,7 +371,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                     public void onSucceed(HttpData<Boolean> data) {
                         if (data != null && Boolean.TRUE.equals(data.getData())) {
                             Logger.e("The RoomSettingUpdateApi info: %s", data.getData().toString());
-                            // The label changes only when p2_2.g rejects the sent text. The event
+                            // The label changes only when StringUtils.isEmpty fails for the sent text. The event
                             // is posted either way.
                             if (!com.blankj.utilcode.util.StringUtils.isEmpty(notice)) {
                                 RoomSettingsActivity.this.noticeView.setText(notice);
@@ -391,7 +391,7 @@ public final class RoomSettingsActivity extends BaseActivity {
         // Both fields are sent together. A field with no pending value falls back to what is shown
         // now, so one edit does not clear the other.
         String roomName = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingRoomName) ? this.roomNameView.getText().toString() : this.pendingRoomName;
-        // When p2_2.g accepts pendingCoverUrl, the current cover is sent, so a name-only edit
+        // When StringUtils.isEmpty holds for pendingCoverUrl, the current cover is sent, so a name-only edit
         // keeps the existing image.
         String coverUrl = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingCoverUrl) ? this.roomBase.coverUrl : this.pendingCoverUrl;
         // These copies hold exactly the values sent, so the callback applies those even if the
@@ -408,7 +408,7 @@ public final class RoomSettingsActivity extends BaseActivity {
                         if (data != null && Boolean.TRUE.equals(data.getData())) {
                             Logger.e("The RoomCreateApi info: %s", data.getData().toString());
                             // Name and cover are applied to roomBase one at a time, each under its
-                            // own p2_2.g check.
+                            // own StringUtils.isEmpty check.
                             if (!com.blankj.utilcode.util.StringUtils.isEmpty(newName)) {
                                 RoomSettingsActivity.this.roomBase.name = newName;
                                 RoomSettingsActivity.this.roomNameView.setText(RoomSettingsActivity.this.roomBase.name);

@@ -57,7 +57,7 @@ public final class MessageDialog {
         @Override
         public base.BaseDialog create() {
             // Building with an empty message throws IllegalArgumentException, so setMessage or
-            // setMessageRes must be called before l().
+            // setMessageRes must be called before create().
             if("".equals(messageView.getText().toString())) {
                 throw ( new IllegalArgumentException("Dialog message not null"));
             } else {

@@ -446,7 +446,7 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
         updateLuckyNumber();
         RoomSettingsBean settings = roomInfo.settings;
         // The notice text is replaced only when settings exist and the announcement passes the
-        // p2_2.g check. Otherwise the layout text stays.
+        // TextUtils.isEmpty check. Otherwise the layout text stays.
         if (settings != null && !TextUtils.isEmpty(settings.announcement)) {
             noticeView.setText(roomInfo.settings.announcement);
         }

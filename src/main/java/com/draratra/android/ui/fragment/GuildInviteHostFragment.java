@@ -155,7 +155,7 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
         searchHostView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Input rejected by p2_2.g shows a prompt and sends no lookup.
+                // Input that StringUtils.isEmpty finds empty shows a prompt and sends no lookup.
                 if (StringUtils.isEmpty(searchEdit.getText().toString())) {
                     toast("Please Input UserId");
                     return;

@@ -362,7 +362,7 @@ public final class MineFragment extends ActivityFragment<HomeActivity> implement
         AppConstants.unreadGiftCount = data.getUnreadGiftCount();
         AppConstants.unreadRideCount = data.getUnreadRideCount();
         AppConstants.unreadFrameCount = (data.getUnreadFrameCount());
-        // When p2_2.g(displayId) is false, the display id is shown and styled. Otherwise the plain
+        // When StringUtils.isEmpty(displayId) is false, the display id is shown and styled. Otherwise the plain
         // user id is shown with no flag and white text.
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(data.getDisplayId())) {
             this.userCode = data.getDisplayId();

@@ -647,7 +647,7 @@ public class ProductFragment extends BaseFragment<BaseActivity>
     }
 
     /**
-     * No-op handlers passed to EffectPlayer.playEva; each returns the shared s2_2.a value.
+     * No-op handlers passed to EffectPlayer.playEva; each returns the shared Unit.INSTANCE.
      */
     public static Unit ignoreEvent(Event event) {
         return Unit.INSTANCE;

@@ -511,8 +511,8 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
     /**
      * The type parameter shadows the field of the same name, so the request uses the server rank
      * type passed in, such as "USER_GIFT", not the tab label. The period still comes from the
-     * field. The listener is bound to the attached activity cast to e_2, so that activity must be
-     * an e_2 or this cast throws ClassCastException.
+     * field. The listener is bound to the attached activity cast to b9.e_2 (an OnHttpListener), so that
+     * activity must implement b9.e_2 or this cast throws ClassCastException.
      */
     public final void fetchRankItem(String type, String id) {
         new k_2(this, 0)

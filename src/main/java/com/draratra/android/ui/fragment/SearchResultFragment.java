@@ -95,7 +95,7 @@ public class SearchResultFragment extends BaseFragment<BaseActivity> {
                 ))
                 .into(roomCoverView);
 
-        // The flag is shown only when p2_2.g(countryCode) is false. Its image comes from
+        // The flag is shown only when StringUtils.isEmpty(countryCode) is false. Its image comes from
         // RegionManager.getFlagByKey.
         if (!StringUtils.isEmpty(room.countryCode)) {
             roomFlagView.setVisibility(View.VISIBLE);

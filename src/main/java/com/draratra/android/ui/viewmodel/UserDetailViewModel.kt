@@ -382,8 +382,8 @@ class UserDetailViewModel : BaseViewModel() {
         }
 
         val visibleRoomId = base.currentRoomCode
-        // The entry shows only when G() is below 4, v() is positive and B() is non-blank; any
-        // other case hides it.
+        // The entry shows only when nobleLevel is below 4, currentRoomId is positive and
+        // currentRoomCode is non-blank; any other case hides it.
         if (base.nobleLevel < 4 && base.currentRoomId > 0 && visibleRoomId.isNotBlank()) {
             showRoomEntry.set(true)
             roomRank = base.currentRoomId
@@ -404,7 +404,7 @@ class UserDetailViewModel : BaseViewModel() {
     private fun applyLuckyNumber(bean: UserInfoApi.Bean) {
         val lucky = bean.luckyNumber
         if (lucky.isNullOrBlank()) {
-            // Without a lucky number the h() id is shown with color -1; luckyNumberStyle keeps its
+            // Without a lucky number the userCode is shown with color -1; luckyNumberStyle keeps its
             // previous value.
             displayId.set(bean.userCode)
             luckyNumberColor.set(-1)

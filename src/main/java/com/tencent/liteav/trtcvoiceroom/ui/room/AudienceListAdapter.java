@@ -22,7 +22,7 @@ import app.common.ImageLoader;
 
 /**
  * Shows audience avatars. mDataList holds the display order and mChatSalonMap indexes the same
- * beans by t(); both must change together.
+ * beans by getUserId(); both must change together.
  */
 public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapter.ViewHolder> {
     private static final String      TAG = "AudienceListAdapter";
@@ -67,7 +67,7 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
 
 
     /**
-     * New members go to the top. Null beans, beans with a null t() and ids already present are
+     * New members go to the top. Null beans, beans with a null getUserId() and ids already present are
      * ignored.
      */
     public void addMember(UserInfoApi.Bean ChatSalonItem) {
@@ -95,7 +95,7 @@ public class AudienceListAdapter extends RecyclerView.Adapter<AudienceListAdapte
     }
 
     /**
-     * Linear scan by t(). Returns -1 for an empty id, a null list or no match.
+     * Linear scan by getUserId(). Returns -1 for an empty id, a null list or no match.
      */
     public int findUserPosition(String userId) {
         try {

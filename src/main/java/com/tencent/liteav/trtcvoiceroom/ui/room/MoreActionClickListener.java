@@ -69,7 +69,7 @@ class MoreActionClickListener implements View.OnClickListener {
                     inputBuilder.listener = new InputDialog.InputListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog, String content) {
-                            // When p2_2.g(content) is true, a tip is shown and lockRoom is not
+                            // When TextUtils.isEmpty(content) is true, a tip is shown and lockRoom is not
                             // called.
                             if (android.text.TextUtils.isEmpty(content)) {
                                 ToastUtils.showShort(R.string.room_edit_password_tips);
