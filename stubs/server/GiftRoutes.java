@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the in-room feature paths (part P13): order/send-and-draw,
+// Stand-in backend (see StandInServer): the in-room feature paths: order/send-and-draw,
 // gift-backpack/list, gift-backpack/send-gift, red-envelope/config, red-envelope/room/send,
 // red-envelope/room/claim, task/rocket/list, task/rocket/reward, game/list, task/check-in/reward,
 // task/check-in, user/red-envelope/send, user/red-envelope/receive, user/red-envelope/record/{1 received,

@@ -1,4 +1,4 @@
-// Stand-in backend state (see StandInServer) of the in-room features (part P13): the room gifts
+// Stand-in backend state (see StandInServer) of the in-room features: the room gifts
 // sent, backpack gifts, room and chat red envelopes, each room's rocket score, the daily check-in
 // rewards, the game list and the seat emoji tabs. Coins are Home's; gift prices are Wallets'.
 package server;

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the guild (agency) paths of P15 (public list, apply to host,
+// Stand-in backend (see StandInServer): the guild (agency) paths (public list, apply to host,
 // prepare and create my guild, invite and remove hosts, review applications, answer invitations),
 // answered from the state in Guilds; the BD centre's invitations (to lead a guild, to be a BD) of a
 // user without an agency role; and rank/item, the caller's own entry on a ranking board

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the paths of the home module (P06): room lists (hot, new,
+// Stand-in backend (see StandInServer): the paths of the home module: room lists (hot, new,
 // followed), my room and its creation, banners, leaderboard previews, who-is-chatting, world
 // broadcasts (paid from the user's coins; told to every signed-in user, see GiftRoutes.toUsers), roles,
 // tags, check-in count (family top and membership: FamilyRoutes), and the friend lists of the message
@@ -45,7 +45,7 @@ public final class HomeRoutes {
             User u = AccountRoutes.session(a, c);
             return page(c, h.followedRooms(u.id), r -> roomItem(a, r));
         });
-        s.on("room/delete", c -> { // a room taken off the lists (long press on a card, #25)
+        s.on("room/delete", c -> { // a room taken off the lists (long press on a card)
             AccountRoutes.session(a, c);
             if (!h.deleteRoom(c.str("roomId"))) {
                 throw new Failure(ROOM_NOT_FOUND, "room not found");

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the paths of the profile and social jobs (P07): user/info
+// Stand-in backend (see StandInServer): the paths of the profile and social jobs: user/info
 // with the viewer's relation, the counts (follows, fans, visitors) and the worn backpack items, user/update with the
 // signature, follow/unfollow, friend requests, stranger chat, block/unblock (also a system-blacklist/add
 // without duration and type), system bans, reports and feedback, the album, the level table, medals

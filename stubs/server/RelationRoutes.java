@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the list paths of the relations screens (P08): follows and
+// Stand-in backend (see StandInServer): the list paths of the relations screens: follows and
 // fans, visitors, the blocked list and the system bans (listed and lifted), as pages of records, from
 // the follows, blocks, visits and bans kept in Profiles. Friends and friend requests are HomeRoutes'
 // (state in Home).

@@ -1,4 +1,4 @@
-// Stand-in backend (see StandInServer): the wallet, store, VIP and backpack paths (part P09):
+// Stand-in backend (see StandInServer): the wallet, store, VIP and backpack paths:
 // wallet/list, wallet/sku/list, wallet/apply, wallet/recharge, wallet/diamond-exchange-to-coin,
 // wallet/log, merchandise/list, order/purchase, order/present, backpack/list, backpack/wear (and
 // the Retrofit spelling backpack/wea), backpack/off, backpack/send, vip/backpack/list,
