@@ -622,13 +622,13 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
         boolean vmChatLockedNot;
         java.lang.String vmOwnerNameGet;
         int vmRankTextGet;
-        java.lang.String vmDescriptionGet;
+        java.lang.String vmFamilyAdvantageGet;
         int vmTopBackgroundGet;
         int vmCenterBackgroundGet;
         boolean vmInFamilyGet;
         java.lang.String memberNumberText;
         int vmBottomBackgroundGet;
-        java.lang.String vmLeaderNameGet;
+        java.lang.String vmFamilyAvatarGet;
         java.lang.String textRatio;
         boolean vmCanManageGet;
         int vmThemeGet;
@@ -856,21 +856,21 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 vmChatLockedNot = false;
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
-                ObservableField<java.lang.String> vmLeaderName;
+                ObservableField<java.lang.String> vmFamilyAvatar;
                 if (viewModel != null) {
                     // read vm.leaderName
-                    vmLeaderName = viewModel.getFamilyAvatarObservable();
+                    vmFamilyAvatar = viewModel.getFamilyAvatarObservable();
                 } else {
-                    vmLeaderName = null;
+                    vmFamilyAvatar = null;
                 }
-                updateRegistration(13, vmLeaderName);
-                if (vmLeaderName != null) {
-                    vmLeaderNameGet = vmLeaderName.get();
+                updateRegistration(13, vmFamilyAvatar);
+                if (vmFamilyAvatar != null) {
+                    vmFamilyAvatarGet = vmFamilyAvatar.get();
                 } else {
-                    vmLeaderNameGet = null;
+                    vmFamilyAvatarGet = null;
                 }
             } else {
-                vmLeaderNameGet = null;
+                vmFamilyAvatarGet = null;
             }
             if ((dirtyFlags & 0x1814000L) != 0) {
                 ObservableInt vmStatValue;
@@ -928,21 +928,21 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
                 textId = null;
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
-                ObservableField<java.lang.String> vmDescription;
+                ObservableField<java.lang.String> vmFamilyAdvantage;
                 if (viewModel != null) {
                     // read vm.description
-                    vmDescription = viewModel.getFamilyAdvantage();
+                    vmFamilyAdvantage = viewModel.getFamilyAdvantage();
                 } else {
-                    vmDescription = null;
+                    vmFamilyAdvantage = null;
                 }
-                updateRegistration(18, vmDescription);
-                if (vmDescription != null) {
-                    vmDescriptionGet = vmDescription.get();
+                updateRegistration(18, vmFamilyAdvantage);
+                if (vmFamilyAdvantage != null) {
+                    vmFamilyAdvantageGet = vmFamilyAdvantage.get();
                 } else {
-                    vmDescriptionGet = null;
+                    vmFamilyAdvantageGet = null;
                 }
             } else {
-                vmDescriptionGet = null;
+                vmFamilyAdvantageGet = null;
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
                 ObservableInt vmTheme;
@@ -1021,8 +1021,8 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
             vmChatTitleGet = null;
             vmAnnouncementGet = null;
             vmOwnerNameGet = null;
-            vmLeaderNameGet = null;
-            vmDescriptionGet = null;
+            vmFamilyAvatarGet = null;
+            vmFamilyAdvantageGet = null;
             vmProgressRatioGet = 0f;
             vmBottomBackgroundGet = 0;
             vmInFamilyGet = false;
@@ -1121,12 +1121,12 @@ public class FamilyDetailBinding extends FamilyBinding implements callback.ViewC
             TextViewBindingAdapter.setText(idText, vmOwnerNameGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            // titleView and bannerView come from the superclass (slots 7 and 8) and get URLs from
-            // vm.leaderName and vm.description.
-            avatarView.setImageUrl(vmLeaderNameGet);
+            // avatarView and bannerView come from the superclass (slots 7 and 8) and get URLs from
+            // vm.familyAvatarObservable and vm.familyAdvantage.
+            avatarView.setImageUrl(vmFamilyAvatarGet);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            bannerView.setImageUrl(vmDescriptionGet);
+            bannerView.setImageUrl(vmFamilyAdvantageGet);
         }
     }
 }
