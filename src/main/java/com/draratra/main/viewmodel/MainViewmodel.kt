@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import tabs.viewpager.StringEventSource
 import state.UiState
 import store.CpcStore
@@ -155,7 +155,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
             doRequest = {
                 val svipConfig = userRepository.getSuperVipConfig()
                 DataCache.cachedList = svipConfig
-                EventBus.with("event_changed_super_vip_configs", Any::class.java).post(true)
+                LiveEvents.with("event_changed_super_vip_configs", Any::class.java).post(true)
             }, errorType = "svipConfig"
         )
     }
@@ -240,7 +240,7 @@ class MainViewmodel : BaseViewModel(), TextLiveDataHolder,
 
         request(doRequest = {
             val rankData = familyModel.getFamilyRank()!!.weekDataList.take(3).map { Pair(it.familyId, it.familyAvatar) }
-            EventBus.with("event_home_family_top3", Any::class.java).post(rankData)
+            LiveEvents.with("event_home_family_top3", Any::class.java).post(rankData)
         })
 
         request(

@@ -22,7 +22,7 @@ import moment.binding.ActivityDynamicDetailBinding
 import app.data.DynamicCommentEntity
 import app.data.DynamicEntity
 import app.data.SimpleDynamicUserInfo
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import app.media.BrowseImageContract
 import app.moment.MomentDiffCallback
 import app.moment.MomentSettings
@@ -100,16 +100,16 @@ class MomentDetailActivity : DataBindingActivity<ActivityDynamicDetailBinding>()
             }
         }
         // 观察动态举报
-        EventBus.with<String>("dynamic_report").observe(this) { dynamicId ->
+        LiveEvents.with<String>("dynamic_report").observe(this) { dynamicId ->
             showReportDialog(dynamicId)
         }
 
         // 观察动态删除
-        EventBus.with<String>("dynamic_delete").observe(this) { dynamicId ->
+        LiveEvents.with<String>("dynamic_delete").observe(this) { dynamicId ->
             onDynamicDeleteEvent(dynamicId!!)
         }
 
-        EventBus.with<String>("event_hide_moment").observe(this) { dynamicId ->
+        LiveEvents.with<String>("event_hide_moment").observe(this) { dynamicId ->
             onHideMomentEvent(dynamicId)
         }
 

@@ -21,7 +21,7 @@ import com.draratra.modules.moment.R
 import base.ViewBindingFragment
 import com.draratra.support.sources.utils.exts.getStringArgument
 import com.draratra.support.sources.utils.exts.parseIntOrDefault
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import moment.binding.FragmentMomentListBinding
 import recycler.decor.ListItemDecoration
 import request.loading.LoadingState
@@ -247,16 +247,16 @@ class MomentFragment : ViewBindingFragment<FragmentMomentListBinding>() {
             }
         }
 
-        EventBus.with<String>("dynamic_delete")
+        LiveEvents.with<String>("dynamic_delete")
             .observe(this) {
                 onDeleteEvent(it)
             }
 
-        EventBus.with<String>("dynamic_report").observe(this) {
+        LiveEvents.with<String>("dynamic_report").observe(this) {
             showReportDialog(dynamicId = it)
         }
 
-        EventBus.with<String>("event_hide_moment")
+        LiveEvents.with<String>("event_hide_moment")
             .observe(this) {
                 removeMoment(it)
             }

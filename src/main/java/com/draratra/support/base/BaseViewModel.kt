@@ -14,7 +14,7 @@ import api.ApiError
 import request.loading.LoadingResult
 import request.loading.LoadingState
 import retrofit2.HttpException
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
             103111, in 11011..<11017 -> {
                 ToastUtils.showWarning("Token Unavailable[${e.errorCode}]");
                 // The token event fires two seconds after the warning toast.
-                EventBus.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds);
+                LiveEvents.get("tokenunavailable", Any::class.java).postDelay(Unit, 2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds);
             }
             else -> {
                 ToastUtils.showError("[${e.errorCode}]${e.errorMsg}");

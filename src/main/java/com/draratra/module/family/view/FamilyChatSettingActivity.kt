@@ -8,7 +8,7 @@ import app.chat.FamilyChat
 import app.chat.navigate
 import app.family.databinding.FamilyChatSettingBinding
 import base.DataBindingActivity
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import com.draratra.module.family.R
 import com.draratra.module.family.viewmodel.FamilyChatSettingViewModel
 import family.adapter.GroupChatMemberAdapter
@@ -43,7 +43,7 @@ class FamilyChatSettingActivity : DataBindingActivity<FamilyChatSettingBinding>(
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
             "DISMISSED_GROUP" -> {
-                EventBus.get(FamilyChat.Keys.EVENT_KEY_FAMILY_DISMISS_CHAT, Any::class.java).post(viewModel.getGroupId())
+                LiveEvents.get(FamilyChat.Keys.EVENT_KEY_FAMILY_DISMISS_CHAT, Any::class.java).post(viewModel.getGroupId())
                 finish()
             }
         }

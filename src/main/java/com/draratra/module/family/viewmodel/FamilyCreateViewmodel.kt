@@ -13,7 +13,7 @@ import app.core.ContextProvider
 import app.core.FreeLevelRule
 import app.core.PaidLevelRule
 import kotlin.math.roundToInt
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import family.FamilyInfoBean
 import family2.LevelIconResolver
 
@@ -78,7 +78,7 @@ class FamilyCreateViewmodel : BaseViewModel() {
                 }
         }, onFinally = {
             loading.set(false)
-            EventBus.with("event_key_family_created", Any::class.java).post("CREATED")
+            LiveEvents.with("event_key_family_created", Any::class.java).post("CREATED")
         })
     }
 

@@ -13,7 +13,7 @@ import com.draratra.module.family.model.FamilyModel
 import com.draratra.support.base.BaseViewModel
 import com.draratra.support.sources.utils.exts.orDefault
 
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 
 import family.FamilyMember
 
@@ -165,7 +165,7 @@ class FamilyViewmodel : BaseViewModel() {
             familyModel.leaveFamily(originFamilyId)
             emitEvent("LEAVE_FAMILY")
             // Broadcasts the leave with payload true so listeners outside this screen can react.
-            EventBus.get("event_key_family_leave", Any::class.java).post(true)
+            LiveEvents.get("event_key_family_leave", Any::class.java).post(true)
         })
     }
 

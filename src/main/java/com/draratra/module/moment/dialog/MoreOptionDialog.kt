@@ -3,7 +3,7 @@ package com.draratra.module.moment.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import com.draratra.modules.moment.R
 import com.draratra.support.base.dialog.DataBindingBottomSheetDialogFragment
 import com.draratra.support.sources.utils.exts.setRoundedBackground
@@ -49,14 +49,14 @@ class MoreOptionDialog : DataBindingBottomSheetDialogFragment<DialogDynamicMoreB
      * dynamicId is the "key_moment" argument read once in initViews.
      */
     fun onDeleteClick(dynamicId: String, @Suppress("UNUSED_PARAMETER") view: View) {
-        EventBus.get("dynamic_delete", Any::class.java).post(dynamicId)
+        LiveEvents.get("dynamic_delete", Any::class.java).post(dynamicId)
         dismissAllowingStateLoss()
     }
 
     fun reportDynamic() {
         dismissAllowingStateLoss()
         val arg = stringArgument("key_moment")
-        EventBus.get("dynamic_report", Any::class.java).post(arg)
+        LiveEvents.get("dynamic_report", Any::class.java).post(arg)
     }
 
     fun hideMoment() {
@@ -64,7 +64,7 @@ class MoreOptionDialog : DataBindingBottomSheetDialogFragment<DialogDynamicMoreB
         // The id is stored as blocked before the hide event is posted, then the sheet closes and
         // the toast shows.
         BlockedMomentStore.block(dynamicId)
-        EventBus.get("event_hide_moment", Any::class.java).post(dynamicId)
+        LiveEvents.get("event_hide_moment", Any::class.java).post(dynamicId)
         dismissAllowingStateLoss()
         R.string.successful.ts()
     }

@@ -11,7 +11,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import model.WelcomeMessage
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import ui.image.WeakReferenceDelegate
 import voice.room.message.MessageContent
 import app.user.profile.VipLevel
@@ -101,7 +101,7 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
             commandObserver.also {
                 // observeForever is not tied to a lifecycle. Detaching removes the same observer
                 // instance.
-                EventBus.get("EVENT_ROOM_COMMAND", Any::class.java).observeForever(it as Observer<Any>)
+                LiveEvents.get("EVENT_ROOM_COMMAND", Any::class.java).observeForever(it as Observer<Any>)
             }
             // Messages left queued by a detach resume their display cycle.
             if (pendingMessages.isNotEmpty() && mCountDownTimer == null) {
@@ -114,7 +114,7 @@ class RoomWelcomeMsgView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         if (isInEditMode.not()) {
             commandObserver.also {
-                EventBus.get("EVENT_ROOM_COMMAND", Any::class.java).removeObserver(it as Observer<Any>)
+                LiveEvents.get("EVENT_ROOM_COMMAND", Any::class.java).removeObserver(it as Observer<Any>)
             }
         }
         // This stops onFinish from advancing the queue while detached. Queued messages stay in the

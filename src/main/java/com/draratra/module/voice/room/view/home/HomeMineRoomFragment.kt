@@ -8,7 +8,7 @@ import com.draratra.android.ui.activity.DimensionConverter
 import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import recycler.decor.GridItemDecoration
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import app.room.model.RoomListItemBean as RoomListItem
 
 class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>() {
@@ -28,7 +28,7 @@ class HomeMineRoomFragment : BaseBindingFragment<FragmentHomeMineRoomsBinding>()
     
     override fun initViews() {
         binding.setViewModel(viewModel)
-        EventBus.get("event_changed_super_vip_configs", Any::class.java)
+        LiveEvents.get("event_changed_super_vip_configs", Any::class.java)
             .observe(this) {
                 it as Boolean
                 roomAdapter.notifyDataSetChanged()

@@ -17,7 +17,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.binding.HomePopularBinding
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.room.model.BannerItemBean as BannerItem
@@ -66,7 +66,7 @@ class HomePopularFragment : BaseBindingFragment<HomePopularBinding>() {
     }
 
     private fun observeData() {
-        EventBus.get("event_home_family_top3", Any::class.java).observe(this, Observer<Any> {
+        LiveEvents.get("event_home_family_top3", Any::class.java).observe(this, Observer<Any> {
             // The payload must be a list of pairs or this cast throws. With fewer than three
             // entries, the missing places become null, and the adapter still gets exactly one
             // model.

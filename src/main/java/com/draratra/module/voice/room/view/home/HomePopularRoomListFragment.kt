@@ -14,7 +14,7 @@ import com.draratra.module.voice.room.AppResources
 import com.draratra.module.voice.room.viewmodel.HomeViewmodel
 import com.draratra.android.R
 import recycler.decor.GridItemDecoration
-import bus.LiveEvents as EventBus
+import bus.LiveEvents
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.draratra.support.sources.utils.exts.onItemClickListener
@@ -37,7 +37,7 @@ class HomePopularRoomListFragment : BaseFragment() {
     private var page = 1
 
     private fun observeVipConfigChange() {
-        EventBus.get("event_changed_super_vip_configs", Any::class.java).observe(
+        LiveEvents.get("event_changed_super_vip_configs", Any::class.java).observe(
             this,
             Observer<Any> {
                 // The payload must be a Boolean or this cast throws.
