@@ -308,8 +308,8 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                 .setType("google")
                 .setAvatar(avatar);
 
-        ((HttpRequest) new HttpRequest(this, 0)
-                .api(api)).execute(new GoogleLoginCallback(this, this));
+        new HttpRequest(this, 0)
+                .api(api).execute(new GoogleLoginCallback(this, this));
     }
 
     public final void handleLoginResult(HttpData<LoginApi.Bean> result) {
@@ -386,13 +386,13 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                                             e.printStackTrace();
                                         }
 
-                                        ((HttpRequest) new HttpRequest(LoginActivity.this, 0)
+                                        new HttpRequest(LoginActivity.this, 0)
                                                 .api(new LoginApi(0)
                                                         .setIdentifier(id)
                                                         .setToken(token)
                                                         .setAvatar(photoUrl)
                                                         .setNickname(name)
-                                                        .setType("facebook")))
+                                                        .setType("facebook"))
                                                 .execute(new HttpCallback<HttpData<LoginApi.Bean>>(LoginActivity.this) {
                                                     @Override
                                                     public void onSucceed(HttpData<LoginApi.Bean> result) {
@@ -477,8 +477,8 @@ public class LoginActivity extends BaseActivity implements FamilyMember.Callback
                     api.setAvatar(account.getPhotoUrl().toString());
                 }
 
-                ((HttpRequest) new HttpRequest(this, 0)
-                        .api(api))
+                new HttpRequest(this, 0)
+                        .api(api)
                         .execute(new HttpCallback<HttpData<LoginApi.Bean>>(LoginActivity.this) {
                             @Override
                             public void onFail(Exception e) {

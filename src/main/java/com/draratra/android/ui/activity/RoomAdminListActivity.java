@@ -101,11 +101,11 @@ public final class RoomAdminListActivity extends BaseActivity implements StatusA
     }
 
     public final void loadAdmins() {
-        ((HttpRequest) new HttpRequest(this, 0)
+        new HttpRequest(this, 0)
                 .api(new RoomAdminListApi(0)
                         .setPageNo(pageNo)
                         .setPageSize(pageSize)
-                        .setRoomId(roomId)))
+                        .setRoomId(roomId))
                 .request(new HttpCallback<HttpData<List<RoomAdminListApi.Bean>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<RoomAdminListApi.Bean>> data) {
@@ -146,11 +146,11 @@ public final class RoomAdminListActivity extends BaseActivity implements StatusA
 
 
     public final void requestRemoveAdmin(String userId ) {
-        ((HttpRequest) new HttpRequest(this, 0)
+        new HttpRequest(this, 0)
                 .api(new RoomRoleRemoveApi(0)
                         .setRoomId(roomId)
                         .setUserId(userId)
-                        .setRole(AppConstants.RoomRole.ADMIN.getValue())))
+                        .setRole(AppConstants.RoomRole.ADMIN.getValue()))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {

@@ -87,11 +87,11 @@ public final class RoomBlockedListActivity extends BaseActivity implements Statu
     }
 
     private void loadBlacklist() {
-        ((HttpRequest) new HttpRequest(this, 0)
+        new HttpRequest(this, 0)
                 .api(new RoomBlacklistApi(0)
                         .setPageNo(pageNo)
                         .setPageSize(pageSize)
-                        .setRoomId(roomId)))
+                        .setRoomId(roomId))
                 .request(new HttpCallback<HttpData<RoomBlacklistApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<RoomBlacklistApi.Bean> data) {
@@ -126,10 +126,10 @@ public final class RoomBlockedListActivity extends BaseActivity implements Statu
 
 
     private void requestUnblock( String userId) {
-        ((HttpRequest) new HttpRequest(this, 0)
+        new HttpRequest(this, 0)
                 .api(new RoomUnBlockApi(0)
                         .setUserId(userId)
-                        .setRoomId(roomId)))
+                        .setRoomId(roomId))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {

@@ -319,10 +319,10 @@ public final class RoomSettingsActivity extends BaseActivity {
         if (this.roomInfo.settings == null) {
             return;
         }
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomSetPasswordApi(0)
+        new HttpRequest(this, 0).api(new RoomSetPasswordApi(0)
                 .setRoomId(roomId)
                 .setPasswordMd5(PasswordEncoder.encode(password))
-                .setSettingsId(this.roomInfo.settings.id)))
+                .setSettingsId(this.roomInfo.settings.id))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
@@ -342,7 +342,7 @@ public final class RoomSettingsActivity extends BaseActivity {
      * Mirror of setRoomPassword. The status becomes NORMAL only when the server confirms.
      */
     public final void requestUnLockRoomApi(String roomId) {
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId)))
+        new HttpRequest(this, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
@@ -362,10 +362,10 @@ public final class RoomSettingsActivity extends BaseActivity {
         }
         // When StringUtils.isEmpty holds for pendingNotice, the text already shown is sent again instead.
         String notice = com.blankj.utilcode.util.StringUtils.isEmpty(this.pendingNotice) ? this.noticeView.getText().toString() : this.pendingNotice;
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomSettingUpdateApi()
+        new HttpRequest(this, 0).api(new RoomSettingUpdateApi()
                 .setSettingsId(this.roomInfo.settings.id)
                 .setRoomId(this.roomId)
-                .setAnnouncement(notice)))
+                .setAnnouncement(notice))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
@@ -398,10 +398,10 @@ public final class RoomSettingsActivity extends BaseActivity {
         // pending fields change before the response.
         String newName = roomName;
         String newCover = coverUrl;
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomEditApi(0)
+        new HttpRequest(this, 0).api(new RoomEditApi(0)
                 .setId(this.roomId)
                 .setName(roomName)
-                .setCoverUrl(coverUrl)))
+                .setCoverUrl(coverUrl))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {

@@ -341,11 +341,11 @@ public class ContributionRankDialogs {
         }
 
         public final void loadContributions() {
-            ((HttpRequest) new HttpRequest((LifecycleOwner) context).api(new RankApi()
+            new HttpRequest((LifecycleOwner) context).api(new RankApi()
                     .setType("USER_CONTRIBUTION")
                     .setRoomId(roomId)
                     .setPageNo("1")
-                    .setPageSize("100")))
+                    .setPageSize("100"))
                     .request(new HttpCallback<HttpData<RankApi.Bean>>((HttpLifecycle) context) {
 
                         @Override

@@ -166,8 +166,8 @@ public final class DailySignDialog {
         }
 
         public final void requestCheckIn() {
-            ((HttpRequest) new HttpRequest((LifecycleOwner) context, 0)
-                    .api(new DailyCheckInApi(0)))
+            new HttpRequest((LifecycleOwner) context, 0)
+                    .api(new DailyCheckInApi(0))
                     .request(new HttpCallback<HttpData<Integer>>(createCallback()) {
                         @Override
                         public void onSucceed(HttpData<Integer> data) {

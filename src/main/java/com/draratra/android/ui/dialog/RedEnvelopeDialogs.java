@@ -112,9 +112,9 @@ public final class RedEnvelopeDialogs {
          * left, or all shares taken.
          */
         public final void claimRedEnvelope() {
-            ((HttpRequest) new HttpRequest((LifecycleOwner) context, 0)
+            new HttpRequest((LifecycleOwner) context, 0)
                     .api(new RedEnvelopeClaimApi(0).setId(redEnvelopeId).setRoomId(roomId))
-            ).request(new HttpCallback<HttpData<RedEnvelopeSendApi.ResultBean>>((HttpLifecycle) context) {
+            .request(new HttpCallback<HttpData<RedEnvelopeSendApi.ResultBean>>((HttpLifecycle) context) {
                 @Override
                 public void onSucceed(HttpData<RedEnvelopeSendApi.ResultBean> data) {
                     Logger.i("RedEnvelopeClaimApi success");

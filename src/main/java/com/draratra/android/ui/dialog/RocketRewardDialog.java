@@ -105,8 +105,8 @@ public final class RocketRewardDialog {
          * each.
          */
         public final void requestCheckIn() {
-            ((HttpRequest) new HttpRequest((LifecycleOwner) context, 0)
-                    .api(new DailyCheckInApi(0)))
+            new HttpRequest((LifecycleOwner) context, 0)
+                    .api(new DailyCheckInApi(0))
                     .request(new HttpCallback<HttpData<Integer>>((HttpLifecycle) context) {
                         @Override
                         public void onSucceed(HttpData<Integer> data) {

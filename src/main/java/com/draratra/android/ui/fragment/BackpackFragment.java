@@ -167,11 +167,11 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
     }
 
     public final void loadBackpack() {
-        ((HttpRequest) new HttpRequest(this, 0).api(
+        new HttpRequest(this, 0).api(
                 new BackpackListApi(0)
                         .setCategoryName(type)
                         .setUserId(UserModelManager.getInstance().getUserModel().userId)
-        ))
+        )
                 .request(new HttpCallback<HttpData<List<BackpackBean>>>(this) {
 
                     @Override
@@ -210,9 +210,9 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
             return;
         }
 
-        ((HttpRequest) new HttpRequest(this, 0).api(
+        new HttpRequest(this, 0).api(
                 new BackpackRemoveApi(0).setId(id)
-        ))
+        )
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override
@@ -242,9 +242,9 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
             return;
         }
 
-        ((HttpRequest) new HttpRequest(this, 0).api(
+        new HttpRequest(this, 0).api(
                 new BackpackSetApi(0).setToWearId(id).setWearingId(wearingId)
-        ))
+        )
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override
@@ -299,9 +299,9 @@ public class BackpackFragment extends BaseFragment<BaseActivity>
      */
     public final void sendProp(String id, String userId) {
 
-        ((HttpRequest) new HttpRequest(this, 0).api(
+        new HttpRequest(this, 0).api(
                 new BackpackSendApi(0).setId(id).setUserId(userId)
-        ))
+        )
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override

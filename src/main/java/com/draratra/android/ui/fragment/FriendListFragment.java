@@ -201,7 +201,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
         // The loading status is shown until the request returns. It is set back to complete on
         // both success and failure so it never stays up.
         StatusActions.showLoading(this);
-        ((HttpRequest) new HttpRequest(this, 0).api(new AgencyInvitationRequestApi(0).setUserCode(userCode)))
+        new HttpRequest(this, 0).api(new AgencyInvitationRequestApi(0).setUserCode(userCode))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override
@@ -226,7 +226,7 @@ public final class FriendListFragment extends BaseFragment<BaseActivity> impleme
     public final void sendBdInvitation(String userCode) {
         // Same flow as sendAgencyInvitation, only against the BD invitation endpoint.
         StatusActions.showLoading(this);
-        ((HttpRequest) new HttpRequest(this, 0).api(new BDInvitationRequestApi(0).setUserCode(userCode)))
+        new HttpRequest(this, 0).api(new BDInvitationRequestApi(0).setUserCode(userCode))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override

@@ -158,7 +158,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
                         if (all) {
                             // Without an own room yet, create one before entering
                             if (StringUtils.isEmpty(roomId)) {
-                                ((HttpRequest) new HttpRequest(MineRoomListFragment.this, 0).api(new RoomCreateApi(0)))
+                                new HttpRequest(MineRoomListFragment.this, 0).api(new RoomCreateApi(0))
                                         .request(new HttpCallback<HttpData<RoomFullInfoBean>>(MineRoomListFragment.this) {
 
                                             @Override
@@ -213,7 +213,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
      */
     private void loadMineRoom() {
         UserModel userModel = UserModelManager.getInstance().getUserModel();
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomInfoApi(0).setOwnerCode(userModel.userCode)))
+        new HttpRequest(this, 0).api(new RoomInfoApi(0).setOwnerCode(userModel.userCode))
                 .request(new HttpCallback<HttpData<RoomFullInfoBean>>(this) {
 
                     @Override
@@ -267,7 +267,7 @@ public final class MineRoomListFragment extends ActivityFragment<BaseActivity>
      * earlier load is not cleared in that case.
      */
     public final void loadFollowList() {
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomFollowListApi(0).setPageNo(page).setPageSize(pageSize)))
+        new HttpRequest(this, 0).api(new RoomFollowListApi(0).setPageNo(page).setPageSize(pageSize))
                 .request(new HttpCallback<HttpData<RoomFollowListApi.Bean>>(this) {
 
                     @Override

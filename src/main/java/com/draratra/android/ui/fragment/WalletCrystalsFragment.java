@@ -156,7 +156,7 @@ public class WalletCrystalsFragment extends BaseFragment<BaseActivity> implement
     }
 
     public final void loadBalance() {
-        ((HttpRequest) new HttpRequest(this, 0).api(new WalletBalanceApi(0)))
+        new HttpRequest(this, 0).api(new WalletBalanceApi(0))
                 .request(new HttpCallback<HttpData<List<WalletBalanceApi.BalanceBean>>>(this) {
 
                     @Override
@@ -185,7 +185,7 @@ public class WalletCrystalsFragment extends BaseFragment<BaseActivity> implement
     }
 
     public final void exchangeDiamond(String amount) {
-        ((HttpRequest) new HttpRequest(this, 0).api(new WalletExchangeDiamondApi(0).setAmount(amount)))
+        new HttpRequest(this, 0).api(new WalletExchangeDiamondApi(0).setAmount(amount))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
 
                     @Override

@@ -255,7 +255,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
 
     /** Follows the room, as the room info dialog's follow does; the button goes once followed. */
     private void followRoom() {
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomFollowApi(0).setRoomId(mRoomId)))
+        new HttpRequest(this, 0).api(new RoomFollowApi(0).setRoomId(mRoomId))
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
@@ -294,7 +294,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
 
     /** The rocket centre, with the room's rocket missions. */
     private void showRocketCenter() {
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomRocketMissionApi().setRoomId(mRoomId)))
+        new HttpRequest(this, 0).api(new RoomRocketMissionApi().setRoomId(mRoomId))
                 .request(new HttpCallback<HttpData<List<RoomRocketMissionApi.Bean>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<RoomRocketMissionApi.Bean>> data) {
@@ -305,7 +305,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
 
     /** The room's rocket reached this level: claims this user's reward and shows it (no reward: the lose animation). */
     private void claimRocketReward(String level) {
-        ((HttpRequest) new HttpRequest(this, 0).api(new RoomRocketRewardApi().setRoomId(mRoomId).setLevel(level)))
+        new HttpRequest(this, 0).api(new RoomRocketRewardApi().setRoomId(mRoomId).setLevel(level))
                 .request(new HttpCallback<HttpData<RoomRocketRewardApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<RoomRocketRewardApi.Bean> data) {
@@ -539,9 +539,9 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
     /** Owner: locks the room with a password (only its MD5 is sent). */
     static void lockRoom(VoiceRoomBaseActivity activity, String roomId, String password) {
         RoomEnterApi.Bean info = activity.mEnterRoomFullInfo;
-        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomSetPasswordApi(0).setRoomId(roomId)
+        new HttpRequest(activity, 0).api(new RoomSetPasswordApi(0).setRoomId(roomId)
                 .setPasswordMd5(PasswordEncoder.encode(password))
-                .setSettingsId(info != null && info.room != null && info.room.settings != null ? info.room.settings.id : null)))
+                .setSettingsId(info != null && info.room != null && info.room.settings != null ? info.room.settings.id : null))
                 .request(new HttpCallback<HttpData<Boolean>>(activity) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
@@ -555,7 +555,7 @@ public abstract class VoiceRoomBaseActivity extends BaseActivity implements TRTC
 
     /** Owner: takes the room's password away. */
     static void unlockRoom(VoiceRoomBaseActivity activity, String roomId) {
-        ((HttpRequest) new HttpRequest(activity, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId)))
+        new HttpRequest(activity, 0).api(new RoomRemovePasswordApi(0).setRoomId(roomId))
                 .request(new HttpCallback<HttpData<Boolean>>(activity) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {

@@ -70,8 +70,8 @@ public class GameCenterDialog extends BottomSheetDialog implements ActivityHost,
      * implement both or this throws ClassCastException.
      */
     private void requestGameList() {
-        ((HttpRequest) new HttpRequest((LifecycleOwner) mContext, 0)
-                .api(new GameListApi().setGamePlatform("H5")))
+        new HttpRequest((LifecycleOwner) mContext, 0)
+                .api(new GameListApi().setGamePlatform("H5"))
                 .request(new HttpCallback<HttpData<GameListApi.ResultBean>>((HttpLifecycle) mContext) {
 
                     @Override

@@ -196,11 +196,11 @@ public class RedpacketCenterDialog extends BottomSheetDialog implements Activity
                     return;
                 }
 
-                ((HttpRequest) new HttpRequest((LifecycleOwner) mContext)
+                new HttpRequest((LifecycleOwner) mContext)
                         .setApi(new RedEnvelopeSendApi()
                                 .setAmount(mGoldAdapter.getItem(mGoldAdapter.getSelectedPosition()))
                                 .setCount(mNumberAdapter.getItem(mNumberAdapter.getSelectedPosition()))
-                                .setRoomId(roomId))).request(new HttpCallback<HttpData<RedEnvelopeSendApi.ResultBean>>((HttpLifecycle) mContext) {
+                                .setRoomId(roomId)).request(new HttpCallback<HttpData<RedEnvelopeSendApi.ResultBean>>((HttpLifecycle) mContext) {
                     @Override
                     public void onSucceed(HttpData<RedEnvelopeSendApi.ResultBean> data) {
                         if (data != null && data.getData() != null) {
@@ -230,8 +230,8 @@ public class RedpacketCenterDialog extends BottomSheetDialog implements Activity
      * 获取 钱包余额
      */
     private void requestWalletGold() {
-        ((HttpRequest) new HttpRequest((LifecycleOwner) mContext)
-                .setApi(new WalletBalanceApi()))
+        new HttpRequest((LifecycleOwner) mContext)
+                .setApi(new WalletBalanceApi())
                 .request(new HttpCallback<HttpData<List<WalletBalanceApi.BalanceBean>>>((HttpLifecycle) mContext) {
                     @Override
                     public void onSucceed(HttpData<List<WalletBalanceApi.BalanceBean>> data) {
