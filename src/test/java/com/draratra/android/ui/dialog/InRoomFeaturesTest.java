@@ -137,17 +137,22 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertTrue(center.isShowing());
     }
 
-    @Test
-    public void enterInTheChatRedEnvelopeAmountSendsOnce() {
-        Accounts.User me = user("Giver", 2000);
-        Accounts.User friend = user("Friend", 0);
-        CopyActivity a = host(me);
+    /** The chat's red envelope panel, to the friend, shown over the host screen. */
+    private ChatRedEnvelopeSendPanelDialog chatRedEnvelopePanel(CopyActivity a, Accounts.User friend) {
         ChatRedEnvelopeSendPanelDialog panel = new ChatRedEnvelopeSendPanelDialog();
         Bundle args = new Bundle();
         args.putString("key_userId", friend.id);
         panel.setArguments(args);
         panel.show(a.getSupportFragmentManager(), "red");
         ShadowLooper.idleMainLooper();
+        return panel;
+    }
+
+    @Test
+    public void enterInTheChatRedEnvelopeAmountSendsOnce() {
+        Accounts.User me = user("Giver", 2000);
+        Accounts.User friend = user("Friend", 0);
+        ChatRedEnvelopeSendPanelDialog panel = chatRedEnvelopePanel(host(me), friend);
         TextView input = panel.getDialog().findViewById(R.id.chat_red_envelope_panel_input);
         input.setText("600");
         input.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
@@ -161,12 +166,7 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         Accounts.User me = user("Giver", 1000);
         Accounts.User friend = user("Friend", 0);
         CopyActivity a = host(me);
-        ChatRedEnvelopeSendPanelDialog panel = new ChatRedEnvelopeSendPanelDialog();
-        Bundle args = new Bundle();
-        args.putString("key_userId", friend.id);
-        panel.setArguments(args);
-        panel.show(a.getSupportFragmentManager(), "red");
-        ShadowLooper.idleMainLooper();
+        ChatRedEnvelopeSendPanelDialog panel = chatRedEnvelopePanel(a, friend);
         Dialog d = panel.getDialog();
 
         // under the minimum: refused before any request
