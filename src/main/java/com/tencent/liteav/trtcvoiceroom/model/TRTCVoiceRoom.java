@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The voice-room engine: signs in to IM, creates or enters a room (an IM group), keeps its mic
@@ -549,7 +550,12 @@ public class TRTCVoiceRoom {
                 delegate.onAnchorLeaveSeat(i, user(was.userId));
             }
             if (isUsed && (!wasUsed || !eq(was.userId, now.userId))) {
-                reportEnterSeat(i, now.userId);
+                int seat = i;
+                user(now.userId, u -> {
+                    if (delegate != null) { // a looked-up user comes later, maybe after the room was left
+                        delegate.onAnchorEnterSeat(seat, u);
+                    }
+                });
             }
             if ((was.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE) != (now.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE)) {
                 delegate.onSeatClose(i, now.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE);
@@ -564,40 +570,15 @@ public class TRTCVoiceRoom {
         return a == null ? b == null : a.equals(b);
     }
 
-    /** Tells the delegate a user took a seat, once their name and avatar are known. */
-    private void reportEnterSeat(int index, String userId) {
-        if (userId == null || roomId == null || userId.equals(selfUserId) || audience.containsKey(userId)) {
-            delegate.onAnchorEnterSeat(index, user(userId));
-            return;
-        }
-        TRTCVoiceRoomDef.UserInfo u = new TRTCVoiceRoomDef.UserInfo();
-        u.userId = userId;
-        V2TIMManager.getGroupManager().getGroupMemberList(roomId, 0, 0, new V2TIMValueCallback<List<V2TIMGroupMemberInfo>>() {
-            @Override
-            public void onSuccess(List<V2TIMGroupMemberInfo> members) {
-                for (V2TIMGroupMemberInfo m : members) {
-                    if (userId.equals(m.getUserID())) {
-                        u.userName = m.getNickName();
-                        u.userAvatar = m.getFaceUrl();
-                    }
-                }
-                if (delegate != null) {
-                    delegate.onAnchorEnterSeat(index, u);
-                }
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                if (delegate != null) {
-                    delegate.onAnchorEnterSeat(index, u);
-                }
-            }
-        });
+    private TRTCVoiceRoomDef.UserInfo user(String userId) {
+        return user(userId, u -> { });
     }
 
-    private TRTCVoiceRoomDef.UserInfo user(String userId) {
+    /** The user's info; ready gets it once their name and avatar are in (at once unless looked up). */
+    private TRTCVoiceRoomDef.UserInfo user(String userId, Consumer<TRTCVoiceRoomDef.UserInfo> ready) {
         TRTCVoiceRoomDef.UserInfo known = audience.get(userId);
         if (known != null) {
+            ready.accept(known);
             return known;
         }
         TRTCVoiceRoomDef.UserInfo u = new TRTCVoiceRoomDef.UserInfo();
@@ -616,13 +597,17 @@ public class TRTCVoiceRoom {
                             u.userAvatar = m.getFaceUrl();
                         }
                     }
+                    ready.accept(u);
                 }
 
                 @Override
                 public void onError(int code, String desc) {
+                    ready.accept(u);
                 }
             });
+            return u;
         }
+        ready.accept(u);
         return u;
     }
 
