@@ -61,14 +61,7 @@ public class RenderScriptBlur implements Blur {
             blurScript.setRadius(blurRadius);
         }
 
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
@@ -99,14 +92,7 @@ public class RenderScriptBlur implements Blur {
     public void release() {
         // Children are destroyed before the RenderScript context that owns them; nulling each
         // field makes a second release a no-op and lets initialize rebuild everything.
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -114,6 +100,18 @@ public class RenderScriptBlur implements Blur {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys both allocations, so initialize can make new ones for another bitmap. */
+    private void releaseAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 

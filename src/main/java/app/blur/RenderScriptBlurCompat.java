@@ -54,14 +54,7 @@ public class RenderScriptBlurCompat implements Blur {
         // RS blur radius only supports values in (0, 25].
         blurScript.setRadius(blurRadius);
 
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
 
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
@@ -92,14 +85,7 @@ public class RenderScriptBlurCompat implements Blur {
     public void release() {
         // Child objects are destroyed before their owning RenderScript context; nulled fields make
         // repeated release calls harmless.
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -107,6 +93,18 @@ public class RenderScriptBlurCompat implements Blur {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys both allocations, so initialize can make new ones for another bitmap. */
+    private void releaseAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 

@@ -54,14 +54,7 @@ public class RenderScriptBlurFallback implements Blur {
         // RS blur radius only supports values in (0, 25].
         blurScript.setRadius(blurRadius);
 
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         inputAllocation = Allocation.createFromBitmap(
                 renderScript,
                 bitmap,
@@ -91,14 +84,7 @@ public class RenderScriptBlurFallback implements Blur {
     public void release() {
         // Children go before the RenderScript context that owns them; nulled fields make a second
         // release a no-op.
-        if (inputAllocation != null) {
-            inputAllocation.destroy();
-            inputAllocation = null;
-        }
-        if (outputAllocation != null) {
-            outputAllocation.destroy();
-            outputAllocation = null;
-        }
+        releaseAllocations();
         if (blurScript != null) {
             blurScript.destroy();
             blurScript = null;
@@ -106,6 +92,18 @@ public class RenderScriptBlurFallback implements Blur {
         if (renderScript != null) {
             renderScript.destroy();
             renderScript = null;
+        }
+    }
+
+    /** Destroys both allocations, so initialize can make new ones for another bitmap. */
+    private void releaseAllocations() {
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+            inputAllocation = null;
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+            outputAllocation = null;
         }
     }
 
