@@ -20,8 +20,6 @@ import com.draratra.android.R;
 import com.draratra.android.ui.bean.MerchandiseFullBean;
 
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import base.BaseListAdapter;
 import app.common.ImageLoader;
@@ -225,22 +223,9 @@ public final class GiftAdapter extends BaseListAdapter<MerchandiseFullBean> {
             animatorSet.cancel();
             animators.remove("animator_set" + position);
         }
-        // A recycled view may still be pulsing under the key of the position it showed before.
         if (animationView != null) {
-            Iterator<Map.Entry<String, AnimatorSet>> it = animators.entrySet().iterator();
-            while (it.hasNext()) {
-                AnimatorSet other = it.next().getValue();
-                for (Animator child : other.getChildAnimations()) {
-                    if (child instanceof ObjectAnimator && ((ObjectAnimator) child).getTarget() == animationView) {
-                        other.cancel();
-                        it.remove();
-                        break;
-                    }
-                }
-            }
-        }
-
-        if (animationView != null) {
+            // A recycled view may still be pulsing under the key of the position it showed before.
+            GiftBackpackAdapter.cancelPulsesOf(animationView, animators);
             animationView.clearAnimation();
         }
         if (viewToHide != null) {

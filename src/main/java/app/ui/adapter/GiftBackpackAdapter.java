@@ -198,21 +198,9 @@ public final class GiftBackpackAdapter extends BaseListAdapter<GiftbackpackBean>
             set.cancel();
             animators.remove("animator_set"+position);
         }
-        // A recycled view may still be pulsing under the key of the position it showed before.
         if (pulseView != null) {
-            Iterator<Map.Entry<String, AnimatorSet>> it = animators.entrySet().iterator();
-            while (it.hasNext()) {
-                AnimatorSet other = it.next().getValue();
-                for (Animator child : other.getChildAnimations()) {
-                    if (child instanceof ObjectAnimator && ((ObjectAnimator) child).getTarget() == pulseView) {
-                        other.cancel();
-                        it.remove();
-                        break;
-                    }
-                }
-            }
-        }
-        if (pulseView != null) {
+            // A recycled view may still be pulsing under the key of the position it showed before.
+            cancelPulsesOf(pulseView, animators);
             pulseView.clearAnimation();
         }
         if (pulseView2 != null) {
@@ -220,6 +208,21 @@ public final class GiftBackpackAdapter extends BaseListAdapter<GiftbackpackBean>
         }
 
     }
+    /** Cancels and drops each pulse in animators that animates view (GiftAdapter's too). */
+    static void cancelPulsesOf(View view, Map<String, AnimatorSet> animators) {
+        Iterator<Map.Entry<String, AnimatorSet>> it = animators.entrySet().iterator();
+        while (it.hasNext()) {
+            AnimatorSet other = it.next().getValue();
+            for (Animator child : other.getChildAnimations()) {
+                if (child instanceof ObjectAnimator && ((ObjectAnimator) child).getTarget() == view) {
+                    other.cancel();
+                    it.remove();
+                    break;
+                }
+            }
+        }
+    }
+
     /**
      * 停止所有缩放动画
      */
