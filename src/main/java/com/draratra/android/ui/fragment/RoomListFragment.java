@@ -402,7 +402,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
 
     /**
      * The list is reloaded only when the server returns exactly TRUE. False, null data or a
-     * failure leave the grid unchanged. The reload uses the current page value.
+     * failure leave the grid unchanged. The reload starts again from page 1.
      */
     public final void requestDeleteRoom(String roomId) {
         new GetRequestBuilder(this, 0)
@@ -411,6 +411,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         if (data != null && Boolean.TRUE.equals(data.getData())) {
+                            page = 1;
                             loadData();
                         }
                     }

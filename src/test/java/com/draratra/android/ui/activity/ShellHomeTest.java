@@ -94,6 +94,27 @@ public class ShellHomeTest extends AccountTestSupport {
     }
 
     @Test
+    public void deletingARoomAfterALoadMoreReloadsTheFirstPage() {
+        Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        String gone = server.home().createRoom(olga, "Olga's lounge").id;
+        server.home().createRoom(olga, "Olga's attic");
+        HomeActivity home = startHome();
+        java.util.Deque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(home.getSupportFragmentManager().getFragments());
+        while (!(open.peek() instanceof com.draratra.android.ui.fragment.RoomListFragment)) {
+            open.addAll(open.pop().getChildFragmentManager().getFragments());
+        }
+        com.draratra.android.ui.fragment.RoomListFragment hot = (com.draratra.android.ui.fragment.RoomListFragment) open.peek();
+        waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
+        hot.onLoadMore(hot.refreshLayout);
+        waitFor("the next page", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2 && repliesApplied());
+        hot.requestDeleteRoom(gone);
+        waitFor("the list asked again", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 3 && repliesApplied());
+        assertEquals(1, server.last("room/recommend").num("page", 0));
+        assertEquals(1, hot.adapter.getCount());
+        assertEquals("Olga's attic", hot.adapter.getItem(0).base.name);
+    }
+
+    @Test
     public void mineTabShowsMeAndCopiesMyId() {
         HomeActivity home = startHome();
         home.showFragment(3);
