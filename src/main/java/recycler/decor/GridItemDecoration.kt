@@ -34,7 +34,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
         this.spacing = s
         this.verticalLineWidth = verticalLineWidth
 
-        // A color of 0 leaves hPaint uninitialized, and onDraw then draws nothing.
+        // A color of 0 leaves hPaint uninitialized, and onDraw then draws no vertical lines.
         if (verticalColor == 0)
             return
         // if user set color on spacing, use this
@@ -53,7 +53,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
         this.topSpacing = s
         this.horizontalLineWidth = horizontalLineWidth
 
-        // A color of 0 leaves horizontalPaint null, which also stops all drawing in onDraw.
+        // A color of 0 leaves horizontalPaint null, and onDraw then draws no horizontal lines.
         if (horizontalColor == 0)
             return
 
@@ -139,8 +139,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
 
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (!this::hPaint.isInitialized) return
-        if (horizontalPaint == null) return
+        if (!this::hPaint.isInitialized && horizontalPaint == null) return
         // The last child never gets lines, so fewer than two children leaves nothing to draw.
         if (parent.childCount <= 1) return
         c.save()
@@ -153,7 +152,7 @@ class GridItemDecoration : RecyclerView.ItemDecoration {
 
             // No vertical line after the last column of a row, where (i + 1) is a multiple of
             // spanCount.
-            if (verticalLineWidth > 0 && (i + 1) % spanCount != 0)
+            if (verticalLineWidth > 0 && this::hPaint.isInitialized && (i + 1) % spanCount != 0)
                 drawVertical(c, childAt)
 
             // Skips the final spanCount items. For example, with itemCount 10 and spanCount 3,

@@ -499,4 +499,28 @@ public class MainActivityTest extends AccountTestSupport {
         }
         fail("no " + text + " in " + texts(root));
     }
+
+    /** Counts the rectangles drawn on it (a divider line is one). */
+    public static class RectCounter extends android.graphics.Canvas {
+        public int rects;
+
+        @Override
+        public void drawRect(float left, float top, float right, float bottom, android.graphics.Paint paint) {
+            rects++;
+        }
+    }
+
+    @Test
+    public void aGridWithOnlyAVerticalDividerColourDrawsItsVerticalLines() {
+        Activity a = Robolectric.setupActivity(com.draratra.android.ui.activity.CopyActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(a);
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(a, 2));
+        list.setAdapter(new app.ui.adapter.RoomTypeAdapter(a, new ArrayList<>(java.util.Arrays.asList("Chat", "Music", "Games", "Party"))));
+        recycler.decor.GridItemDecoration divider = new recycler.decor.GridItemDecoration(10, 10, android.graphics.Color.GRAY, 0, 4, -1);
+        list.addItemDecoration(divider);
+        layout(list);
+        RectCounter canvas = new RectCounter();
+        divider.onDraw(canvas, list, new androidx.recyclerview.widget.RecyclerView.State());
+        assertEquals(2, canvas.rects); // after the first cell of the two full rows
+    }
 }
