@@ -55,7 +55,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
 
         /**
          * Reads fields in exactly the order writeToParcel writes them. Changing the order on one
-         * side alone shifts every later value. emojis is not read and stays null.
+         * side alone shifts every later value.
          */
         public VoiceRoomEmojiTabBean(Parcel p) {
             id = p.readString();
@@ -65,6 +65,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
             cover = p.readString();
             // Any non-zero byte reads as true, while writeToParcel only emits 1 or 0.
             have = p.readByte() != 0;
+            emojis = p.readArrayList(SeatEmojiData.class.getClassLoader());
         }
 
         public static final Creator<VoiceRoomEmojiTabBean> CREATOR = new Creator<VoiceRoomEmojiTabBean>() {
@@ -98,8 +99,8 @@ public final class RoomEmojiPanelApi implements ApiRequest {
         }
 
         /**
-         * Writes five strings and then one byte. This must stay in step with the Parcel
-         * constructor.
+         * Writes five strings, one byte and then the emojis. This must stay in step with the
+         * Parcel constructor.
          */
         @Override
         public void writeToParcel(@NonNull Parcel dest, int flags) {
@@ -110,6 +111,7 @@ public final class RoomEmojiPanelApi implements ApiRequest {
             dest.writeString(cover);
             // The boolean is stored as one byte, 1 for true and 0 for false.
             dest.writeByte((byte) (have ? 1 : 0));
+            dest.writeList(emojis);
         }
     }
 

@@ -3,7 +3,7 @@ package com.draratra.android.ui.bean;
 /**
  * An emoji of the seat emoji panel: its name, cover image, animation and kind.
  */
-public class SeatEmojiData {
+public class SeatEmojiData implements java.io.Serializable {
     public String name;
     public String imgUrl;
     public String animationUrl;

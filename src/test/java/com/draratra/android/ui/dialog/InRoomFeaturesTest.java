@@ -2,6 +2,7 @@ package com.draratra.android.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratra.android.R;
 import com.draratra.android.attach.MainActivityTest;
+import com.draratra.android.http.api.RoomEmojiPanelApi;
 import com.draratra.android.ui.activity.AccountTestSupport;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.activity.RedPacketRecordActivity;
@@ -254,5 +256,22 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertEquals(me.id, played.events.get(0).getUserId());
         assertFalse(panel.isShowing());
         VoiceRoomManager.getInstance().doDestory();
+    }
+
+    @Test
+    public void anEmojiTabKeepsItsEmojisThroughAParcel() {
+        CopyActivity a = host(user("Emoji", 0));
+        AppConstants.isVibrationEnabled = true;
+        RoomEmojiPanelDialog panel = new RoomEmojiPanelDialog(a, "room-9", 0);
+        panel.show();
+        waitFor("the emoji tabs", () -> panel.tabs.size() == 2);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        panel.tabs.get(1).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RoomEmojiPanelApi.VoiceRoomEmojiTabBean copy = RoomEmojiPanelApi.VoiceRoomEmojiTabBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertNotNull(copy.emojis);
+        assertEquals(4, copy.emojis.size());
+        assertEquals("https://cdn.example/emoji/vip-1.svga", copy.emojis.get(0).animationUrl);
     }
 }
