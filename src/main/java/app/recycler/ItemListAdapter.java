@@ -77,7 +77,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
 
     public void setItems(List<T> dataList, boolean isRefreshing) {
         if (isRefreshing)
-            data.clear();
+            clear();
         addAll(dataList);
     }
 

@@ -274,4 +274,21 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertEquals(4, copy.emojis.size());
         assertEquals("https://cdn.example/emoji/vip-1.svga", copy.emojis.get(0).animationUrl);
     }
+
+    @Test
+    public void anEmojiListEmptiedByARefreshTellsItsRows() {
+        List<com.draratra.android.ui.bean.SeatEmojiData> emojis = new ArrayList<>();
+        emojis.add(new com.draratra.android.ui.bean.SeatEmojiData("Classic 1", "https://cdn.example/emoji/classic-1.png", "NORMAL"));
+        app.ui.adapter.EmojiAdapter adapter = new app.ui.adapter.EmojiAdapter(host(user("Emoji", 0)), emojis);
+        int[] changes = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        adapter.setItems(new ArrayList<>(), true);
+        assertEquals(0, adapter.getItemCount());
+        assertTrue(changes[0] > 0);
+    }
 }
