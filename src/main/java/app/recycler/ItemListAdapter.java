@@ -114,7 +114,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
         int dataCount = data.size();
         if (headerCount != 0 && position < headerCount) {
             return headerType;
-        } else if (footerCount != 0 && position >= dataCount + headerCount) {
+        } else if (footerCount != 0 && position >= dataCount + headerCount && position < dataCount + headerCount + footerCount) {
             return footerType;
         } else if (position == headerCount + footerCount + data.size() && loading) {
             return footerViewType;
@@ -128,7 +128,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
     }
 
     public boolean isFooter(int position) {
-        if (footerCount != 0 && position >= headerCount + data.size()) {
+        if (footerCount != 0 && position >= headerCount + data.size() && position < headerCount + data.size() + footerCount) {
             return true;
         }
         return false;

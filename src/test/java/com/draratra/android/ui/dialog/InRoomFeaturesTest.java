@@ -291,4 +291,17 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertEquals(0, adapter.getItemCount());
         assertTrue(changes[0] > 0);
     }
+
+    @Test
+    public void anEmojiListShowsItsLoadingRowAfterItsFooter() {
+        List<com.draratra.android.ui.bean.SeatEmojiData> emojis = new ArrayList<>();
+        emojis.add(new com.draratra.android.ui.bean.SeatEmojiData("Classic 1", "https://cdn.example/emoji/classic-1.png", "NORMAL"));
+        app.ui.adapter.EmojiAdapter adapter = new app.ui.adapter.EmojiAdapter(host(user("Emoji", 0)), emojis);
+        adapter.setFooter(1, R.layout.item_vr_emoji);
+        adapter.setLoading(true);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(adapter.footerType, adapter.getItemViewType(1));
+        assertEquals(adapter.footerViewType, adapter.getItemViewType(2));
+        assertFalse(adapter.isFooter(2));
+    }
 }
