@@ -7,15 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebViewClient;
 
 import com.draratra.android.R;
 import com.draratra.android.ui.activity.CopyActivity;
+import com.draratra.android.ui.fragment.BrowserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Web pages (#96): links open in place, other schemes only after the user agrees. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +46,26 @@ public class BrowserViewTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("tel:10086", opened.getDataString());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadInTheFragmentShowsTheErrorWithRetry() {
+        BrowserFragment fragment = BrowserFragment.newInstance("http://127.0.0.1:9/none");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        failToLoad(fragment.browserView, fragment.statusLayout);
+    }
+
+    /** The page fails as WebView reports it (error, then finished); the error shows with a retry that reloads. */
+    private static void failToLoad(BrowserView web, StatusLayout status) {
+        WebViewClient pages = shadowOf(web).getWebViewClient();
+        pages.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "http://127.0.0.1:9/none");
+        pages.onPageFinished(web, "http://127.0.0.1:9/none");
+        ShadowLooper.idleMainLooper();
+        assertTrue(status.isVisible());
+        assertEquals(web.getContext().getString(R.string.status_layout_error), status.titleView.getText().toString());
+        assertEquals(View.VISIBLE, status.retryView.getVisibility());
+        int reloads = shadowOf(web).getReloadInvocations();
+        status.retryView.performClick();
+        assertEquals(reloads + 1, shadowOf(web).getReloadInvocations());
     }
 }

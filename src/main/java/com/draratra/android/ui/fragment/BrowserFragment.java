@@ -139,13 +139,13 @@ public final class BrowserFragment extends BaseFragment<BaseActivity> implements
 
         @Override
         public void onReceivedError(final WebView view, int errorCode, String description, String failingUrl) {
-            // Posted rather than run inline; it only installs a retry listener on the status
-            // layout.
+            // Posted rather than run inline; it shows the error status layout with a retry that
+            // reloads the page.
             post(() -> showRetry());
         }
 
         private void showRetry() {
-            setListener(layout -> onRetry(layout));
+            showError(layout -> onRetry(layout));
         }
 
         private void onRetry(StatusLayout layout) {
