@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.draratra.android.R;
+import com.draratra.android.ui.activity.BrowserActivity;
 import com.draratra.android.ui.activity.CopyActivity;
 import com.draratra.android.ui.fragment.BrowserFragment;
 
@@ -53,6 +54,13 @@ public class BrowserViewTest {
         BrowserFragment fragment = BrowserFragment.newInstance("http://127.0.0.1:9/none");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         failToLoad(fragment.browserView, fragment.statusLayout);
+    }
+
+    @Test
+    public void aPageThatFailsToLoadInTheBrowserScreenShowsTheErrorWithRetry() {
+        Intent open = new Intent().putExtra(BrowserActivity.URL_EXTRA, "http://127.0.0.1:9/none");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, open).setup().get();
+        failToLoad(browser.webView, browser.statusLayout);
     }
 
     /** The page fails as WebView reports it (error, then finished); the error shows with a retry that reloads. */

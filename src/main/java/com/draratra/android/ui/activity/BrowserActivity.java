@@ -172,7 +172,7 @@ public final class BrowserActivity extends BaseActivity implements StatusAction,
         }
 
         public final void showRetryHint() {
-            BrowserActivity.this.setRetryListener(PageClient.this::retry);
+            BrowserActivity.this.showError(PageClient.this::retry);
         }
 
         public final void retry(StatusLayout layout) {
