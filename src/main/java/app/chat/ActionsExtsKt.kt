@@ -4,6 +4,7 @@ package app.chat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.common.AppConstants
 import app.core.AppHolder
 import app.core.ContextProvider
 import app.core.FreeLevelRule
@@ -97,9 +98,9 @@ fun applyRoomAction(page: RoomPage, intent: Intent) {
 fun Intent.applyWebAction(option: WebAction) {
     action = "com.draratra.opa.web.common"
     val url = when (option) {
-        FamilyChat.FamilyRule -> "${getCurrentUserId()}family-rule?appLanguage=${getCurrentLocale().language}"
+        FamilyChat.FamilyRule -> "${AppConstants.webBaseUrl}/family-rule?appLanguage=${getCurrentLocale().language}"
         SettingsPage.Policy -> "https://app.example/privacy.html"
-        SettingsPage.SuperVipStore -> "${getCurrentUserId()}noble-svip?appLanguage=${getCurrentLocale().language}"
+        SettingsPage.SuperVipStore -> "${AppConstants.webBaseUrl}/noble-svip?appLanguage=${getCurrentLocale().language}"
         else -> return
     }
     putExtra("url", url)

@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import app.common.AppConstants;
 import app.core.AppHolder;
 import app.core.ContextProvider;
 import app.family.databinding.ActivityFamilyRankBindingImpl;
@@ -316,6 +317,15 @@ public class FamilyJobsTest extends AccountTestSupport {
         until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(CreateFamilyActivity.class.getName(),
                 Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rankingsRuleButtonOpensTheFamilyRulePageOnTheWebSite() {
+        FamilyRankActivity a = start(FamilyRankActivity.class, null, null);
+        tap(a, ((ActivityFamilyRankBindingImpl) a.getBinding()).imageView);
+        until(a, () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+        String url = Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(AppConstants.webBaseUrl + "/family-rule?appLanguage="));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import app.common.AppConstants;
 import server.Accounts;
 
 /** Jobs #63 the wallet's balance and buying coins (up to the billing service), #69 the SVIP store page. */
@@ -90,5 +91,12 @@ public class WalletJobsTest extends AccountTestSupport {
         assertTrue(url, url.contains("noble-svip?appLanguage="));
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, page).setup().get();
         assertEquals(url, Shadows.shadowOf(browser.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theSvipStorePageIsOnTheWebSite() {
+        Accounts.User user = server.accounts().create("userId", null, "pass1234", "Noble", null);
+        String url = openFromUserCentre(user, R.string.mine_svip, BrowserActivity.class).getStringExtra(BrowserActivity.URL_EXTRA);
+        assertTrue(url, url.startsWith(AppConstants.webBaseUrl + "/noble-svip?appLanguage="));
     }
 }
