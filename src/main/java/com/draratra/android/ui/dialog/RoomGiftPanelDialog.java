@@ -175,15 +175,27 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
 
 
     /**
+     * Used when the system re-creates the panel; onCreate then takes the host activity as the
+     * context and the room from the arguments.
+     */
+    public RoomGiftPanelDialog() {
+        super();
+    }
+
+    /**
      * The context must implement both LifecycleOwner and HttpLifecycle, because every request
      * casts it to one of them. sendSinglePerson hides the receiver option picker and preselects
-     * the first seat in updateSeats.
+     * the first seat in updateSeats. The room and the mode are also kept in the arguments.
      */
     public RoomGiftPanelDialog(@NonNull Context context,String roomId,boolean sendSinglePerson) {
         super();
         this.context = context;
         this.roomId = roomId;
         this.sendSinglePerson = sendSinglePerson;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putBoolean("sendSinglePerson", sendSinglePerson);
+        setArguments(args);
     }
 
     @Override
@@ -195,6 +207,11 @@ public class RoomGiftPanelDialog extends BottomSheetDialogFragment implements Ac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.info( "onCreate");
+        if (context == null) {
+            context = getActivity();
+            roomId = requireArguments().getString("roomId");
+            sendSinglePerson = requireArguments().getBoolean("sendSinglePerson");
+        }
 
     }
     @NonNull

@@ -3,6 +3,7 @@ package com.draratra.android.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -136,5 +138,18 @@ public class RoomGiftPanelTest extends AccountTestSupport {
         waitFor("the gift sent and the backpack reloaded", () -> server.gifts().sent.size() == 1 && backpack.adapter.getItem(0).quantity == 2);
         assertEquals(List.of(singer.id), server.gifts().sent.get(0).receiverIds);
         assertEquals(0, server.home().coins(me.id));
+    }
+
+    @Test
+    public void thePanelShownComesBackWhenTheScreenIsRecreated() {
+        open(1000);
+        ActivityController<CopyActivity> screen = Robolectric.buildActivity(CopyActivity.class).setup();
+        new RoomGiftPanelDialog(screen.get(), "room-1", true).show(screen.get().getSupportFragmentManager(), "gift");
+        ShadowLooper.idleMainLooper();
+        screen.recreate(); // a rotation with the panel shown
+        RoomGiftPanelDialog panel = (RoomGiftPanelDialog) screen.get().getSupportFragmentManager().findFragmentByTag("gift");
+        TextView balance = panel.getDialog().findViewById(R.id.tv_payment_balance);
+        waitFor("the balance", () -> "1000".equals(balance.getText().toString()));
+        assertEquals(View.GONE, panel.getDialog().findViewById(R.id.tv_check_gift_member).getVisibility()); // still one receiver
     }
 }
