@@ -83,13 +83,15 @@ public class MicDurationTimer {
     public synchronized void setMuted(boolean muted) {
         // While not running, the muted flag is left unchanged.
         if (running) {
-            // Only changes of state matter. Muting banks the current slice, and unmuting restarts
-            // the slice clock so muted time is never counted. Setting the same value twice does
-            // nothing.
+            // Only changes of state matter. Muting banks and reports the current slice, and
+            // unmuting restarts the slice clock so muted time is never counted. Setting the same
+            // value twice does nothing.
             if (!this.muted && muted) {
                 // 开启静音
                 long now = System.currentTimeMillis();
-                totalSeconds += (now - startTime) / 1000;
+                long duration = (now - startTime) / 1000;
+                totalSeconds += duration;
+                reportDuration(duration);
             } else if (this.muted && !muted) {
                 // 取消静音
                 startTime = System.currentTimeMillis();

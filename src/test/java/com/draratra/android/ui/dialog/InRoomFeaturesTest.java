@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.common.AppConstants;
+import app.core.MicDurationTimer;
 
 import server.Accounts;
 import server.Gifts;
@@ -303,5 +304,17 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertEquals(adapter.footerType, adapter.getItemViewType(1));
         assertEquals(adapter.footerViewType, adapter.getItemViewType(2));
         assertFalse(adapter.isFooter(2));
+    }
+
+    @Test
+    public void micTimeBeforeAMuteIsUploaded() {
+        MicDurationTimer timer = new MicDurationTimer(host(user("Singer", 0)), "room-1");
+        timer.start();
+        timer.startTime -= 90_000; // ninety seconds on the mic
+        timer.setMuted(true);
+        waitFor("the mic time", () -> server.last("user/mic-duration/add") != null);
+        assertEquals("90", server.last("user/mic-duration/add").params.get("micDuration").getAsString());
+        assertEquals("room-1", server.last("user/mic-duration/add").params.get("roomId").getAsString());
+        timer.stop();
     }
 }
