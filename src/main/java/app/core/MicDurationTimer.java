@@ -72,8 +72,10 @@ public class MicDurationTimer {
         if (running) {
             if (!muted) {
                 long now = System.currentTimeMillis();
-                // The final slice is added to totalSeconds but not reported.
-                totalSeconds += (now - startTime) / 1000;
+                // The final slice is added to totalSeconds and reported.
+                long duration = (now - startTime) / 1000;
+                totalSeconds += duration;
+                reportDuration(duration);
             }
             running = false;
             scheduler.shutdown();

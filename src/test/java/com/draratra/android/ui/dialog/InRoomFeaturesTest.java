@@ -317,4 +317,14 @@ public class InRoomFeaturesTest extends AccountTestSupport {
         assertEquals("room-1", server.last("user/mic-duration/add").params.get("roomId").getAsString());
         timer.stop();
     }
+
+    @Test
+    public void micTimeBeforeLeavingTheMicIsUploaded() {
+        MicDurationTimer timer = new MicDurationTimer(host(user("Singer", 0)), "room-1");
+        timer.start();
+        timer.startTime -= 90_000; // ninety seconds on the mic
+        timer.stop();
+        waitFor("the mic time", () -> server.last("user/mic-duration/add") != null);
+        assertEquals("90", server.last("user/mic-duration/add").params.get("micDuration").getAsString());
+    }
 }
