@@ -50,7 +50,8 @@ class GiftQueueManager(frameLayout: FrameLayout?) : GiftAnimationQueue<GiftSvgaP
                 url,
                 pushQueueTimes,
                 giftType,
-                ignoreEmptyAnimationUrlCheck
+                ignoreEmptyAnimationUrlCheck,
+                specialGiftData
             )
         svgaData.giftResourceType = giftResourceType
         Logger.i("收到需要播放的礼物, 加入队列的礼物数据 url = $url, gift data = $svgaData")

@@ -90,4 +90,14 @@ public class GiftQueueManagerTest {
         assertEquals(2, played.size());
         assertEquals("https://cdn.test/b.svga", played.get(1).getGiftAnimation());
     }
+
+    @Test
+    public void aGiftQueuedWithSpecialDataPlaysWithIt() {
+        GiftQueueManager queue = new GiftQueueManager(null);
+        List<GiftSvgaPlayData> played = recordPlays(queue);
+        SpecialGiftData special = new SpecialGiftData() { };
+        assertTrue(queue.enqueueGift("u", "https://cdn.test/a.svga", 0L, 0, false, 0, special));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(special, played.get(0).getSpecialGiftSvgaPlayData());
+    }
 }
