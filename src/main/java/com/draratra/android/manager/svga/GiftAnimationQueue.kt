@@ -163,6 +163,9 @@ abstract class GiftAnimationQueue<T : GiftAnimationConfig> : BaseSvgaPlayer<T>()
         } else {
             //如果存在播放转换器的话，先转换数据再进行播放
             Logger.i("采用内部的逻辑进行播放 当前动画解码播放转发器 mOnAnimationPlayTransformer=$mOnAnimationPlayTransformer")
+            // The listener hears of each gift the queue plays itself; an intercepted one is the
+            // interceptor's to play and advance.
+            mOnAnimationPlayListener?.onAnimationStart(animationPlayData)
             // A false result means the transformer declined, so the queue advances at once. With
             // no transformer set nothing plays here, and the queue waits for requestNextPlay or
             // skipCurrent.

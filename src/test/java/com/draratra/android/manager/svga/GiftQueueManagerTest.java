@@ -100,4 +100,25 @@ public class GiftQueueManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(special, played.get(0).getSpecialGiftSvgaPlayData());
     }
+
+    @Test
+    public void theListenerHearsOfEachGiftThatStarts() {
+        GiftQueueManager queue = new GiftQueueManager(null);
+        List<GiftSvgaPlayData> started = new ArrayList<>();
+        queue.setOnAnimationPlayListener(new GiftAnimationQueue.PlayListener<GiftSvgaPlayData>() {
+            @Override
+            public void onAnimationStart(GiftSvgaPlayData data) {
+                started.add(data);
+            }
+
+            @Override
+            public boolean onAnimationCheck(GiftSvgaPlayData data) {
+                return false;
+            }
+        });
+        GiftSvgaPlayData a = gift("a", 100);
+        assertTrue(queue.enqueueGiftData(false, a));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(a), started);
+    }
 }
