@@ -112,9 +112,10 @@ abstract class GiftAnimationQueue<T : GiftAnimationConfig> : BaseSvgaPlayer<T>()
     fun playNext() {
         Logger.i("收到播放消息，去播放")
 
-        // An empty queue replaces the record before the playing check, which clears all timing
-        // state.
-        if (mGiftSVGAQueue.size == 0) {
+        // An empty queue with nothing playing replaces the record, which clears all timing
+        // state. While a gift plays the record is kept, so its playing flag still holds back
+        // the next one.
+        if (mGiftSVGAQueue.size == 0 && !mPlayState.isPlaying) {
             mPlayState = GiftPlayTimeRecord()
             Logger.i("当前队列中的动画已全部播放完毕, 重置记录的时间点 队列中等待播放的动画数  = ${mGiftSVGAQueue.size}")
             return

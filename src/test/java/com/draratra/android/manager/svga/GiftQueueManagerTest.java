@@ -121,4 +121,18 @@ public class GiftQueueManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(a), started);
     }
+
+    @Test
+    public void aGiftArrivingWhileTwoQueuedTogetherPlayWaitsItsTurn() {
+        GiftQueueManager queue = new GiftQueueManager(null);
+        List<GiftSvgaPlayData> played = recordPlays(queue);
+        queue.enqueueGiftData(false, gift("a", 100));
+        queue.enqueueGiftData(false, gift("b", 500));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, played.size());
+
+        queue.enqueueGiftData(false, gift("c", 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("b still plays", 1, played.size());
+    }
 }
