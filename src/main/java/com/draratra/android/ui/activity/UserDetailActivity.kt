@@ -15,6 +15,7 @@ import event.EventHub
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draratra.android.R
+import com.draratra.android.manager.svga.SVGASinglePlayerManager
 import com.draratra.android.manager.svga.SvgaPlayOption
 import com.draratra.android.ui.dialog.MenuDialog
 import com.draratra.android.ui.dialog.TipsDialog
@@ -299,7 +300,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
             binding.animProfileDecoration.apply {
                 visibility = View.VISIBLE
                 if (!url.isNullOrBlank()) {
-                    SvgaPlayOption.obtain().apply {
+                    SVGASinglePlayerManager.getInstance().dispatchPlay(this, SvgaPlayOption.obtain().apply {
                         svgaUrl = url
                         loopCount = 3
                         startFrame = 1
@@ -310,7 +311,7 @@ class UserDetailActivity : BaseBindingActivity<ActivityUserDetailNewBinding>() {
                                 binding.animProfileDecoration.visibility = View.GONE
                             }
                         }
-                    }
+                    })
                 } else {
                     visibility = View.GONE
                 }

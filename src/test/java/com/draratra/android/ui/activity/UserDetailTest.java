@@ -117,6 +117,28 @@ public class UserDetailTest extends AccountTestSupport {
         assertEquals(PersonalDataActivity.class.getName(), nextStarted(own));
     }
 
+    /** Issue 48 #28: a worn profile decoration is played on the profile (decoded into the view, then hidden when done). */
+    @Test
+    public void aWornProfileDecorationPlays() throws Exception {
+        signInMeBesideOlga();
+        server.wallets().backpack(olga.id).add(wornDecoration(
+                com.draratra.android.manager.svga.SVGASinglePlayerManagerTest.svgaFile().toURI().toString()));
+        UserDetailActivity a = open(olga.id);
+        com.opensource.svgaplayer.SVGAImageView decoration = a.findViewById(R.id.anim_profile_decoration);
+        until(a, () -> decoration.externalGetSVGADrawable() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(android.view.View.GONE, decoration.getVisibility());
+    }
+
+    private static server.Wallets.Item wornDecoration(String url) {
+        server.Wallets.Item item = new server.Wallets.Item();
+        item.id = "decoration1";
+        item.categoryName = "profile_decoration";
+        item.contentUrl = url;
+        item.giftStatus = "WEARING";
+        return item;
+    }
+
     private static void tapMenu(Activity a) {
         Toolbar bar = a.findViewById(R.id.id_tool_bar);
         bar.getMenu().performIdentifierAction(R.id.menu_item_edit, 0);
