@@ -96,8 +96,8 @@ public final class ReportActivity extends BaseActivity implements BaseListAdapte
                 .request(new HttpCallback<HttpData<Boolean>>(this) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        // The screen closes only when a response body arrives.
-                        if (data != null) {
+                        // The screen closes only when the server accepts the report (true).
+                        if (data != null && Boolean.TRUE.equals(data.getData())) {
                             Logger.e("The UserFeedbackSubmitApi info: %s", data.toString());
                             ToastUtils.showShort(getString(com.draratra.android.R.string.tips_success));
                             finish();

@@ -63,6 +63,22 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the screen to close", activity::isFinishing);
     }
 
+    /** Issue 48 #36: a report the server answers with false is not shown as sent. */
+    @Test
+    public void reportTheServerRefusesKeepsTheScreenOpen() {
+        signInMe();
+        Accounts.User other = server.accounts().create("userId", null, "x", "Other", null);
+        server.on("user/feedback", c -> false);
+        Activity activity = Robolectric.buildActivity(ReportActivity.class,
+                new Intent().putExtra("userId", other.id)).setup().get();
+        type(activity, R.id.et_desc, "asks for money");
+        click(activity, R.id.cl_submit);
+        waitFor("the report", () -> server.last("user/feedback") != null && repliesApplied());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(activity.isFinishing());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(activity.getString(R.string.tips_success)));
+    }
+
     @Test
     public void feedbackSendsTypeTextAndContact() {
         signInMe();
