@@ -118,16 +118,16 @@ public final class FeedbackActivity extends BaseActivity
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
 
-                        // On a null response the screen stays open with the entered text and no
-                        // message.
-                        if (data == null) {
+                        // On a null response or one that is not true the screen stays open with
+                        // the entered text and no message.
+                        if (data == null || !Boolean.TRUE.equals(data.getData())) {
 
                             return;
                         }
 
                         Logger.e("The UserFeedbackSubmitApi info: %s", data.toString());
                         ToastUtils.showShort(FeedbackActivity.this.getString(R.string.tips_success));
-                        // The screen is closed only after a non-null response.
+                        // The screen is closed only after a true response.
                         FeedbackActivity.this.finish();
                     }
                 });

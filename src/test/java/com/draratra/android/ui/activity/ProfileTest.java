@@ -94,6 +94,21 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the screen to close", activity::isFinishing);
     }
 
+    /** Issue 48 #36, the same fault in FeedbackActivity: feedback the server answers with false is not shown as sent. */
+    @Test
+    public void feedbackTheServerRefusesKeepsTheScreenOpen() {
+        signInMe();
+        server.on("user/feedback", c -> false);
+        Activity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        tapInRow(activity.findViewById(R.id.rv_problem_list), 1, 0);
+        type(activity, R.id.et_desc, "the room froze");
+        click(activity, R.id.cl_submit);
+        waitFor("the feedback", () -> server.last("user/feedback") != null && repliesApplied());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(activity.isFinishing());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(activity.getString(R.string.tips_success)));
+    }
+
     @Test
     public void nicknameIsCheckedThenSavedAndShownOnTheProfile() {
         signInMe();
