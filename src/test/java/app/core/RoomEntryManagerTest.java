@@ -221,6 +221,30 @@ public class RoomEntryManagerTest {
         assertNull(Shadows.shadowOf(a).peekNextStartedActivity());
     }
 
+    /** Issue 48: following the owner into her room from her old profile screen keeps her user id as the room's owner. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void followingTheOwnerFromHerProfileKeepsHerIdAsTheOwner() throws Exception {
+        java.lang.reflect.Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        StandInServer.Route info = ((java.util.Map<String, StandInServer.Route>) routes.get(server)).get("user/info");
+        server.on("user/info", c -> { // the server tells where the owner is now: her room
+            java.util.Map<String, Object> reply = (java.util.Map<String, Object>) info.handle(c);
+            if (owner.id.equals(c.str("userId"))) {
+                ((java.util.Map<String, Object>) reply.get("base")).put("currentRoomId", Integer.parseInt(room.id));
+                ((java.util.Map<String, Object>) reply.get("base")).put("currentRoomCode", room.ownerCode);
+            }
+            return reply;
+        });
+        Activity profile = Robolectric.buildActivity(com.draratra.android.ui.activity.NewUserDetailActivity.class,
+                new Intent().putExtra("userId", owner.id)).setup().visible().get();
+        until(profile, () -> profile.findViewById(R.id.cl_follow_me).isShown());
+        profile.findViewById(R.id.cl_follow_me).performClick();
+        until(profile, () -> Shadows.shadowOf(profile).peekNextStartedActivity() != null);
+        openStarted(profile);
+        assertEquals(owner.id, RoomEntryManager.getInstance().getRoomOwnerId());
+    }
+
     /** The text of the last toast (blankj's toasts put it in the toast's own view). */
     public static String toastText() {
         android.widget.Toast t = ShadowToast.getLatestToast();

@@ -655,8 +655,8 @@ public final class NewUserDetailActivity extends BaseActivity {
         } else if (view.getId() == R.id.layout_add_friend) {
             addFriend();
         } else if (view.getId() == R.id.cl_follow_me) {
-            // Both a positive room id and a room code are needed, because they are the arguments
-            // for entering the room.
+            // Both a positive room id and a room code are needed, as for showing the card. The room
+            // code is not the owner's user id, so no owner is passed and the enter reply's is used.
             if (roomId > 0 && !TextUtils.isEmpty(roomCode)) {
                 // Already in this room with no floating window means the room screen is
                 // underneath, so closing this page returns to it. With the floating window
@@ -668,7 +668,7 @@ public final class NewUserDetailActivity extends BaseActivity {
                         return;
                     }
                 }
-                RoomEntryManager.getInstance().requestAudioPermissionAndEnter(getContext(), String.valueOf(roomId), roomCode);
+                RoomEntryManager.getInstance().requestAudioPermissionAndEnter(getContext(), String.valueOf(roomId), null);
             }
         } else if (view.getId() == R.id.iv_user_detail_cp_avatar) {
             UserDetailActivity.start(getContext(), cpUserId);
