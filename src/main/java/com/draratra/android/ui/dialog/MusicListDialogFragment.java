@@ -67,6 +67,10 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public TabPagerAdapter pagerAdapter;
 
+    /** The form the framework uses to recreate the sheet (rotation, process restore). */
+    public MusicListDialogFragment() {
+    }
+
     public MusicListDialogFragment(@NonNull Context context, String roomId) {
         this.context = context;
         this.roomId = roomId;
@@ -99,7 +103,7 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
         // and still reaches the views.
         rootView.setOnTouchListener((view, motionEvent) -> hideKeyboardOnTouch(view, motionEvent));
         // initViews finds every view through rootView, so rootView must be assigned first.
-        initViews(context);
+        initViews(requireContext());
         return rootView;
     }
     /**

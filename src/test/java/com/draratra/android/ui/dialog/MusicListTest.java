@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -88,6 +89,29 @@ public class MusicListTest extends AccountTestSupport {
         assertEquals(2, player.queue.size());
         assertEquals("First", player.queue.get(0).getName());
         assertEquals("Third", player.queue.get(1).getName());
+        player.clearQueue();
+    }
+
+    @Test
+    public void sheetComesBackWhenTheScreenIsRecreated() {
+        MusicPlayer player = MusicPlayer.Companion.getInstance();
+        player.restoreQueue();
+        player.clearQueue();
+        Song first = song(1, "First");
+        player.addToQueue(first, null);
+        ActivityController<CopyActivity> screen = Robolectric.buildActivity(CopyActivity.class).setup();
+        new MusicListDialogFragment(screen.get(), "room-1").show(screen.get().getSupportFragmentManager(), "music");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        MusicListDialogFragment music = (MusicListDialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("music");
+        assertTrue(music.getDialog().isShowing());
+        PlayListFragment playlist = (PlayListFragment) music.getChildFragmentManager().getFragments().get(0);
+        waitFor("the queue listed", () -> playlist.songAdapter != null && playlist.songAdapter.getItemCount() == 1);
+        tapInRow(playlist.contentList, 0, R.id.iv_play_or_pause);
+        assertTrue(player.isCurrentSong(first));
+        player.stopPlayback();
         player.clearQueue();
     }
 }
