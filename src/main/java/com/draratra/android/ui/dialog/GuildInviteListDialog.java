@@ -41,6 +41,10 @@ public class GuildInviteListDialog extends BottomSheetDialogFragment implements 
     public RecyclerView recyclerView;
     public GuildApplyAdapter adapter;
 
+    /** The form the framework uses to recreate the dialog (rotation, process restore). */
+    public GuildInviteListDialog() {
+    }
+
     public GuildInviteListDialog(@NonNull Context context) {
         this.context = context;
     }
@@ -48,6 +52,7 @@ public class GuildInviteListDialog extends BottomSheetDialogFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = requireContext();
         setStyle(STYLE_NORMAL, R.style.AppBottomSheet);
     }
 

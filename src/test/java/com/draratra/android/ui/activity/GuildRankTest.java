@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -243,5 +244,30 @@ public class GuildRankTest extends AccountTestSupport {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(null, server.last("guild/prepare"));
         assertTrue(server.guilds().guilds.isEmpty());
+    }
+
+    @Test
+    public void invitationListComesBackWhenTheScreenIsRecreated() {
+        Guilds.Guild moons = guild(user("Other"), "VALID");
+        Accounts.User me = user("Me");
+        signInAs(me);
+        Guilds.Invitation invitation = new Guilds.Invitation();
+        invitation.id = "9";
+        invitation.guildId = moons.id;
+        invitation.receiverId = me.id;
+        server.guilds().invitations.add(invitation);
+        ActivityController<GuildListActivity> screen = Robolectric.buildActivity(GuildListActivity.class).setup().visible();
+        waitFor("the guilds", () -> screen.get().adapter.getCount() == 1);
+        layout(screen.get().getWindow().getDecorView());
+        MainActivityTest.touch(screen.get().<com.hjq.bar.TitleBar>findViewById(R.id.tb_guild).getRightView());
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
+        RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
+        tapInRow(invitations, 0, R.id.tv_guild_apply);
+        waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
     }
 }
