@@ -283,7 +283,7 @@ public class TRTCVoiceRoom {
             return;
         }
         if (takeSeatIndex >= 0) {
-            writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null);
+            writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null, null);
         }
         String id = roomId;
         clearRoom();
@@ -324,8 +324,7 @@ public class TRTCVoiceRoom {
         } else if (s.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED) {
             done(callback, ERR_SEAT_USED, "seat is used");
         } else {
-            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_USED, s.mute, selfUserId);
-            done(callback, 0, "enter seat success");
+            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_USED, s.mute, selfUserId, writeCallback(callback, "enter seat success"));
         }
     }
 
@@ -355,7 +354,7 @@ public class TRTCVoiceRoom {
             done(callback, ERR_NOT_ON_SEAT, "not on a seat");
             return;
         }
-        writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null);
+        writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null, null);
         done(callback, 0, "leave seat success");
     }
 
@@ -363,7 +362,7 @@ public class TRTCVoiceRoom {
     public void kickSeat(int seatIndex, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null);
+            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, null);
             done(callback, 0, "kick seat success");
         }
     }
@@ -372,7 +371,7 @@ public class TRTCVoiceRoom {
     public void closeSeat(int seatIndex, boolean isClose, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, isClose ? TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE : TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null);
+            writeSeat(seatIndex, isClose ? TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE : TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, null);
             done(callback, 0, "close seat success");
         }
     }
@@ -381,7 +380,7 @@ public class TRTCVoiceRoom {
     public void muteSeat(int seatIndex, boolean isMute, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, s.status, isMute, s.userId);
+            writeSeat(seatIndex, s.status, isMute, s.userId, null);
             done(callback, 0, "mute seat success");
         }
     }
@@ -515,10 +514,10 @@ public class TRTCVoiceRoom {
         return IMProtocol.getSeatInfoJsonStr(info);
     }
 
-    private void writeSeat(int index, int status, boolean mute, String userId) {
+    private void writeSeat(int index, int status, boolean mute, String userId, V2TIMCallback written) {
         Map<String, String> map = new HashMap<>();
         map.put(IMProtocol.SEAT_KEY_PREFIX + index, seatJson(status, mute, userId));
-        V2TIMManager.getGroupManager().setGroupAttributes(roomId, map, null);
+        V2TIMManager.getGroupManager().setGroupAttributes(roomId, map, written);
     }
 
     /** Takes the seats from the group attributes and reports what changed. */
@@ -624,6 +623,21 @@ public class TRTCVoiceRoom {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 done(callback, 0, "send success");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                done(callback, code, desc);
+            }
+        };
+    }
+
+    /** Reports a seat write: success with this message once the service has it, else the service's refusal. */
+    private static V2TIMCallback writeCallback(TRTCVoiceRoomCallback.ActionCallback callback, String msg) {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                done(callback, 0, msg);
             }
 
             @Override

@@ -80,6 +80,24 @@ class RoomRulesTest : AccountTestSupport() {
     }
 
     @Test
+    fun aSeatWriteTheServiceRefusesIsReportedAsAFailure() {
+        val owner = TRTCVoiceRoom(V2TIMManager())
+        val guestIm = V2TIMManager()
+        val guest = TRTCVoiceRoom(guestIm)
+        owner.login(0, "u-owner", "", null)
+        guest.login(0, "u-guest", "", null)
+        owner.createRoom("room-2", TRTCVoiceRoomDef.RoomParam().apply { roomName = "R"; seatCount = 8 }, null)
+        guest.enterRoom("room-2", null)
+        // The guest's IM connection drops, so the room's end doesn't reach it: its seat write is refused.
+        guestIm.logout(null)
+        owner.destroyRoom(null)
+
+        val codes = mutableListOf<Int>()
+        guest.enterSeat(3) { c, _ -> codes += c }
+        assertEquals(listOf(V2TIMManager.ERR_GROUP_NOT_FOUND), codes)
+    }
+
+    @Test
     fun onlyOwnerOrAdminCanKick() = runBlocking {
         val owner = server.accounts().create("userId", null, "secret123", "Owner", null)
         val guest = server.accounts().create("userId", null, "secret123", "Guest", null)
