@@ -345,8 +345,7 @@ public class TRTCVoiceRoom {
         Map<String, String> map = new HashMap<>();
         map.put(IMProtocol.SEAT_KEY_PREFIX + from, seatJson(TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(from).mute, null));
         map.put(IMProtocol.SEAT_KEY_PREFIX + seatIndex, seatJson(TRTCVoiceRoomDef.SeatInfo.STATUS_USED, s.mute, selfUserId));
-        V2TIMManager.getGroupManager().setGroupAttributes(roomId, map, null);
-        done(callback, 0, "move seat success");
+        V2TIMManager.getGroupManager().setGroupAttributes(roomId, map, writeCallback(callback, "move seat success"));
     }
 
     public void leaveSeat(TRTCVoiceRoomCallback.ActionCallback callback) {
@@ -354,16 +353,14 @@ public class TRTCVoiceRoom {
             done(callback, ERR_NOT_ON_SEAT, "not on a seat");
             return;
         }
-        writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null, null);
-        done(callback, 0, "leave seat success");
+        writeSeat(takeSeatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, seat(takeSeatIndex).mute, null, writeCallback(callback, "leave seat success"));
     }
 
     /** Owner only: takes the user off a seat. */
     public void kickSeat(int seatIndex, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, null);
-            done(callback, 0, "kick seat success");
+            writeSeat(seatIndex, TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, writeCallback(callback, "kick seat success"));
         }
     }
 
@@ -371,8 +368,7 @@ public class TRTCVoiceRoom {
     public void closeSeat(int seatIndex, boolean isClose, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, isClose ? TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE : TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, null);
-            done(callback, 0, "close seat success");
+            writeSeat(seatIndex, isClose ? TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE : TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED, s.mute, null, writeCallback(callback, "close seat success"));
         }
     }
 
@@ -380,8 +376,7 @@ public class TRTCVoiceRoom {
     public void muteSeat(int seatIndex, boolean isMute, TRTCVoiceRoomCallback.ActionCallback callback) {
         TRTCVoiceRoomDef.SeatInfo s = checkOwnerSeat(seatIndex, callback);
         if (s != null) {
-            writeSeat(seatIndex, s.status, isMute, s.userId, null);
-            done(callback, 0, "mute seat success");
+            writeSeat(seatIndex, s.status, isMute, s.userId, writeCallback(callback, "mute seat success"));
         }
     }
 

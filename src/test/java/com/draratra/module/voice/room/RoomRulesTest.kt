@@ -98,6 +98,25 @@ class RoomRulesTest : AccountTestSupport() {
     }
 
     @Test
+    fun leavingOrMovingSeatTheServiceRefusesIsReportedAsAFailure() {
+        val owner = TRTCVoiceRoom(V2TIMManager())
+        val guestIm = V2TIMManager()
+        val guest = TRTCVoiceRoom(guestIm)
+        owner.login(0, "u-owner", "", null)
+        guest.login(0, "u-guest", "", null)
+        owner.createRoom("room-3", TRTCVoiceRoomDef.RoomParam().apply { roomName = "R"; seatCount = 8 }, null)
+        guest.enterRoom("room-3", null)
+        guest.enterSeat(3, null)
+        guestIm.logout(null)
+        owner.destroyRoom(null)
+
+        val codes = mutableListOf<Int>()
+        guest.moveSeat(4) { c, _ -> codes += c }
+        guest.leaveSeat { c, _ -> codes += c }
+        assertEquals(listOf(V2TIMManager.ERR_GROUP_NOT_FOUND, V2TIMManager.ERR_GROUP_NOT_FOUND), codes)
+    }
+
+    @Test
     fun onlyOwnerOrAdminCanKick() = runBlocking {
         val owner = server.accounts().create("userId", null, "secret123", "Owner", null)
         val guest = server.accounts().create("userId", null, "secret123", "Guest", null)
