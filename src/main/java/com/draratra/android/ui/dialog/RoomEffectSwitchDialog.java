@@ -52,6 +52,10 @@ public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements
 
     }
 
+    /** The form the framework uses to recreate the sheet (rotation, process restore). */
+    public RoomEffectSwitchDialog() {
+    }
+
     public RoomEffectSwitchDialog(@NonNull Context context, String roomId) {
         this.context = context;
         this.roomId = roomId;
@@ -79,7 +83,7 @@ public class RoomEffectSwitchDialog extends BottomSheetDialogFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_room_effect_switch, container, false);
 
-        initSwitches(context);
+        initSwitches(requireContext());
 
         return rootView;
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job #33 (room effect switches), the room "more" menu that opens them, and the room's audience row. */
@@ -51,6 +52,21 @@ public class RoomDialogsTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("switch_gift_effect", true));
         assertTrue(MMKV.defaultMMKV().decodeBool("switch_ride_effect", false));
         assertTrue(MMKV.defaultMMKV().decodeBool("switch_gift_message", false));
+    }
+
+    @Test
+    public void effectSwitchesComeBackWhenTheScreenIsRecreated() {
+        MMKV.defaultMMKV().encode("switch_gift_effect", true);
+        ActivityController<CopyActivity> screen = Robolectric.buildActivity(CopyActivity.class).setup();
+        new RoomEffectSwitchDialog(screen.get(), "room-1").show(screen.get().getSupportFragmentManager(), "effects");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        RoomEffectSwitchDialog dialog = (RoomEffectSwitchDialog) screen.get().getSupportFragmentManager().findFragmentByTag("effects");
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.rootView.findViewById(R.id.sb_gift_effect).performClick();
+        assertFalse(MMKV.defaultMMKV().decodeBool("switch_gift_effect", true));
     }
 
     @Test
