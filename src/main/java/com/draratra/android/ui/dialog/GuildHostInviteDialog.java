@@ -122,14 +122,22 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
 
     }
 
+    /** The form the framework uses to recreate the sheet (rotation, process restore); the guild comes from the arguments. */
+    public GuildHostInviteDialog() {
+    }
+
     public GuildHostInviteDialog(@NonNull Context context, String guildId) {
         this.context = context;
         this.guildId = guildId;
+        Bundle args = new Bundle();
+        args.putString("guildId", guildId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        guildId = requireArguments().getString("guildId");
         setStyle(STYLE_NORMAL, R.style.AppBottomSheet);
     }
 
@@ -148,7 +156,7 @@ public class GuildHostInviteDialog extends BottomSheetDialogFragment implements 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_guild_host_invite, container, false);
-        setupViews(context);
+        setupViews(requireContext());
         return rootView;
     }
 }
