@@ -1,5 +1,6 @@
 package com.draratra.android.ui.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,12 +45,14 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
     private ImageView userCoverView;
 
     /**
-     * guildId is kept only in this field; a null or empty value makes every invite attempt return
-     * without a request.
+     * guildId is kept in the arguments, so a page the framework recreates has it too; a null or
+     * empty value makes every invite attempt return without a request.
      */
     public static GuildInviteHostFragment newInstance(String guildId) {
         GuildInviteHostFragment fragment = new GuildInviteHostFragment();
-        fragment.guildId = guildId;
+        Bundle args = new Bundle();
+        args.putString("guildId", guildId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -167,7 +170,7 @@ public class GuildInviteHostFragment extends BaseFragment<BaseActivity> {
 
     @Override
     public void initData() {
-
+        guildId = getArgument("guildId");
     }
 
     @Override

@@ -270,4 +270,28 @@ public class GuildRankTest extends AccountTestSupport {
         tapInRow(invitations, 0, R.id.tv_guild_apply);
         waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
     }
+
+    @Test
+    public void hostInviteSheetComesBackWhenTheScreenIsRecreated() {
+        Accounts.User leader = user("Leader");
+        Accounts.User host = user("Host");
+        Guilds.Guild g = guild(leader, "PREPARING");
+        signInAs(leader);
+        ActivityController<GuildActivity> screen = Robolectric.buildActivity(GuildActivity.class,
+                new Intent().putExtra("isGuildLeader", true)).setup().visible();
+        waitFor("my guild", () -> "Stars".equals(screen.get().guildNameView.getText().toString()));
+        click(screen.get(), R.id.llInvite);
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((TextView) sheet.findViewById(R.id.et_search_host)).setText(host.id);
+        sheet.findViewById(R.id.tv_search_host).performClick();
+        waitFor("the user card", () -> ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString().contains("Host"));
+        sheet.findViewById(R.id.tv_invite_host).performClick();
+        waitFor("the invitation", () -> server.guilds().invitations.size() == 1);
+        assertEquals(g.id, server.guilds().invitations.get(0).guildId);
+    }
 }
