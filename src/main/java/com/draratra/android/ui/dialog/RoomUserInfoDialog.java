@@ -132,11 +132,11 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
     public boolean friendRequestSent;  // 标志位，避免重复发送申请
 
     public UserInfoApi.Bean userInfo;
-    public final String roomId, userId;
+    public String roomId, userId;
     /**
      * 上下文
      */
-    public final Context context;
+    public Context context;
     /**
      * 房主 id
      */
@@ -144,15 +144,19 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
     /**
      * 当前用户是否是房主
      */
-    public final boolean fromRoomOwner;
+    public boolean fromRoomOwner;
 
     /**
      * 当前用户是否是管理
      */
-    public final boolean fromRoomManager;
+    public boolean fromRoomManager;
 
-    public final VoiceRoomSeatEntity seatEntity;
+    public VoiceRoomSeatEntity seatEntity;
     public String kickDuration;
+
+    /** The form the framework uses to recreate the card (rotation, process restore); the rest comes from the arguments. */
+    public RoomUserInfoDialog() {
+    }
 
     /**
      * The context is cast to LifecycleOwner and HttpLifecycle by the requests, so it must
@@ -166,12 +170,28 @@ public class RoomUserInfoDialog extends BottomSheetDialogFragment implements Pos
         this.fromRoomOwner = isFromRoomOwner;
         this.fromRoomManager = isFromRoomManager;
         this.seatEntity = seatEntity;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("roomOwnerId", roomOwnerId);
+        args.putString("userId", userId);
+        args.putBoolean("fromRoomOwner", isFromRoomOwner);
+        args.putBoolean("fromRoomManager", isFromRoomManager);
+        args.putSerializable("seatEntity", seatEntity);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        context = requireContext();
+        roomId = args.getString("roomId");
+        roomOwnerId = args.getString("roomOwnerId");
+        userId = args.getString("userId");
+        fromRoomOwner = args.getBoolean("fromRoomOwner");
+        fromRoomManager = args.getBoolean("fromRoomManager");
+        seatEntity = (VoiceRoomSeatEntity) args.getSerializable("seatEntity");
         // The style must be set in onCreate, before the dialog is created.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.HeadBottomSheet);
     }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -166,6 +167,22 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         items.getChildAt(1).performClick(); // 1 hour
         until(activity, () -> server.rooms().of(room.id).kicked.containsKey(olga.id));
         assertEquals("60", server.last("room/block").str("duration"));
+    }
+
+    @Test
+    public void userCardComesBackWhenTheScreenIsRecreated() {
+        enterAs(owner);
+        ActivityController<CopyActivity> screen = Robolectric.buildActivity(CopyActivity.class).setup();
+        new RoomUserInfoDialog(screen.get(), room.id, owner.id, olga.id, true, false, null).show(screen.get().getSupportFragmentManager(), "card");
+        until(screen.get(), () -> repliesApplied());
+
+        screen.recreate();
+        RoomUserInfoDialog card = (RoomUserInfoDialog) screen.get().getSupportFragmentManager().findFragmentByTag("card");
+        until(screen.get(), () -> repliesApplied() && shows(card.getDialog(), "Olga") && card.followButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, card.managerOperateLayout.getVisibility());
+        card.followButton.performClick();
+        until(screen.get(), () -> card.followButton.getVisibility() == View.GONE);
+        assertEquals(olga.id, server.last("user/follow").str("id"));
     }
 
     @Test
