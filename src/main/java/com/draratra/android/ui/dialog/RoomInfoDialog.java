@@ -180,6 +180,10 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
         }
     }
 
+    /** The form the framework uses to recreate the sheet (rotation, process restore); the rest comes from the arguments. */
+    public RoomInfoDialog() {
+    }
+
     /**
      * roomInfo and roomInfo.room must be non-null, because both are dereferenced here. A null base
      * only leaves ownerId null.
@@ -197,12 +201,30 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
          if(base != null){
              ownerId = base.ownerId;
          }
+         Bundle args = new Bundle();
+         args.putString("roomId", roomId);
+         args.putBoolean("isRoomOwner", isRoomOwner);
+         args.putBoolean("isRoomManager", isRoomManager);
+         args.putParcelable("roomInfo", roomInfo);
+         args.putBoolean("hasFollowed", hasFollowed);
+         args.putBoolean("hasJoinedMember", hasJoinedMember);
+         setArguments(args);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        roomId = args.getString("roomId");
+        isRoomOwner = args.getBoolean("isRoomOwner");
+        isRoomManager = args.getBoolean("isRoomManager");
+        roomInfo = args.getParcelable("roomInfo");
+        room = roomInfo.room;
+        base = room.base;
+        ownerId = base == null ? null : base.ownerId;
+        hasFollowed = args.getBoolean("hasFollowed");
+        hasJoinedMember = args.getBoolean("hasJoinedMember");
         // setStyle must run here, before onCreateDialog builds the dialog, for the style to take
         // effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheet);
@@ -226,8 +248,7 @@ public class RoomInfoDialog extends BottomSheetDialogFragment implements Poster 
         // 加载目标布局
         rootView = inflater.inflate(R.layout.dialog_room_info, container, false);
 
-        // This passes the context given to the constructor, not the one from getContext().
-        setupViews(context);
+        setupViews(requireContext());
 
         return rootView;
     }
