@@ -3,6 +3,7 @@ package com.draratra.android.ui.dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -75,8 +76,9 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
     public ImageView copyView;
 
     /**
-     * Copies the entry data straight into fields. roomInfo.room and its base are read here, so
-     * both must be non-null or this throws NullPointerException before the dialog is shown.
+     * Copies the entry data into fields, and into the arguments for a page the framework recreates
+     * (onCreate reads them back). roomInfo.room and its base are read here, so both must be
+     * non-null or this throws NullPointerException before the dialog is shown.
      */
     public static RoomInfoDialog2 newInstance(String roomId, boolean isRoomOwner, RoomEnterApi.Bean roomInfo, boolean hasFollowed, boolean hasJoinedMember){
         RoomInfoDialog2 instance = new RoomInfoDialog2();
@@ -87,7 +89,27 @@ public class RoomInfoDialog2 extends BaseFragment<base.BaseActivity> implements 
         instance.roomBase = instance.roomInfo.base;
         instance.followed = hasFollowed;
         instance.joined = hasJoinedMember;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putBoolean("isRoomOwner", isRoomOwner);
+        args.putParcelable("roomInfo", roomInfo);
+        args.putBoolean("hasFollowed", hasFollowed);
+        args.putBoolean("hasJoinedMember", hasJoinedMember);
+        instance.setArguments(args);
         return instance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        roomId = args.getString("roomId");
+        isOwner = args.getBoolean("isRoomOwner");
+        enterInfo = args.getParcelable("roomInfo");
+        roomInfo = enterInfo.room;
+        roomBase = roomInfo.base;
+        followed = args.getBoolean("hasFollowed");
+        joined = args.getBoolean("hasJoinedMember");
     }
 
     /**

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.core.RoomEntryManager;
 import server.Accounts;
@@ -117,6 +118,21 @@ public class RoomCardAndListsTest extends AccountTestSupport {
 
         ((ViewPager) info.rootView.findViewById(R.id.vp_detail)).setCurrentItem(1);
         until(activity, () -> shows(info.getDialog(), "Mia") && shows(info.getDialog(), "ID:" + mia.code) && shows(info.getDialog(), "Members 1/200, Admins 0/10"));
+    }
+
+    @Test
+    public void roomInfoComesBackWhenTheScreenIsRecreated() {
+        enterAs(olga);
+        ActivityController<CopyActivity> screen = Robolectric.buildActivity(CopyActivity.class).setup();
+        new RoomInfoDialog(screen.get(), room.id, false, false, RoomEntryManager.getInstance().roomEnterInfo, false, false)
+                .show(screen.get().getSupportFragmentManager(), "info");
+        ShadowLooper.idleMainLooper();
+
+        screen.recreate();
+        RoomInfoDialog info = (RoomInfoDialog) screen.get().getSupportFragmentManager().findFragmentByTag("info");
+        until(screen.get(), () -> shows(info.getDialog(), "Otto's stage") && shows(info.getDialog(), "778899"));
+        info.rootView.findViewById(R.id.llFollow).performClick();
+        until(screen.get(), () -> room.followers.contains(olga.id) && shows(info.getDialog(), "Unfollow"));
     }
 
     @Test
