@@ -100,6 +100,36 @@ public class GuildRankTest extends AccountTestSupport {
         assertEquals(last, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
     }
 
+    private Guilds.Invitation invite(Guilds.Guild guild, Accounts.User receiver) {
+        Guilds.Invitation invitation = new Guilds.Invitation();
+        invitation.id = "9";
+        invitation.guildId = guild.id;
+        invitation.receiverId = receiver.id;
+        server.guilds().invitations.add(invitation);
+        return invitation;
+    }
+
+    /** In the invitation list the title bar opened, "Agree" on the one invitation, and the server's reply. */
+    private void agreeInTheInvitationList(androidx.fragment.app.FragmentActivity activity, Guilds.Invitation invitation) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
+        RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
+        waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
+        tapInRow(invitations, 0, R.id.tv_guild_apply);
+        waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
+    }
+
+    /** In the host-invite sheet: find the host by user id, invite them, and the invitation reaching the server. */
+    private Dialog inviteInTheSheet(androidx.fragment.app.FragmentActivity activity, Accounts.User host) {
+        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
+        layout(sheet.getWindow().getDecorView());
+        ((TextView) sheet.findViewById(R.id.et_search_host)).setText(host.id);
+        sheet.findViewById(R.id.tv_search_host).performClick();
+        waitFor("the user card", () -> ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString().contains("Host"));
+        sheet.findViewById(R.id.tv_invite_host).performClick();
+        waitFor("the invitation", () -> server.guilds().invitations.size() == 1);
+        return sheet;
+    }
+
     @Test
     public void guildListAppliesToHostAndAcceptsAnInvitation() {
         Accounts.User leader = user("Leader");
@@ -107,11 +137,7 @@ public class GuildRankTest extends AccountTestSupport {
         Guilds.Guild moons = guild(user("Other"), "VALID");
         Accounts.User me = user("Me");
         signInAs(me);
-        Guilds.Invitation invitation = new Guilds.Invitation();
-        invitation.id = "9";
-        invitation.guildId = moons.id;
-        invitation.receiverId = me.id;
-        server.guilds().invitations.add(invitation);
+        Guilds.Invitation invitation = invite(moons, me);
 
         GuildListActivity activity = Robolectric.buildActivity(GuildListActivity.class).setup().visible().get();
         waitFor("the guilds", () -> activity.adapter.getCount() == 2);
@@ -128,11 +154,7 @@ public class GuildRankTest extends AccountTestSupport {
 
         // The title bar's right button lists my invitations; "Agree" makes me a host of that guild.
         MainActivityTest.touch(invitationsTitle);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
-        RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
-        waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
-        tapInRow(invitations, 0, R.id.tv_guild_apply);
-        waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
+        agreeInTheInvitationList(activity, invitation);
         assertEquals(me.id, moons.hosts.get(0).userId);
         assertTrue(me.roles.contains("GUILD_HOST"));
     }
@@ -152,13 +174,7 @@ public class GuildRankTest extends AccountTestSupport {
         // Invite a host found by user id.
         touchRow(activity.inviteLayout, R.string.title_invite_host);
         ShadowLooper.idleMainLooper();
-        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((TextView) sheet.findViewById(R.id.et_search_host)).setText(host.id);
-        sheet.findViewById(R.id.tv_search_host).performClick();
-        waitFor("the user card", () -> ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString().contains("Host"));
-        sheet.findViewById(R.id.tv_invite_host).performClick();
-        waitFor("the invitation", () -> server.guilds().invitations.size() == 1);
+        Dialog sheet = inviteInTheSheet(activity, host);
         assertEquals(host.id, server.guilds().invitations.get(0).receiverId);
         sheet.dismiss();
 
@@ -251,11 +267,7 @@ public class GuildRankTest extends AccountTestSupport {
         Guilds.Guild moons = guild(user("Other"), "VALID");
         Accounts.User me = user("Me");
         signInAs(me);
-        Guilds.Invitation invitation = new Guilds.Invitation();
-        invitation.id = "9";
-        invitation.guildId = moons.id;
-        invitation.receiverId = me.id;
-        server.guilds().invitations.add(invitation);
+        Guilds.Invitation invitation = invite(moons, me);
         ActivityController<GuildListActivity> screen = Robolectric.buildActivity(GuildListActivity.class).setup().visible();
         waitFor("the guilds", () -> screen.get().adapter.getCount() == 1);
         layout(screen.get().getWindow().getDecorView());
@@ -264,11 +276,7 @@ public class GuildRankTest extends AccountTestSupport {
 
         screen.recreate();
         ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("GuildInviteListDialog");
-        RecyclerView invitations = dialog.getDialog().findViewById(R.id.rv_content);
-        waitFor("my invitations", () -> invitations.getAdapter().getItemCount() == 1);
-        tapInRow(invitations, 0, R.id.tv_guild_apply);
-        waitFor("the reply", () -> "ACCEPTED".equals(invitation.status));
+        agreeInTheInvitationList(screen.get(), invitation);
     }
 
     @Test
@@ -285,13 +293,7 @@ public class GuildRankTest extends AccountTestSupport {
 
         screen.recreate();
         ShadowLooper.idleMainLooper();
-        Dialog sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MusicListDialogFragment")).getDialog();
-        layout(sheet.getWindow().getDecorView());
-        ((TextView) sheet.findViewById(R.id.et_search_host)).setText(host.id);
-        sheet.findViewById(R.id.tv_search_host).performClick();
-        waitFor("the user card", () -> ((TextView) sheet.findViewById(R.id.tv_user_name)).getText().toString().contains("Host"));
-        sheet.findViewById(R.id.tv_invite_host).performClick();
-        waitFor("the invitation", () -> server.guilds().invitations.size() == 1);
+        inviteInTheSheet(screen.get(), host);
         assertEquals(g.id, server.guilds().invitations.get(0).guildId);
     }
 }

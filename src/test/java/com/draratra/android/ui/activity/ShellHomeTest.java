@@ -73,14 +73,19 @@ public class ShellHomeTest extends AccountTestSupport {
         }
     }
 
-    @Test
-    public void aFailedLoadMoreAsksForTheSamePageAgain() {
-        HomeActivity home = startHome();
+    /** The home's hot room list, found among the nested fragments. */
+    private static com.draratra.android.ui.fragment.RoomListFragment roomList(HomeActivity home) {
         java.util.Deque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(home.getSupportFragmentManager().getFragments());
         while (!(open.peek() instanceof com.draratra.android.ui.fragment.RoomListFragment)) {
             open.addAll(open.pop().getChildFragmentManager().getFragments());
         }
-        com.draratra.android.ui.fragment.RoomListFragment hot = (com.draratra.android.ui.fragment.RoomListFragment) open.peek();
+        return (com.draratra.android.ui.fragment.RoomListFragment) open.peek();
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        HomeActivity home = startHome();
+        com.draratra.android.ui.fragment.RoomListFragment hot = roomList(home);
         waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
         server.on("room/recommend", c -> {
             throw new server.StandInServer.Failure(500, "busy");
@@ -99,11 +104,7 @@ public class ShellHomeTest extends AccountTestSupport {
         String gone = server.home().createRoom(olga, "Olga's lounge").id;
         server.home().createRoom(olga, "Olga's attic");
         HomeActivity home = startHome();
-        java.util.Deque<androidx.fragment.app.Fragment> open = new java.util.ArrayDeque<>(home.getSupportFragmentManager().getFragments());
-        while (!(open.peek() instanceof com.draratra.android.ui.fragment.RoomListFragment)) {
-            open.addAll(open.pop().getChildFragmentManager().getFragments());
-        }
-        com.draratra.android.ui.fragment.RoomListFragment hot = (com.draratra.android.ui.fragment.RoomListFragment) open.peek();
+        com.draratra.android.ui.fragment.RoomListFragment hot = roomList(home);
         waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
         hot.onLoadMore(hot.refreshLayout);
         waitFor("the next page", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2 && repliesApplied());

@@ -79,19 +79,24 @@ class RoomRulesTest : AccountTestSupport() {
         assertEquals(TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE, guest.seatInfoList[1].status)
     }
 
-    @Test
-    fun aSeatWriteTheServiceRefusesIsReportedAsAFailure() {
+    /** A guest of [roomId] (on [seat] if given) whose IM connection drops, so the room's end doesn't reach it: its seat writes are refused. */
+    private fun guestOfAnEndedRoom(roomId: String, seat: Int?): TRTCVoiceRoom {
         val owner = TRTCVoiceRoom(V2TIMManager())
         val guestIm = V2TIMManager()
         val guest = TRTCVoiceRoom(guestIm)
         owner.login(0, "u-owner", "", null)
         guest.login(0, "u-guest", "", null)
-        owner.createRoom("room-2", TRTCVoiceRoomDef.RoomParam().apply { roomName = "R"; seatCount = 8 }, null)
-        guest.enterRoom("room-2", null)
-        // The guest's IM connection drops, so the room's end doesn't reach it: its seat write is refused.
+        owner.createRoom(roomId, TRTCVoiceRoomDef.RoomParam().apply { roomName = "R"; seatCount = 8 }, null)
+        guest.enterRoom(roomId, null)
+        if (seat != null) guest.enterSeat(seat, null)
         guestIm.logout(null)
         owner.destroyRoom(null)
+        return guest
+    }
 
+    @Test
+    fun aSeatWriteTheServiceRefusesIsReportedAsAFailure() {
+        val guest = guestOfAnEndedRoom("room-2", null)
         val codes = mutableListOf<Int>()
         guest.enterSeat(3) { c, _ -> codes += c }
         assertEquals(listOf(V2TIMManager.ERR_GROUP_NOT_FOUND), codes)
@@ -99,17 +104,7 @@ class RoomRulesTest : AccountTestSupport() {
 
     @Test
     fun leavingOrMovingSeatTheServiceRefusesIsReportedAsAFailure() {
-        val owner = TRTCVoiceRoom(V2TIMManager())
-        val guestIm = V2TIMManager()
-        val guest = TRTCVoiceRoom(guestIm)
-        owner.login(0, "u-owner", "", null)
-        guest.login(0, "u-guest", "", null)
-        owner.createRoom("room-3", TRTCVoiceRoomDef.RoomParam().apply { roomName = "R"; seatCount = 8 }, null)
-        guest.enterRoom("room-3", null)
-        guest.enterSeat(3, null)
-        guestIm.logout(null)
-        owner.destroyRoom(null)
-
+        val guest = guestOfAnEndedRoom("room-3", 3)
         val codes = mutableListOf<Int>()
         guest.moveSeat(4) { c, _ -> codes += c }
         guest.leaveSeat { c, _ -> codes += c }
