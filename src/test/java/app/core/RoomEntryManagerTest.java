@@ -104,6 +104,10 @@ public class RoomEntryManagerTest {
         if (home != null) {
             home.pause().stop().destroy();
         }
+        // A reply still on its way (the exit of a room the test left) would reach the next test's main looper.
+        for (int i = 0; i < 500 && !com.draratra.android.ui.activity.AccountTestSupport.repliesApplied(); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+        }
         server.stop();
     }
 

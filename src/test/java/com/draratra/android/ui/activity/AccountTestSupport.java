@@ -62,7 +62,7 @@ public abstract class AccountTestSupport {
     }
 
     /** True once no request is in flight, after running the main looper so that every reply is applied. */
-    protected static boolean repliesApplied() {
+    public static boolean repliesApplied() {
         okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
         if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
             return false;
