@@ -70,13 +70,8 @@ public class MicDurationTimer {
 
     public synchronized void stop() {
         if (running) {
-            if (!muted) {
-                long now = System.currentTimeMillis();
-                // The final slice is added to totalSeconds and reported.
-                long duration = (now - startTime) / 1000;
-                totalSeconds += duration;
-                reportDuration(duration);
-            }
+            // The final unmuted slice is added to totalSeconds and reported.
+            accumulate();
             running = false;
             scheduler.shutdown();
         }
@@ -90,10 +85,7 @@ public class MicDurationTimer {
             // value twice does nothing.
             if (!this.muted && muted) {
                 // 开启静音
-                long now = System.currentTimeMillis();
-                long duration = (now - startTime) / 1000;
-                totalSeconds += duration;
-                reportDuration(duration);
+                accumulate();
             } else if (this.muted && !muted) {
                 // 取消静音
                 startTime = System.currentTimeMillis();
