@@ -111,10 +111,9 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
 
     @Override
     public int getItemViewType(int position) {
-        int dataCount = data.size();
         if (headerCount != 0 && position < headerCount) {
             return headerType;
-        } else if (footerCount != 0 && position >= dataCount + headerCount && position < dataCount + headerCount + footerCount) {
+        } else if (isFooter(position)) {
             return footerType;
         } else if (position == headerCount + footerCount + data.size() && loading) {
             return footerViewType;
