@@ -197,6 +197,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         showContentView();
                     } else {
                         if (page == 1) {
+                            adapter.clearData();
                             showEmptyView();
                         }
                     }
@@ -253,6 +254,7 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
                         showContentView();
                     } else {
                         if (page == 1) {
+                            adapter.clearData();
                             showEmptyView();
                         }
                     }

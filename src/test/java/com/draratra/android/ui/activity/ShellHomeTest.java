@@ -116,6 +116,20 @@ public class ShellHomeTest extends AccountTestSupport {
     }
 
     @Test
+    public void deletingTheLastRoomLeavesNoCardBehindTheEmptyList() {
+        Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        String gone = server.home().createRoom(olga, "Olga's lounge").id;
+        HomeActivity home = startHome();
+        com.draratra.android.ui.fragment.RoomListFragment hot = roomList(home);
+        waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
+        assertEquals(1, hot.adapter.getCount());
+        hot.requestDeleteRoom(gone);
+        waitFor("the list asked again", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2 && repliesApplied());
+        assertTrue(hot.statusLayout.isVisible());
+        assertEquals(0, hot.adapter.getCount());
+    }
+
+    @Test
     public void mineTabShowsMeAndCopiesMyId() {
         HomeActivity home = startHome();
         home.showFragment(3);
