@@ -37,6 +37,7 @@ import com.tencent.qcloud.tuikit.timcommon.util.SoftKeyBoardUtil;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,6 +83,14 @@ public class MusicListDialogFragment extends BottomSheetDialogFragment implement
         // The style is set here because onCreateDialog reads it when it builds the dialog, and
         // that runs after onCreate.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheet);
+        // Registered here and unregistered in onDestroy, so the player's exit event closes the sheet.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @NonNull

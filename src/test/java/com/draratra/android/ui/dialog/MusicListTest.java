@@ -2,6 +2,7 @@ package com.draratra.android.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -90,6 +91,18 @@ public class MusicListTest extends AccountTestSupport {
         assertEquals("First", player.queue.get(0).getName());
         assertEquals("Third", player.queue.get(1).getName());
         player.clearQueue();
+    }
+
+    @Test
+    public void sheetClosesWhenThePlayerExits() {
+        CopyActivity a = Robolectric.buildActivity(CopyActivity.class).setup().get();
+        MusicListDialogFragment music = new MusicListDialogFragment(a, "room-1");
+        music.show(a.getSupportFragmentManager(), "music");
+        ShadowLooper.idleMainLooper();
+
+        MusicPlayer.Companion.getInstance().notifyChange(MusicPlayer.ACTION_EXIT_PLAYER);
+        ShadowLooper.idleMainLooper();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("music"));
     }
 
     @Test
