@@ -229,10 +229,12 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
     }
 
     public void setFooter(int count, int layoutId) {
+        removeFooters();
         footerCount = count;
         footerLayoutId = layoutId;
-        // With 1 header, 3 items and 2 footers, this reports an insert at position 5.
-        notifyItemInserted(headerCount + data.size() + footerCount - 1);
+        // Footers set before are reported removed first. With 1 header, 3 items and 2 footers,
+        // this then reports inserts at positions 4 and 5.
+        notifyItemRangeInserted(headerCount + data.size(), footerCount);
     }
 
     public void removeFooters() {

@@ -307,6 +307,27 @@ public class InRoomFeaturesTest extends AccountTestSupport {
     }
 
     @Test
+    public void twoFootersSetOnAnEmojiListAreBothReported() {
+        List<com.draratra.android.ui.bean.SeatEmojiData> emojis = new ArrayList<>();
+        emojis.add(new com.draratra.android.ui.bean.SeatEmojiData("Classic 1", "https://cdn.example/emoji/classic-1.png", "NORMAL"));
+        app.ui.adapter.EmojiAdapter adapter = new app.ui.adapter.EmojiAdapter(host(user("Emoji", 0)), emojis);
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                rows[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                rows[0] -= itemCount;
+            }
+        });
+        adapter.setFooter(2, R.layout.item_vr_emoji);
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
+
+    @Test
     public void micTimeBeforeAMuteIsUploaded() {
         MicDurationTimer timer = new MicDurationTimer(host(user("Singer", 0)), "room-1");
         timer.start();
