@@ -113,6 +113,7 @@ class RoomListAdapter : ItemAdapter<RoomListItem, BaseViewHolder>(
 
     fun clearCache() {
         data.clear()
+        notifyDataSetChanged()
     }
 
     /**

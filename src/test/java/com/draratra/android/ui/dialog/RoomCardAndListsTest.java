@@ -232,4 +232,21 @@ public class RoomCardAndListsTest extends AccountTestSupport {
         assertEquals(UserDetailActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void clearingAHomeRoomListTellsItsRows() {
+        room.adapter.RoomListAdapter rooms = new room.adapter.RoomListAdapter();
+        rooms.setList(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"base\":{\"id\":\"r1\",\"name\":\"Otto's stage\"}}", app.room.model.RoomListItemBean.class)));
+        int[] changes = {0};
+        rooms.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        rooms.clearCache();
+        assertEquals(0, rooms.getItemCount());
+        assertTrue(changes[0] > 0);
+    }
 }
