@@ -55,9 +55,9 @@ import app.common.StringUtils;
 import danmaku.CollapsingScrimToolbar;
 
 /**
- * Deprecated home screen. Its pager holds two pages, "mine" at index 0 and "popular" at index 1.
- * Its tab strip shows "mine", "popular" and "broadcast" titles, and a mine-room button creates the
- * user's room or enters it.
+ * Deprecated home screen. Its pager holds three pages, "mine" at index 0, "popular" at index 1
+ * and "broadcast" at index 2. Its tab strip shows the same titles, and a mine-room button creates
+ * the user's room or enters it.
  */
 @SuppressWarnings("ALL")
 @Deprecated(since = "转到MainHomeFragment.kt")
@@ -127,10 +127,12 @@ public final class HomeFragment extends ActivityFragment<HomeActivity>
 
         // 给ViewPager设置适配器
         pagerAdapter = new PagerFragmentAdapter<>(this);
-        // Page order sets the index mapping: 0 is mine and 1 is popular. Tab positions are passed
-        // straight through as page indexes, so tab titles must follow this order.
+        // Page order sets the index mapping: 0 is mine, 1 is popular and 2 is broadcast. Tab
+        // positions are passed straight through as page indexes, so tab titles must follow this
+        // order.
         pagerAdapter.addFragment(new MineRoomListFragment(), StringUtils.getStringSafe(R.string.title_home_mine));
         pagerAdapter.addFragment(new PopularFragment(), StringUtils.getStringSafe(R.string.title_home_popular));
+        pagerAdapter.addFragment(BroadcastFragment.Companion.newInstance(), StringUtils.getStringSafe(R.string.broadcast));
         pager.setAdapter(pagerAdapter);
         // Swipes report back through onPageSelected to move the tab highlight.
         pager.addOnPageChangeListener(this);

@@ -83,6 +83,15 @@ public class ShellHomeTest extends AccountTestSupport {
     }
 
     @Test
+    public void theBroadcastTabOpensTheBroadcastPage() {
+        HomeActivity home = startHome();
+        com.draratra.android.ui.fragment.HomeFragment tabs = (com.draratra.android.ui.fragment.HomeFragment) home.fragmentAdapter.getItem(0);
+        tapInRow(tabs.tabList, 2, 0);
+        assertEquals(2, tabs.tabAdapter.getSelectedPosition());
+        assertEquals(2, tabs.pager.getCurrentItem());
+    }
+
+    @Test
     public void aFailedLoadMoreAsksForTheSamePageAgain() {
         HomeActivity home = startHome();
         com.draratra.android.ui.fragment.RoomListFragment hot = roomList(home);
