@@ -69,6 +69,26 @@ public class WalletStoreTest extends AccountTestSupport {
     }
 
     @Test
+    public void newBackpackTabWearsTheTappedFrameInPlaceOfTheWornOne() {
+        Accounts.User user = me();
+        give(user, "frame");
+        give(user, "frame");
+        Wallets.Item worn = server.wallets().backpack(user.id).get(0);
+        Wallets.Item tapped = server.wallets().backpack(user.id).get(1);
+        worn.giftStatus = "WEARING";
+        BackpackActivity activity = Robolectric.buildActivity(BackpackActivity.class).setup().get();
+        com.draratra.android.attach.props.backpack.BackpackFragment tab = new com.draratra.android.attach.props.backpack.BackpackFragment();
+        tab.setup(new com.draratra.android.attach.props.backpack.BackpackViewmodel(), app.user.profile.DecorationType.AvatarFrame.INSTANCE);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        waitFor("the frames", () -> list.getAdapter().getItemCount() == 2);
+
+        tapInRow(list, 1, R.id.bt_backpack_use);
+        waitFor("the tapped frame worn", () -> "WEARING".equals(tapped.giftStatus));
+        assertEquals("VALID", worn.giftStatus);
+    }
+
+    @Test
     public void recreatedBackpackTabsKeepTheirCategory() {
         Accounts.User user = me();
         give(user, "frame");

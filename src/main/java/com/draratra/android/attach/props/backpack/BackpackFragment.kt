@@ -44,7 +44,7 @@ class BackpackFragment : BaseBindingFragment<FragmentBackpackBinding>() {
             when (view.id) {
                 R.id.bt_backpack_use -> {
                     // Passes the id the adapter recorded as worn; remove passes an empty one.
-                    viewModel?.useProps(true,item.id, adapter.wearingId,propsType)
+                    viewModel?.useProps(true,adapter.wearingId, item.id,propsType)
                 }
                 R.id.bt_backpack_remove -> {
                     viewModel?.useProps(false,item.id, "",propsType)
