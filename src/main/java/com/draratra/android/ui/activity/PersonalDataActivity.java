@@ -512,6 +512,8 @@ public final class PersonalDataActivity extends BaseActivity {
                     if (serviceException != null) {
                         serviceException.printStackTrace();
                     }
+                    hideDialog();
+                    ToastUtils.showShort("Avatar upload failed, please try again");
                 }
             });
         } else {

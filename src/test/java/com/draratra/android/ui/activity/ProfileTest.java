@@ -206,6 +206,21 @@ public class ProfileTest extends AccountTestSupport {
         waitFor("the birthday row", () -> "1995-03-07".equals(activity.birthdayBar.getRightText().toString()));
     }
 
+    @Test
+    public void failedAvatarUploadClosesTheProgressAndSaysSo() {
+        PersonalDataActivity activity = openPersonalData();
+        // a crop result storage can't read (a folder), so the upload fails
+        java.io.File crop = new java.io.File(activity.getCacheDir(), "crop.png");
+        assertTrue(crop.mkdirs());
+        activity.onActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(crop)));
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        waitFor("the failure told", () -> "Avatar upload failed, please try again".equals(app.core.RoomEntryManagerTest.toastText()));
+        waitFor("the progress closed", () -> !progress.isShowing());
+        assertEquals(null, server.last("user/update"));
+    }
+
     private PersonalDataActivity openPersonalData() {
         signInMe();
         return Robolectric.buildActivity(PersonalDataActivity.class, new Intent().putExtra("userId", me.id)
