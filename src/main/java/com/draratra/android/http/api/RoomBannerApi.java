@@ -28,10 +28,9 @@ public final class RoomBannerApi implements c_2 {
         }
 
         /**
-         * Inner class of an inner class, so creating it with new needs a Bean, which in turn needs
-         * a RoomBannerApi.
+         * Static nested class, so creating one needs no enclosing Bean or RoomBannerApi.
          */
-        public class BannerItemBean implements Parcelable {
+        public static class BannerItemBean implements Parcelable {
             public String imgUrl;
             public String jumpType;
             public String jumpUrl;
@@ -59,7 +58,7 @@ public final class RoomBannerApi implements c_2 {
                 seqNo = in.readInt();
             }
 
-            public final Creator<BannerItemBean> CREATOR = new Creator<BannerItemBean>() {
+            public static final Creator<BannerItemBean> CREATOR = new Creator<BannerItemBean>() {
                 @Override
                 public BannerItemBean createFromParcel(Parcel in) {
                     return new BannerItemBean(in);

@@ -66,6 +66,19 @@ public class ShellBridgeTest extends AccountTestSupport {
         assertNull(nextStarted(home));
     }
 
+    @Test
+    public void aBannerComesBackFromAnIntent() {
+        Intent sent = new Intent().putExtra("banner", banner("h5", "https://h5.example/event"));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        read.setExtrasClassLoader(RoomBannerApi.class.getClassLoader());
+        RoomBannerApi.Bean.BannerItemBean back = read.getParcelableExtra("banner");
+        assertEquals("https://h5.example/event", back.jumpUrl);
+    }
+
     private static RoomBannerApi.Bean.BannerItemBean banner(String jumpType, String jumpUrl) {
         return new Gson().fromJson("{\"jumpType\":\"" + jumpType + "\",\"jumpUrl\":\"" + jumpUrl + "\"}",
                 RoomBannerApi.Bean.BannerItemBean.class);
