@@ -42,6 +42,7 @@ import com.draratra.module.voice.room.view.home.OnlineRoomListDialog;
 import server.AccountRoutes;
 import server.Accounts;
 import server.Home;
+import server.HomeRoutes;
 
 /** The home (MainActivity) with a saved login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -454,7 +455,8 @@ public class MainActivityTest extends AccountTestSupport {
         views(second, android.widget.EditText.class).get(0).setText("Once more");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         clickText(second, "Send (100 coins)");
-        until(a, () -> server.last("user-speak/publish") != null && !again.isAdded());
+        untilAndAfter(a, () -> org.robolectric.shadows.ShadowToast.showedToast("[" + HomeRoutes.NOT_ENOUGH_COINS + "]not enough coins"));
+        assertTrue(again.isAdded()); // the refused broadcast was not sent, so its dialog stays up
         assertEquals(1, server.home().broadcasts().size());
         assertEquals(50, server.home().coins(me.id));
     }

@@ -48,10 +48,10 @@ class RoomBroadcastViewModel: BaseViewModel() {
                 // sending stays true while publishBroadcast runs and is reset in onFinally.
                 sending.set(true)
                 roomModel.publishBroadcast(content)
+                successLiveData.postValue(true)
             },
             onFinally = {
                 sending.set(false)
-                successLiveData.postValue(true)
             }
         )
     }
