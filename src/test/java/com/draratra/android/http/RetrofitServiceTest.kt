@@ -5,6 +5,7 @@ import app.common.AppGlobals
 import app.core.AppHolder
 import com.draratra.android.http.model.UserDetailAPIServices
 import com.draratra.android.ui.activity.AccountTestSupport
+import com.draratra.module.request.api.download.FileDownloadManager
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import server.AccountRoutes
 
 /** Retrofit services created by AppHolder.createService against the stand-in server. */
@@ -49,5 +51,17 @@ class RetrofitServiceTest : AccountTestSupport() {
         } catch (e: ApiError) {
             assertEquals(AccountRoutes.TOKEN_UNAVAILABLE, e.errorCode)
         }
+    }
+
+    @Test
+    fun aDownloadThatKeepsFailingIsNotQueuedForever() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir.path
+        FileDownloadManager.download(dir, "gone.png", server.baseUrl() + "res/gone.png")
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper() // the worker deletes the failed file on the main thread
+            Thread.sleep(25)
+        }
+        assertEquals(2, server.received().count { it.path == "res/gone.png" }) // the try and one retry
     }
 }

@@ -38,8 +38,8 @@ object FileDownloadManager {
                         withContext(Dispatchers.Main){
                             File(task.savePath,task.saveName).delete()
                         }
-                        // failed tasks are queued again
-                        enqueue(task)
+                        // a failed task is queued again once
+                        if (!task.retried) enqueue(task.copy(retried = true))
                         continue
                     }
                     // The callback was already invoked and removed inside executeDownload, so this
@@ -122,6 +122,7 @@ object FileDownloadManager {
     data class DownloadTask(
         val savePath: String,
         val saveName: String,
-        val downloadUrl: String
+        val downloadUrl: String,
+        val retried: Boolean = false
     )
 }
