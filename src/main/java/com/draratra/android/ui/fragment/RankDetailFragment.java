@@ -80,6 +80,8 @@ public class RankDetailFragment extends  BaseFragment<BaseActivity> implements
             period = getArguments().getString("period", period);
         }
 
+        refreshLayout = findViewById(R.id.rl_status_refresh);
+        refreshLayout.setOnRefreshListener(this);
         rankList = findViewById(R.id.rv_rank_list);
         // Only the room tab gets the "room" adapter mode; the contribute and charm tabs both use
         // "user".

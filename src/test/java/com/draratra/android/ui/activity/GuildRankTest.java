@@ -100,6 +100,23 @@ public class GuildRankTest extends AccountTestSupport {
         assertEquals(last, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
     }
 
+    @Test
+    public void pullingTheRankingDownLoadsItAgain() throws Exception {
+        signInAs(user("Me"));
+        server.home().giftsSent.put(user("U0").id, 500L);
+        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class,
+                new Intent().putExtra("index", 1)).setup().visible().get();
+        RankDetailFragment daily = (RankDetailFragment) ((RankFragment) activity.fragments.get(1)).fragments.get(0);
+        waitFor("the first load", () -> daily.avatarTop1.getTag() != null && repliesApplied());
+        server.home().giftsSent.put(user("U1").id, 400L);
+        // This build has no refresh header, so the pull is the listener the layout holds, as a release calls it.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = daily.getView().findViewById(R.id.rl_status_refresh);
+        java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(pull)).onRefresh(pull);
+        waitFor("the second place", () -> daily.avatarTop2.getTag() != null && !daily.refreshing);
+    }
+
     private Guilds.Invitation invite(Guilds.Guild guild, Accounts.User receiver) {
         Guilds.Invitation invitation = new Guilds.Invitation();
         invitation.id = "9";
