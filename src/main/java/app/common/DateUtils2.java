@@ -192,9 +192,8 @@ public class DateUtils2 {
 
     public static String formatDurationMinSec(int time) {
         int min  = time / 60;
-        int sec  = min % 60;
-        int hour = min / 60;
-        String result = (hour < 10 ? "0" + hour : "" + hour) + "'"
+        int sec  = time % 60;
+        String result = (min < 10 ? "0" + min : "" + min) + "'"
                 + (sec < 10 ? "0" + sec : "" + sec) + "''";
         return result;
     }

@@ -20,6 +20,11 @@ public class DateUtils2Test {
     }
 
     @Test
+    public void minSecDurationShowsMinutesThenSeconds() {
+        assertEquals("02'05''", DateUtils2.formatDurationMinSec(125));
+    }
+
+    @Test
     public void thousandsGroupOnlyFromFourDigits() {
         Locale.setDefault(Locale.US);
         assertEquals("1,234,567", DateUtils2.formatThousands("1234567"));
