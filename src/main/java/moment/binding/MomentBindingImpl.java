@@ -193,7 +193,7 @@ public class MomentBindingImpl extends MomentBinding {
           dataCommentQuantity = data.getCommentQuantity();
         }
       }
-      if (((dirtyFlags & 0x19L) != 0)) {
+      if (((dirtyFlags & 0x15L) != 0)) {
         if (data != null) {
           // read data.like
           dataLike = data.getLike();
@@ -212,7 +212,7 @@ public class MomentBindingImpl extends MomentBinding {
     if ((dirtyFlags & 0x15L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNickname, dataLikeQuantity);
     }
-    if ((dirtyFlags & 0x19L) != 0) {
+    if ((dirtyFlags & 0x15L) != 0) {
       // The like flag shows as the selected state of the same view that shows likeQuantity.
       this.textNickname.setSelected(dataLike);
     }
