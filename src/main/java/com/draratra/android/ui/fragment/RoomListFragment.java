@@ -377,11 +377,12 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
 
 
     /**
-     * The position is captured now, but the item is read only when confirm is tapped.
+     * The room is read now, so a reload before confirm is tapped does not change which room goes.
      */
     @Override
     public boolean onItemChildLongClick(RecyclerView recyclerView, View view, int position) {
         if (view.getId() == R.id.iv_room_cover) {
+            String roomId = adapter.getItem(position).base.id;
             new MessageDialog.Builder(getActivity())
                     .setMessage("Sure to delete?")
                     .setConfirm(getString(R.string.common_confirm))
@@ -393,7 +394,6 @@ public final class RoomListFragment extends BaseFragment<BaseActivity> implement
 
                         @Override
                         public void onConfirm(BaseDialog dialog) {
-                            String roomId = adapter.getItem(position).base.id;
                             requestDeleteRoom(roomId);
                         }
                     }).show();

@@ -125,6 +125,32 @@ public class ShellHomeTest extends AccountTestSupport {
     }
 
     @Test
+    public void aRoomConfirmedForDeletionIsTheOneLongPressedThoughTheListReloadedMeanwhile() {
+        Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
+        server.home().createRoom(olga, "Olga's lounge").heat = 2;
+        server.Home.Room attic = server.home().createRoom(olga, "Olga's attic");
+        attic.heat = 1;
+        me = server.accounts().create("phone", "+100", "pw", "Me Myself", "");
+        me.roles.add("ROOT");
+        server.home().setRoles(me.id, me.roles);
+        app.common.AppConstants.isFirstLaunch = true;
+        try {
+            HomeActivity home = startHome();
+            com.draratra.android.ui.fragment.RoomListFragment hot = roomList(home);
+            waitFor("the first page", () -> server.last("room/recommend") != null && repliesApplied());
+            laidOut(hot.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_room_cover).performLongClick();
+            attic.heat = 3; // the reload lists the attic first
+            hot.onRefresh(hot.refreshLayout);
+            waitFor("the list reloaded", () -> server.received().stream().filter(c -> c.path.equals("room/recommend")).count() == 2 && repliesApplied());
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+            waitFor("a room deleted", () -> server.home().rooms().size() == 1);
+            assertEquals("Olga's attic", server.home().rooms().get(0).name);
+        } finally {
+            app.common.AppConstants.isFirstLaunch = false;
+        }
+    }
+
+    @Test
     public void deletingTheLastRoomLeavesNoCardBehindTheEmptyList() {
         Accounts.User olga = server.accounts().create("phone", "+200", "pw", "Olga", "");
         String gone = server.home().createRoom(olga, "Olga's lounge").id;
